@@ -1,0 +1,38 @@
+package com.dradenia.recruit.ui.home.specialagenttask.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dradenia.recruit.R;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+public class SpecialAgentAllFragment_ViewBinding implements Unbinder {
+  private SpecialAgentAllFragment target;
+
+  @UiThread
+  public SpecialAgentAllFragment_ViewBinding(SpecialAgentAllFragment target, View source) {
+    this.target = target;
+
+    target.mPtrFrameLayout = Utils.findRequiredViewAsType(source, R.id.ptr_framelayout, "field 'mPtrFrameLayout'", PtrFrameLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.te_gong_task_recycle, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SpecialAgentAllFragment target = this.target;
+    // A second unbind throws, so unbind must run exactly once per binding.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clears the view fields so the fragment keeps no views after unbinding.
+    target.mPtrFrameLayout = null;
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.dradenia.recruit.utils;
+
+public interface FragmentBackListener {
+    void onbackForward();
+}

@@ -1,0 +1,13 @@
+package com.dradenia.recruit.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public class NullUtils {
+
+    public static boolean isNoll(Context context, String string){
+        TextUtils.isEmpty(string);
+        return false;
+    }
+
+}

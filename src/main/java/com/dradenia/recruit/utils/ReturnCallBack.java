@@ -1,0 +1,9 @@
+package com.dradenia.recruit.utils;
+
+public interface ReturnCallBack {
+
+
+    void activityReturen(String num);
+
+
+}

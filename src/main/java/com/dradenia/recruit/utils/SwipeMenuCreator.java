@@ -1,0 +1,7 @@
+package com.dradenia.recruit.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class SwipeMenuCreator {
+}
