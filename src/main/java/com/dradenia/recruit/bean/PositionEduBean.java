@@ -1,0 +1,25 @@
+package com.dradenia.recruit.bean;
+
+/**
+ * One education level choice: e_id is submitted, e_name is shown.
+ */
+public class PositionEduBean {
+    private String e_id;
+    private String e_name;
+
+    public String getE_id() {
+        return e_id;
+    }
+
+    public void setE_id(String e_id) {
+        this.e_id = e_id;
+    }
+
+    public String getE_name() {
+        return e_name;
+    }
+
+    public void setE_name(String e_name) {
+        this.e_name = e_name;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the load-more handler of the ultra-ptr fork the code was written for (not served;
+// ultra-ptr 1.0.11 has only pull-down refresh).
+package in.srain.cube.views.ptr;
+
+import android.view.View;
+
+public abstract class PtrDefaultHandler2 extends PtrDefaultHandler {
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
+        return content != null && !content.canScrollVertically(1);
+    }
+
+    public abstract void onLoadMoreBegin(PtrFrameLayout frame);
+}
