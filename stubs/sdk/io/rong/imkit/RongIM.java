@@ -3,6 +3,8 @@
 package io.rong.imkit;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,5 +41,14 @@ public class RongIM {
     public UserInfo getUserInfo(String userId) {
         UserInfo cached = userInfoCache.get(userId);
         return cached != null || userInfoProvider == null ? cached : userInfoProvider.getUserInfo(userId);
+    }
+
+    /** Opens the private chat with a user: the kit's conversation screen, by its rong:// link. */
+    public void startPrivateChat(Context context, String targetUserId, String title) {
+        Uri uri = Uri.parse("rong://" + context.getApplicationInfo().packageName).buildUpon()
+                .appendPath("conversation").appendPath("private")
+                .appendQueryParameter("targetId", targetUserId)
+                .appendQueryParameter("title", title).build();
+        context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 }

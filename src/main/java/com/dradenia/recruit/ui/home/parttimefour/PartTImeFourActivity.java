@@ -139,7 +139,7 @@ public class PartTImeFourActivity extends BaseActivity implements PartTimeUiInte
     private int page = 1;
     private String size = "10";
     /**
-     * Selected pay row position as a string; "" until a row is tapped.
+     * money_id of the selected pay row; "" until a row is tapped.
      */
     private String mMoneyId = "";
     private MyPopScaleAdapter mMyPopScaleAdapter;
@@ -710,9 +710,8 @@ public class PartTImeFourActivity extends BaseActivity implements PartTimeUiInte
                         mMoneyName = mMoneyList.get(mCurrentItemIndex).getMoney_name();
                         mMoneyTextA.setText(mMoneyName);
                         mPopMoneyText.setText(mMoneyName);
-                        // The filter sent is the row position as a string, not a field of the
-                        // bean. Picking the third row sends "2", and row 0 sends "0".
-                        mMoneyId = mCurrentItemIndex + "";
+                        // The filter sent is the money_id of the selected row.
+                        mMoneyId = mMoneyList.get(mCurrentItemIndex).getMoney_id();
                         rxHttp();
                         break;
                 }
@@ -875,7 +874,7 @@ public class PartTImeFourActivity extends BaseActivity implements PartTimeUiInte
             itemYue = (TextView) itemView.findViewById(R.id.item_yue);
             salarySafegiard = (ImageView) itemView.findViewById(R.id.salary_safegiard);
             clearingForm = (TextView) itemView.findViewById(R.id.clearing_form);
-            commend = (TextView) findViewById(R.id.commend);
+            commend = (TextView) itemView.findViewById(R.id.commend);
         }
 
         public void displayData(PartTimeNearJobBean bean) {
@@ -1033,7 +1032,7 @@ public class PartTImeFourActivity extends BaseActivity implements PartTimeUiInte
             itemYue = (TextView) itemView.findViewById(R.id.item_yue);
             salarySafegiard = (ImageView) itemView.findViewById(R.id.salary_safegiard);
             clearingForm = (TextView) itemView.findViewById(R.id.clearing_form);
-            commend = (TextView) findViewById(R.id.commend);
+            commend = (TextView) itemView.findViewById(R.id.commend);
         }
 
         public void displayData(PartTimeNewJobBean bean) {
@@ -1123,7 +1122,7 @@ public class PartTImeFourActivity extends BaseActivity implements PartTimeUiInte
             itemYue = (TextView) itemView.findViewById(R.id.item_yue);
             salarySafegiard = (ImageView) itemView.findViewById(R.id.salary_safegiard);
             clearingForm = (TextView) itemView.findViewById(R.id.clearing_form);
-            commend = (TextView) findViewById(R.id.commend);
+            commend = (TextView) itemView.findViewById(R.id.commend);
         }
 
         public void displayData(PartTimeHotJobBean bean) {

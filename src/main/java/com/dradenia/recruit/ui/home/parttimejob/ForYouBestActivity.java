@@ -192,7 +192,7 @@ public class ForYouBestActivity extends BaseActivity implements PartTimeJobUiInt
             itemYue = (TextView) itemView.findViewById(R.id.item_yue);
             salarySafegiard = (ImageView) itemView.findViewById(R.id.salary_safegiard);
             clearingForm = (TextView) itemView.findViewById(R.id.clearing_form);
-            commend = (TextView) findViewById(R.id.commend);
+            commend = (TextView) itemView.findViewById(R.id.commend);
         }
 
         /**

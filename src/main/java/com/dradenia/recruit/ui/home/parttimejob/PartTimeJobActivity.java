@@ -527,13 +527,19 @@ public class PartTimeJobActivity extends BaseActivity implements PartTimeJobUiIn
 
                 mPopPartList.setAdapter(new MyProvinceAdapter(this, mProvinceList));
                 // Preselects the first province and its first city. mCityList must be non-empty
-                // here, since get(0) is unchecked.
+                // here, since get(0) is unchecked. When the first city has no sub-list, the third
+                // column is hidden, as on a province tap.
                 if (mProvinceList != null && mProvinceList.size() > 0) {
                     mPopSonList.setAdapter(new MyCityAdapter(PartTimeJobActivity.this, mProvinceList.get(0).getData()));
                     mCityList = mProvinceList.get(0).getData();
                     mPopSonList.setAdapter(new MyCityAdapter(PartTimeJobActivity.this, mCityList));
                     mCityListTo = mCityList.get(0).getData();
-                    mPopSonListTo.setAdapter(new MyCityAdapterTo(PartTimeJobActivity.this, mCityListTo));
+                    if (mCityListTo == null) {
+                        mPopSonListTo.setVisibility(View.GONE);
+                    } else {
+                        mPopSonListTo.setVisibility(View.VISIBLE);
+                        mPopSonListTo.setAdapter(new MyCityAdapterTo(PartTimeJobActivity.this, mCityListTo));
+                    }
                 }
                 break;
             case POP_MESSAGE_2:

@@ -557,7 +557,7 @@ private void showShare() {
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String p_id = list.get(position).getP_id();
+                String p_id = mDatas.get(position).getP_id();
                 Intent intent = new Intent(JobDetailsActivity.this, JobDetailsActivity.class);
                 intent.putExtra("p_id", p_id);
                 startActivity(intent);
@@ -669,7 +669,7 @@ private void showShare() {
             itemYue = (TextView) itemView.findViewById(R.id.item_yue);
             salarySafegiard = (ImageView) itemView.findViewById(R.id.salary_safegiard);
             clearingForm = (TextView) itemView.findViewById(R.id.clearing_form);
-            commend = (TextView) findViewById(R.id.commend);
+            commend = (TextView) itemView.findViewById(R.id.commend);
 
         }
 
