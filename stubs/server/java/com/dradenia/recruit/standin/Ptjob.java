@@ -1,0 +1,441 @@
+// Part of the stand-in backend server: the part-time job controller (ptjob/*). Part-time jobs are
+// the "positions" rows with p_type "1" that companies post (fields as position/part_time_data
+// sends them: p_pc category, p_cyid city, p_arid district, pt_pay_method, pt_sex, pt_money,
+// p_pernum, pt_start_time ...); applications, collections and views are counted from the Store.
+package com.dradenia.recruit.standin;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import static com.dradenia.recruit.standin.BackendServer.fail;
+import static com.dradenia.recruit.standin.BackendServer.ok;
+
+class Ptjob {
+    static final String NO_JOB = "职位不存在";
+
+    static void register(BackendServer server) {
+        Store store = server.store();
+        // The filters of the part-time list: the area tree, the category tree and the screen
+        // chips; the first entry of each sub-list and chip group stands for "all".
+        server.on("ptjob/position_recomment_con", r -> {
+            Map<String, Object> con = new LinkedHashMap<>();
+            List<Object> provinces = new ArrayList<>();
+            for (Map<String, Object> province : store.where("areas", "cy_pid", "0")) {
+                List<Object> cities = new ArrayList<>();
+                cities.add(area(province.get("cy_id"), "全省", null));
+                for (Map<String, Object> city : store.where("areas", "cy_pid", province.get("cy_id"))) {
+                    List<Object> districts = null;
+                    if (!store.where("areas", "cy_pid", city.get("cy_id")).isEmpty()) {
+                        districts = new ArrayList<>();
+                        districts.add(area(city.get("cy_id"), "全市", null));
+                        for (Map<String, Object> district : store.where("areas", "cy_pid", city.get("cy_id"))) {
+                            districts.add(area(district.get("cy_id"), district.get("cy_name"), null));
+                        }
+                    }
+                    cities.add(area(city.get("cy_id"), city.get("cy_name"), districts));
+                }
+                provinces.add(area(province.get("cy_id"), province.get("cy_name"), cities));
+            }
+            con.put("city", provinces);
+            List<Object> types = new ArrayList<>();
+            for (Map<String, Object> parent : categories(store, "0")) {
+                List<Object> subs = new ArrayList<>();
+                for (Map<String, Object> sub : categories(store, parent.get("pc_id"))) {
+                    subs.add(fields(sub, "pc_id", "pc_name"));
+                }
+                Map<String, Object> type = new LinkedHashMap<>();
+                type.put("pc_name", parent.get("pc_name"));
+                type.put("data", subs);
+                types.add(type);
+            }
+            con.put("type", types);
+            Map<String, Object> more = new LinkedHashMap<>();
+            more.put("pay", chips("结算方式", store.table("pay_methods"), "pm_id", "pm_name"));
+            more.put("sex", chips("性别要求", store.table("sexes"), "sex_id", "sex_name"));
+            more.put("money", chips("薪资范围", store.table("pt_money_bands"), "money_id", "money_name"));
+            con.put("more", more);
+            return ok(con);
+        });
+        // status "0" filters by cyid (a province, city or district; "" is everywhere), "1" by
+        // ar_id; type "0" newest, "1" recommended first, "2" most collected first.
+        server.on("ptjob/position_recomment", r -> {
+            List<Map<String, Object>> jobs = new ArrayList<>();
+            String area = "1".equals(r.param("status")) ? r.param("ar_id") : r.param("cyid");
+            for (Map<String, Object> job : partTimeJobs(store)) {
+                if (inArea(store, job, area) && inCategory(store, job, r.param("pc_id"))
+                        && (r.param("pm_id").isEmpty() || r.param("pm_id").equals(job.get("pt_pay_method")))
+                        && forSex(job, r.param("sex_id")) && inBand(store, "pt_money_bands", "money_id", r.param("money_id"), job.get("pt_money"))) {
+                    jobs.add(job);
+                }
+            }
+            Comparator<Map<String, Object>> order = NEWEST;
+            if ("1".equals(r.param("type"))) {
+                order = Comparator.comparing((Map<String, Object> job) -> !"1".equals(job.get("p_if_recomment"))).thenComparing(NEWEST);
+            } else if ("2".equals(r.param("type"))) {
+                order = Comparator.comparing((Map<String, Object> job) -> -collects(store, job)).thenComparing(NEWEST);
+            }
+            jobs.sort(order);
+            return ok(rows(store, page(jobs, r)));
+        });
+        server.on("ptjob/near_position_con", r -> {
+            Map<String, Object> con = new LinkedHashMap<>();
+            con.put("people", withAll(store.table("pt_scales"), "ss_id", "ss_name"));
+            con.put("money", withAll(store.table("pt_money_bands"), "money_id", "money_name"));
+            return ok(con);
+        });
+        // Nearest first from lng/lat, after the put/hot/focus orders that were picked.
+        server.on("ptjob/near_job", r -> {
+            List<Map<String, Object>> jobs = quickList(store, r, r.param("p_cyid"));
+            Double lng = number(r.param("lng"));
+            Double lat = number(r.param("lat"));
+            jobs.sort(picked(store, r).thenComparing(job -> distance(job, lng, lat)));
+            List<Map<String, Object>> rows = rows(store, page(jobs, r));
+            for (Map<String, Object> row : rows) {
+                double km = distance(store.find("positions", "p_id", row.get("p_id")), lng, lat);
+                row.put("MQ_DISTANCE", km == Double.MAX_VALUE ? "" : String.format("%.2f", km));
+            }
+            return ok(rows);
+        });
+        server.on("ptjob/new_job", r -> {
+            List<Map<String, Object>> jobs = quickList(store, r, r.param("cyid"));
+            jobs.sort(picked(store, r).thenComparing(NEWEST));
+            return ok(rows(store, page(jobs, r)));
+        });
+        server.on("ptjob/hot_job", r -> {
+            List<Map<String, Object>> jobs = new ArrayList<>();
+            for (Map<String, Object> job : partTimeJobs(store)) {
+                if (inArea(store, job, r.param("cyid"))) {
+                    jobs.add(job);
+                }
+            }
+            jobs.sort(Comparator.comparing((Map<String, Object> job) -> -views(job)).thenComparing(NEWEST));
+            return ok(rows(store, page(jobs, r)));
+        });
+        // The user's city, recommended first, leaving out what the user applied for already.
+        server.on("ptjob/for_you_best", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            List<Map<String, Object>> jobs = new ArrayList<>();
+            for (Map<String, Object> job : partTimeJobs(store)) {
+                if (inArea(store, job, r.param("cy_id")) && application(store, user, job.get("p_id")) == null) {
+                    jobs.add(job);
+                }
+            }
+            jobs.sort(Comparator.comparing((Map<String, Object> job) -> !"1".equals(job.get("p_if_recomment"))).thenComparing(NEWEST));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> job : page(jobs, r)) {
+                Map<String, Object> row = fields(job, "p_id", "p_title", "p_addtime", "pt_money");
+                row.put("pm_name", payName(store, job));
+                row.put("cy_names", join(name(store, job.get("p_cyid")), name(store, job.get("p_arid"))));
+                rows.add(row);
+            }
+            return ok(rows);
+        });
+        // One job as its details show it, with its company, its publisher (for chat) and whether
+        // the caller applied for or collected it; each read counts as a view.
+        server.on("ptjob/your_opt", r -> {
+            Map<String, Object> job = store.find("positions", "p_id", r.param("p_id"));
+            if (job == null) {
+                return fail(1, NO_JOB);
+            }
+            job.put("p_views", String.valueOf(views(job) + 1));
+            Map<String, Object> user = r.user();
+            Map<String, Object> details = fields(job, "p_id", "p_title", "pt_money", "p_if_sure", "p_if_recomment", "p_content",
+                    "pt_start_time", "pt_stop_time", "pt_start_hour", "pt_stop_hour", "p_pernum", "p_address", "p_lat", "p_lng", "p_cyid", "p_pc", "u_id");
+            details.put("pm_name", payName(store, job));
+            Map<String, Object> category = store.find("position_categories", "pc_id", job.get("p_pc"));
+            details.put("pc_name", category == null ? "" : category.get("pc_name"));
+            Map<String, Object> company = store.find("companies", "c_id", job.get("c_id"));
+            details.put("c_name", company == null ? "" : text(company.get("c_name")));
+            details.put("c_phone", company == null ? "" : text(company.get("c_phone")));
+            Map<String, Object> publisher = store.find("users", "u_id", job.get("u_id"));
+            details.put("u_name", publisher == null ? "" : text(publisher.get("u_name")));
+            details.put("apply", user != null && application(store, user, job.get("p_id")) != null ? 1 : 0);
+            details.put("collect", user != null && collection(store, user, job.get("p_id")) != null ? 1 : 0);
+            return ok(details);
+        });
+        // Other part-time jobs of the same city and category.
+        server.on("ptjob/corr_position", r -> {
+            List<Map<String, Object>> jobs = new ArrayList<>();
+            for (Map<String, Object> job : partTimeJobs(store)) {
+                if (inArea(store, job, r.param("cyid")) && Objects.equals(job.get("p_pc"), r.param("p_pc"))
+                        && !r.param("p_id").equals(job.get("p_id"))) {
+                    jobs.add(job);
+                }
+            }
+            jobs.sort(NEWEST);
+            return ok(rows(store, page(jobs, r)));
+        });
+        server.on("ptjob/position_collect", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            if (store.find("positions", "p_id", r.param("p_id")) == null) {
+                return fail(1, NO_JOB);
+            }
+            if (collection(store, user, r.param("p_id")) != null) {
+                return fail(1, "您已收藏过该职位");
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("u_id", user.get("u_id"));
+            row.put("p_id", r.param("p_id"));
+            row.put("pco_addtime", now());
+            store.insert("position_collects", "pco_id", row);
+            return ok("");
+        });
+        server.on("ptjob/un_position_collect", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            Map<String, Object> row = collection(store, user, r.param("p_id"));
+            if (row == null) {
+                return fail(1, "您未收藏该职位");
+            }
+            store.table("position_collects").remove(row);
+            return ok("");
+        });
+    }
+
+    static final Comparator<Map<String, Object>> NEWEST =
+            Comparator.comparing((Map<String, Object> job) -> text(job.get("p_addtime"))).reversed();
+
+    static List<Map<String, Object>> partTimeJobs(Store store) {
+        return store.where("positions", "p_type", "1");
+    }
+
+    static Map<String, Object> application(Store store, Map<String, Object> user, Object pId) {
+        for (Map<String, Object> row : store.where("applications", "p_id", pId)) {
+            if (Objects.equals(row.get("u_id"), user.get("u_id"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    static Map<String, Object> collection(Store store, Map<String, Object> user, Object pId) {
+        for (Map<String, Object> row : store.where("position_collects", "p_id", pId)) {
+            if (Objects.equals(row.get("u_id"), user.get("u_id"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The page (1-based "page" of "size" rows) of a list. */
+    static <T> List<T> page(List<T> list, Request r) {
+        Double page = number(r.param("page"));
+        Double size = number(r.param("size"));
+        int p = page == null || page < 1 ? 1 : page.intValue();
+        int s = size == null || size < 1 ? 10 : size.intValue();
+        int from = Math.min((p - 1) * s, list.size());
+        return new ArrayList<>(list.subList(from, Math.min(from + s, list.size())));
+    }
+
+    static Double number(Object value) {
+        try {
+            return Double.valueOf(text(value).trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    static String text(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    /** The listed fields of a row ("" for those it lacks). */
+    static Map<String, Object> fields(Map<String, Object> row, String... keys) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String key : keys) {
+            out.put(key, row.get(key) == null ? "" : row.get(key));
+        }
+        return out;
+    }
+
+    /** The list rows of part-time jobs. */
+    static List<Map<String, Object>> rows(Store store, List<Map<String, Object>> jobs) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> job : jobs) {
+            Map<String, Object> row = fields(job, "p_id", "p_title", "pt_money", "pt_start_time", "pt_stop_time",
+                    "pt_start_hour", "pt_stop_hour", "p_if_sure", "p_if_recomment", "p_addtime", "p_long");
+            row.put("pm_name", payName(store, job));
+            String district = name(store, job.get("p_arid"));
+            row.put("cy_name", district.isEmpty() ? name(store, job.get("p_cyid")) : district);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static List<Map<String, Object>> quickList(Store store, Request r, String city) {
+        Set<String> scales = new HashSet<>(Arrays.asList(r.param("ss_id").split(",")));
+        scales.remove("");
+        List<Map<String, Object>> jobs = new ArrayList<>();
+        for (Map<String, Object> job : partTimeJobs(store)) {
+            if (inArea(store, job, city) && inBand(store, "pt_money_bands", "money_id", r.param("money_id"), job.get("pt_money"))
+                    && (scales.isEmpty() || inAnyBand(store, scales, job.get("p_pernum")))) {
+                jobs.add(job);
+            }
+        }
+        return jobs;
+    }
+
+    /** The put (applications), hot (views) and focus (collections) orders: "1" high to low, "2" low to high. */
+    private static Comparator<Map<String, Object>> picked(Store store, Request r) {
+        Comparator<Map<String, Object>> order = (a, b) -> 0;
+        order = order.thenComparing(by(r.param("put"), job -> store.where("applications", "p_id", job.get("p_id")).size()));
+        order = order.thenComparing(by(r.param("hot"), Ptjob::views));
+        return order.thenComparing(by(r.param("focus"), job -> collects(store, job)));
+    }
+
+    private static Comparator<Map<String, Object>> by(String direction, java.util.function.ToIntFunction<Map<String, Object>> count) {
+        if ("1".equals(direction)) {
+            return Comparator.comparingInt(count).reversed();
+        }
+        return "2".equals(direction) ? Comparator.comparingInt(count) : (a, b) -> 0;
+    }
+
+    private static int views(Map<String, Object> job) {
+        Double views = number(job.get("p_views"));
+        return views == null ? 0 : views.intValue();
+    }
+
+    private static int collects(Store store, Map<String, Object> job) {
+        return store.where("position_collects", "p_id", job.get("p_id")).size();
+    }
+
+    /** Straight-line km from lng/lat, MAX_VALUE when either side has no place. */
+    private static double distance(Map<String, Object> job, Double lng, Double lat) {
+        Double jobLng = number(job.get("p_lng"));
+        Double jobLat = number(job.get("p_lat"));
+        if (lng == null || lat == null || jobLng == null || jobLat == null) {
+            return Double.MAX_VALUE;
+        }
+        double dLat = Math.toRadians(jobLat - lat);
+        double dLng = Math.toRadians(jobLng - lng);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(jobLat)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
+    /** Whether the job lies in the area (its district, its city or one of their parents); "" is everywhere. */
+    static boolean inArea(Store store, Map<String, Object> job, String area) {
+        if (area == null || area.isEmpty()) {
+            return true;
+        }
+        for (Object id : new Object[]{job.get("p_arid"), job.get("p_cyid")}) {
+            for (Map<String, Object> at = store.find("areas", "cy_id", id); at != null; at = store.find("areas", "cy_id", at.get("cy_pid"))) {
+                if (area.equals(at.get("cy_id"))) {
+                    return true;
+                }
+            }
+        }
+        return area.equals(job.get("p_arid")) || area.equals(job.get("p_cyid"));
+    }
+
+    private static boolean inCategory(Store store, Map<String, Object> job, String pcId) {
+        if (pcId.isEmpty() || pcId.equals(job.get("p_pc"))) {
+            return true;
+        }
+        Map<String, Object> category = store.find("position_categories", "pc_id", job.get("p_pc"));
+        return category != null && pcId.equals(category.get("pc_pid"));
+    }
+
+    /** A job with no sex asked ("" or "0") suits everyone. */
+    private static boolean forSex(Map<String, Object> job, String sexId) {
+        String asked = text(job.get("pt_sex"));
+        return sexId.isEmpty() || asked.isEmpty() || asked.equals("0") || asked.equals(sexId);
+    }
+
+    /** Whether a value lies in the band (min inclusive, max inclusive, "" open); "" is any band. */
+    static boolean inBand(Store store, String table, String idKey, String id, Object value) {
+        if (id.isEmpty()) {
+            return true;
+        }
+        Map<String, Object> band = store.find(table, idKey, id);
+        Double v = number(value);
+        if (band == null || v == null) {
+            return false;
+        }
+        Double min = number(band.get("min"));
+        Double max = number(band.get("max"));
+        return (min == null || v >= min) && (max == null || v <= max);
+    }
+
+    private static boolean inAnyBand(Store store, Set<String> ids, Object value) {
+        for (String id : ids) {
+            if (inBand(store, "pt_scales", "ss_id", id, value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<Map<String, Object>> categories(Store store, Object parent) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> category : store.where("position_categories", "pc_pid", parent)) {
+            if ("1".equals(category.get("pc_type"))) {
+                list.add(category);
+            }
+        }
+        return list;
+    }
+
+    private static String payName(Store store, Map<String, Object> job) {
+        Map<String, Object> pay = store.find("pay_methods", "pm_id", job.get("pt_pay_method"));
+        return pay == null ? "" : text(pay.get("pm_name"));
+    }
+
+    private static String name(Store store, Object areaId) {
+        Map<String, Object> area = store.find("areas", "cy_id", areaId);
+        return area == null ? "" : text(area.get("cy_name"));
+    }
+
+    private static String join(String a, String b) {
+        return a.isEmpty() || b.isEmpty() ? a + b : a + " " + b;
+    }
+
+    private static Map<String, Object> area(Object id, Object name, List<Object> data) {
+        Map<String, Object> area = new LinkedHashMap<>();
+        area.put("cy_id", id);
+        area.put("cy_name", name);
+        area.put("data", data);
+        return area;
+    }
+
+    /** A chip group: its title and its entries after an "all" entry with an empty id. */
+    private static Map<String, Object> chips(String content, List<Map<String, Object>> list, String idKey, String nameKey) {
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("content", content);
+        group.put("data", withAll(list, idKey, nameKey));
+        return group;
+    }
+
+    private static List<Object> withAll(List<Map<String, Object>> list, String idKey, String nameKey) {
+        List<Object> entries = new ArrayList<>();
+        Map<String, Object> all = new LinkedHashMap<>();
+        all.put(idKey, "");
+        all.put(nameKey, "不限");
+        entries.add(all);
+        for (Map<String, Object> row : list) {
+            entries.add(fields(row, idKey, nameKey));
+        }
+        return entries;
+    }
+}
