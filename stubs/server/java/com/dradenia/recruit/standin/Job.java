@@ -9,6 +9,8 @@ import java.util.Map;
 import static com.dradenia.recruit.standin.BackendServer.ok;
 
 class Job {
+    static final String NO_POSITION = "职位不存在";
+
     static void register(BackendServer server) {
         Store store = server.store();
         // The job-live posts (seeded by the administrator), newest first.
@@ -31,5 +33,16 @@ class Job {
             }
             return ok(rows);
         });
+    }
+
+    /** The first of the keys the row holds a non-empty value for, as text; "" for none. */
+    static String s(Map<String, Object> row, String... keys) {
+        for (String key : keys) {
+            Object value = row.get(key);
+            if (value != null && !String.valueOf(value).isEmpty()) {
+                return String.valueOf(value);
+            }
+        }
+        return "";
     }
 }

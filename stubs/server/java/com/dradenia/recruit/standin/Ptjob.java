@@ -1,7 +1,8 @@
 // Part of the stand-in backend server: the part-time job controller (ptjob/*). Part-time jobs are
-// the "positions" rows with p_type "1" that companies post (fields as position/part_time_data
-// sends them: p_pc category, p_cyid city, p_arid district, pt_pay_method, pt_sex, pt_money,
-// p_pernum, pt_start_time ...); applications, collections and views are counted from the Store.
+// the open "positions" rows (p_status not "4") with p_type "1" that companies post (fields as
+// position/part_time_data sends them: p_pc category, p_cyid city, p_arid district,
+// pt_pay_method, pt_sex, pt_money, p_pernum, pt_start_time ...; lat/lng, p_hot views);
+// applications (position_records), collections (position_collects) are counted from the Store.
 package com.dradenia.recruit.standin;
 
 import java.text.SimpleDateFormat;
@@ -20,7 +21,6 @@ import static com.dradenia.recruit.standin.BackendServer.fail;
 import static com.dradenia.recruit.standin.BackendServer.ok;
 
 class Ptjob {
-    static final String NO_JOB = "职位不存在";
 
     static void register(BackendServer server) {
         Store store = server.store();
@@ -29,15 +29,15 @@ class Ptjob {
         server.on("ptjob/position_recomment_con", r -> {
             Map<String, Object> con = new LinkedHashMap<>();
             List<Object> provinces = new ArrayList<>();
-            for (Map<String, Object> province : store.where("areas", "cy_pid", "0")) {
+            for (Map<String, Object> province : store.where("cities", "cy_pid", "")) {
                 List<Object> cities = new ArrayList<>();
                 cities.add(area(province.get("cy_id"), "全省", null));
-                for (Map<String, Object> city : store.where("areas", "cy_pid", province.get("cy_id"))) {
+                for (Map<String, Object> city : store.where("cities", "cy_pid", province.get("cy_id"))) {
                     List<Object> districts = null;
-                    if (!store.where("areas", "cy_pid", city.get("cy_id")).isEmpty()) {
+                    if (!store.where("cities", "cy_pid", city.get("cy_id")).isEmpty()) {
                         districts = new ArrayList<>();
                         districts.add(area(city.get("cy_id"), "全市", null));
-                        for (Map<String, Object> district : store.where("areas", "cy_pid", city.get("cy_id"))) {
+                        for (Map<String, Object> district : store.where("cities", "cy_pid", city.get("cy_id"))) {
                             districts.add(area(district.get("cy_id"), district.get("cy_name"), null));
                         }
                     }
@@ -147,12 +147,14 @@ class Ptjob {
         server.on("ptjob/your_opt", r -> {
             Map<String, Object> job = store.find("positions", "p_id", r.param("p_id"));
             if (job == null) {
-                return fail(1, NO_JOB);
+                return fail(1, Job.NO_POSITION);
             }
-            job.put("p_views", String.valueOf(views(job) + 1));
+            job.put("p_hot", String.valueOf(views(job) + 1));
             Map<String, Object> user = r.user();
             Map<String, Object> details = fields(job, "p_id", "p_title", "pt_money", "p_if_sure", "p_if_recomment", "p_content",
-                    "pt_start_time", "pt_stop_time", "pt_start_hour", "pt_stop_hour", "p_pernum", "p_address", "p_lat", "p_lng", "p_cyid", "p_pc", "u_id");
+                    "pt_start_time", "pt_stop_time", "pt_start_hour", "pt_stop_hour", "p_pernum", "p_address", "p_cyid", "p_pc", "u_id");
+            details.put("p_lat", text(job.get("lat")));
+            details.put("p_lng", text(job.get("lng")));
             details.put("pm_name", payName(store, job));
             Map<String, Object> category = store.find("position_categories", "pc_id", job.get("p_pc"));
             details.put("pc_name", category == null ? "" : category.get("pc_name"));
@@ -177,22 +179,21 @@ class Ptjob {
             jobs.sort(NEWEST);
             return ok(rows(store, page(jobs, r)));
         });
+        // Collecting twice keeps one mark; uncollecting what is not collected changes nothing.
         server.on("ptjob/position_collect", r -> {
             Map<String, Object> user = r.user();
             if (user == null) {
                 return fail(1, User.NOT_LOGGED_IN);
             }
             if (store.find("positions", "p_id", r.param("p_id")) == null) {
-                return fail(1, NO_JOB);
+                return fail(1, Job.NO_POSITION);
             }
-            if (collection(store, user, r.param("p_id")) != null) {
-                return fail(1, "您已收藏过该职位");
+            if (collection(store, user, r.param("p_id")) == null) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("u_id", user.get("u_id"));
+                row.put("p_id", r.param("p_id"));
+                store.insert("position_collects", "collect_id", row);
             }
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("u_id", user.get("u_id"));
-            row.put("p_id", r.param("p_id"));
-            row.put("pco_addtime", now());
-            store.insert("position_collects", "pco_id", row);
             return ok("");
         });
         server.on("ptjob/un_position_collect", r -> {
@@ -200,11 +201,7 @@ class Ptjob {
             if (user == null) {
                 return fail(1, User.NOT_LOGGED_IN);
             }
-            Map<String, Object> row = collection(store, user, r.param("p_id"));
-            if (row == null) {
-                return fail(1, "您未收藏该职位");
-            }
-            store.table("position_collects").remove(row);
+            store.table("position_collects").remove(collection(store, user, r.param("p_id")));
             return ok("");
         });
     }
@@ -213,11 +210,17 @@ class Ptjob {
             Comparator.comparing((Map<String, Object> job) -> text(job.get("p_addtime"))).reversed();
 
     static List<Map<String, Object>> partTimeJobs(Store store) {
-        return store.where("positions", "p_type", "1");
+        List<Map<String, Object>> jobs = new ArrayList<>();
+        for (Map<String, Object> job : store.where("positions", "p_type", "1")) {
+            if (!"4".equals(job.get("p_status"))) {
+                jobs.add(job);
+            }
+        }
+        return jobs;
     }
 
     static Map<String, Object> application(Store store, Map<String, Object> user, Object pId) {
-        for (Map<String, Object> row : store.where("applications", "p_id", pId)) {
+        for (Map<String, Object> row : store.where("position_records", "p_id", pId)) {
             if (Objects.equals(row.get("u_id"), user.get("u_id"))) {
                 return row;
             }
@@ -299,7 +302,7 @@ class Ptjob {
     /** The put (applications), hot (views) and focus (collections) orders: "1" high to low, "2" low to high. */
     private static Comparator<Map<String, Object>> picked(Store store, Request r) {
         Comparator<Map<String, Object>> order = (a, b) -> 0;
-        order = order.thenComparing(by(r.param("put"), job -> store.where("applications", "p_id", job.get("p_id")).size()));
+        order = order.thenComparing(by(r.param("put"), job -> store.where("position_records", "p_id", job.get("p_id")).size()));
         order = order.thenComparing(by(r.param("hot"), Ptjob::views));
         return order.thenComparing(by(r.param("focus"), job -> collects(store, job)));
     }
@@ -312,7 +315,7 @@ class Ptjob {
     }
 
     private static int views(Map<String, Object> job) {
-        Double views = number(job.get("p_views"));
+        Double views = number(job.get("p_hot"));
         return views == null ? 0 : views.intValue();
     }
 
@@ -322,8 +325,8 @@ class Ptjob {
 
     /** Straight-line km from lng/lat, MAX_VALUE when either side has no place. */
     private static double distance(Map<String, Object> job, Double lng, Double lat) {
-        Double jobLng = number(job.get("p_lng"));
-        Double jobLat = number(job.get("p_lat"));
+        Double jobLng = number(job.get("lng"));
+        Double jobLat = number(job.get("lat"));
         if (lng == null || lat == null || jobLng == null || jobLat == null) {
             return Double.MAX_VALUE;
         }
@@ -340,7 +343,7 @@ class Ptjob {
             return true;
         }
         for (Object id : new Object[]{job.get("p_arid"), job.get("p_cyid")}) {
-            for (Map<String, Object> at = store.find("areas", "cy_id", id); at != null; at = store.find("areas", "cy_id", at.get("cy_pid"))) {
+            for (Map<String, Object> at = store.find("cities", "cy_id", id); at != null; at = store.find("cities", "cy_id", at.get("cy_pid"))) {
                 if (area.equals(at.get("cy_id"))) {
                     return true;
                 }
@@ -354,7 +357,7 @@ class Ptjob {
             return true;
         }
         Map<String, Object> category = store.find("position_categories", "pc_id", job.get("p_pc"));
-        return category != null && pcId.equals(category.get("pc_pid"));
+        return category != null && pcId.equals(category.get("pc_topid"));
     }
 
     /** A job with no sex asked ("" or "0") suits everyone. */
@@ -363,7 +366,7 @@ class Ptjob {
         return sexId.isEmpty() || asked.isEmpty() || asked.equals("0") || asked.equals(sexId);
     }
 
-    /** Whether a value lies in the band (min inclusive, max inclusive, "" open); "" is any band. */
+    /** Whether a value lies in the band (low and high inclusive, "" open); "" is any band. */
     static boolean inBand(Store store, String table, String idKey, String id, Object value) {
         if (id.isEmpty()) {
             return true;
@@ -373,8 +376,9 @@ class Ptjob {
         if (band == null || v == null) {
             return false;
         }
-        Double min = number(band.get("min"));
-        Double max = number(band.get("max"));
+        String prefix = idKey.substring(0, idKey.indexOf('_'));
+        Double min = number(band.get(prefix + "_low"));
+        Double max = number(band.get(prefix + "_high"));
         return (min == null || v >= min) && (max == null || v <= max);
     }
 
@@ -389,7 +393,7 @@ class Ptjob {
 
     private static List<Map<String, Object>> categories(Store store, Object parent) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> category : store.where("position_categories", "pc_pid", parent)) {
+        for (Map<String, Object> category : store.where("position_categories", "pc_topid", parent)) {
             if ("1".equals(category.get("pc_type"))) {
                 list.add(category);
             }
@@ -403,7 +407,7 @@ class Ptjob {
     }
 
     private static String name(Store store, Object areaId) {
-        Map<String, Object> area = store.find("areas", "cy_id", areaId);
+        Map<String, Object> area = store.find("cities", "cy_id", areaId);
         return area == null ? "" : text(area.get("cy_name"));
     }
 

@@ -1,7 +1,10 @@
 // Part of the stand-in backend server: the resume controller (resume/*).
 package com.dradenia.recruit.standin;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static com.dradenia.recruit.standin.BackendServer.fail;
@@ -10,27 +13,39 @@ import static com.dradenia.recruit.standin.BackendServer.ok;
 class Resume {
     static void register(BackendServer server) {
         Store store = server.store();
-        // An application of the caller for a job, waiting for the company (pr_status "0"; the
-        // company makes it "1" invited or "2" unsuitable).
+        // The caller's default resume (r_default "1", else the first) sent to the position, once.
         server.on("resume/send_resume", r -> {
             Map<String, Object> user = r.user();
             if (user == null) {
                 return fail(1, User.NOT_LOGGED_IN);
             }
-            Map<String, Object> job = store.find("positions", "p_id", r.param("p_id"));
-            if (job == null) {
-                return fail(1, Ptjob.NO_JOB);
+            Map<String, Object> position = store.find("positions", "p_id", r.param("p_id"));
+            if (position == null) {
+                return fail(1, Job.NO_POSITION);
             }
-            if (Ptjob.application(store, user, job.get("p_id")) != null) {
-                return fail(1, "您已报名过该职位");
+            List<Map<String, Object>> resumes = store.where("resumes", "u_id", user.get("u_id"));
+            Map<String, Object> resume = resumes.isEmpty() ? null : resumes.get(0);
+            for (Map<String, Object> row : resumes) {
+                if ("1".equals(Job.s(row, "r_default"))) {
+                    resume = row;
+                }
             }
-            Map<String, Object> application = new LinkedHashMap<>();
-            application.put("u_id", user.get("u_id"));
-            application.put("p_id", job.get("p_id"));
-            application.put("c_id", job.get("c_id"));
-            application.put("pr_status", "0");
-            application.put("pr_addtime", Ptjob.now());
-            store.insert("applications", "pr_id", application);
+            if (resume == null) {
+                return fail(1, "请先创建简历");
+            }
+            for (Map<String, Object> record : store.where("position_records", "u_id", user.get("u_id"))) {
+                if (r.param("p_id").equals(Job.s(record, "p_id"))) {
+                    return fail(1, "您已投递过该职位");
+                }
+            }
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("p_id", r.param("p_id"));
+            record.put("c_id", position.get("c_id"));
+            record.put("u_id", user.get("u_id"));
+            record.put("pr_rid", resume.get("r_id"));
+            record.put("pr_status", "0");
+            record.put("pr_addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            store.insert("position_records", "pr_id", record);
             return ok("");
         });
     }
