@@ -162,7 +162,6 @@ public class BackPasswordActivity extends BaseActivity implements BackPasswordUi
 
     @Override
     public void setForget(String message) {
-        showDataException("修改成功");
         finish();
     }
 }

@@ -156,12 +156,12 @@ public class LoginActivity extends BaseActivity implements Handler.Callback,Logi
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
-
+                LoginActivity.this.onError(platform, i, throwable);
             }
 
             @Override
             public void onCancel(Platform platform, int i) {
-
+                LoginActivity.this.onCancel(platform, i);
             }
         });
         plat.SSOSetting(false);

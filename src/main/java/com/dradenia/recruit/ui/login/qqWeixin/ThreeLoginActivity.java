@@ -367,11 +367,11 @@ public class ThreeLoginActivity extends BaseActivity implements ThreeLoginUiInte
         intent.putExtras(bundle);
         setResult(1, intent);
         SpUtils.put("username", data.getU_name());
-        if (password == null || password.equals("")) {
+        if (pwd == null || pwd.equals("")) {
 
             SpUtils.put("password", "");
         } else {
-            SpUtils.put("password", password);
+            SpUtils.put("password", pwd);
         }
         SpUtils.put("is_logined", true);
         SpUtils.put("uid", data.getU_id());

@@ -244,6 +244,7 @@ public class SelectedCompanyActivity extends BaseActivity implements CompanyUiIn
                 count = boss.size();
             }
             for (int i = 0; i < count; i++) {
+                mImage.get(i).setVisibility(View.VISIBLE);
                 Glide.with(SelectedCompanyActivity.this).load("http://images.example" + boss.get(i).getU_img()).into(mImage.get(i));
             }
 
