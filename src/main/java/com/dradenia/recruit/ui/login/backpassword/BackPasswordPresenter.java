@@ -44,10 +44,8 @@ public class BackPasswordPresenter extends BasePresenter<BackPasswordUiInterface
 
                     @Override
                     protected void onDataFailure(BaseResponse<String> response) {
-                        // The base failure handling runs first, and then the server message is
-                        // shown.
+                        // The base failure handling shows the server message.
                         super.onDataFailure(response);
-                        getUiInterface().showDataException(response.getMsg());
                         Log.w("tag", "onDataFailure  ");
                     }
                 });

@@ -54,7 +54,6 @@ public class LoginPresenter extends BasePresenter<LoginUiInterface> {
                     protected void onDataFailure(BaseResponse<LoginInfoBean> response) {
                         super.onDataFailure(response);
                         Log.w("tag","--   onDataFailure       s-"+response.getMsg());
-                        getUiInterface().showDataException(response.getMsg());
                     }
                 });
         addSubscription(subscription);

@@ -1,0 +1,79 @@
+package com.dradenia.recruit.ui.login;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dradenia.recruit.AppDriver;
+import com.dradenia.recruit.ui.login.login.LoginActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** What the account tests share: a user on the server, the SMS a phone received, list rows. */
+class Steps {
+    static Map<String, Object> user(AppDriver app, String phone, String password) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("u_phone", phone);
+        user.put("u_password", password);
+        user.put("u_name", "Tester");
+        user.put("u_type", "0");
+        return app.server.store().insert("users", "u_id", user);
+    }
+
+    static AppDriver openLogin(AppDriver app) {
+        return app.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+    }
+
+    /** The code in the last text message the server sent to phone. */
+    static String smsCode(AppDriver app, String phone) {
+        app.waitUntil(() -> app.server.store().find("sms_codes", "phone", phone) != null, 3000, "SMS to " + phone);
+        return (String) app.server.store().find("sms_codes", "phone", phone).get("code");
+    }
+
+    /** The texts of a list's rows, as shown. */
+    static List<String> rows(AppDriver app, int listId) {
+        ListView list = app.view(listId);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(text(list.getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Taps the list row that shows text, once the list shows it. */
+    static void tapRow(AppDriver app, int listId, String text) {
+        app.waitUntil(() -> rows(app, listId).stream().anyMatch(t -> t.contains(text)), 4000, "row " + text);
+        ListView list = app.view(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains(text)) {
+                int position = list.getFirstVisiblePosition() + i;
+                list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                app.idle(100);
+                return;
+            }
+        }
+    }
+
+    private static String text(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
