@@ -38,6 +38,20 @@ public class LoginTest {
     }
 
     @Test
+    public void memberOfAnActiveCompanyLogsInInCompanyMode() {
+        Map<String, Object> company = new java.util.LinkedHashMap<>();
+        company.put("status", "0");
+        app.server.store().insert("companies", "c_id", company);
+        Map<String, Object> user = Steps.user(app, "13900000003", "secret1");
+        user.put("u_type", "1");
+        user.put("c_id", company.get("c_id"));
+        Steps.openLogin(app).type(R.id.login_et_name, "13900000003").type(R.id.login_et_pwd, "secret1").click(R.id.login_et_launch);
+        app.waitFor(MainActivity.class, 5000);
+        assertEquals(1, Cnst.is_perspmal);
+        assertEquals(company.get("c_id"), Cnst.c_id);
+    }
+
+    @Test
     public void qqWechatAndWeiboSignInAreRefusedAndStayOnLogin() {
         Steps.openLogin(app);
         for (int id : new int[]{R.id.login_qq, R.id.login_wechat, R.id.login_weibo}) {

@@ -37,24 +37,24 @@ class Steps {
         return (String) app.server.store().find("sms_codes", "phone", phone).get("code");
     }
 
-    /** The texts of a list's rows, as shown. */
+    /** The texts of all a list's rows (each as its adapter draws it), scrolled into view or not. */
     static List<String> rows(AppDriver app, int listId) {
         ListView list = app.view(listId);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(text(list.getChildAt(i)));
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            texts.add(text(list.getAdapter().getView(i, null, list)));
         }
         return texts;
     }
 
-    /** Taps the list row that shows text, once the list shows it. */
+    /** Taps the list row that shows text, once the list has it. */
     static void tapRow(AppDriver app, int listId, String text) {
         app.waitUntil(() -> rows(app, listId).stream().anyMatch(t -> t.contains(text)), 4000, "row " + text);
         ListView list = app.view(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i)).contains(text)) {
-                int position = list.getFirstVisiblePosition() + i;
-                list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+        List<String> rows = rows(app, listId);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getItemIdAtPosition(i));
                 app.idle(100);
                 return;
             }
