@@ -44,15 +44,15 @@ public class RegisterTest {
     @Test
     public void registerWithCodeCityAndCompanyThenLogIn() {
         Map<String, Object> company = new LinkedHashMap<>();
-        company.put("c_name", "星辰科技有限公司");
+        company.put("c_name", "云杉软件有限公司");
         company.put("status", "0");
         app.server.store().insert("companies", "c_id", company);
         fillForm("13700000001");
         app.click(R.id.selected_company).waitFor(SelectedCompanyActivity.class, 2000);
-        app.type(R.id.edit_text, "星辰");
-        Steps.tapRow(app, R.id.recyclerView, "星辰科技有限公司");
+        app.type(R.id.edit_text, "云杉");
+        Steps.tapRow(app, R.id.recyclerView, "云杉软件有限公司");
         app.clickText("确定").waitFor(RegisterActivity.class, 2000);
-        assertEquals("星辰科技有限公司", app.text(R.id.short_name_text));
+        assertEquals("云杉软件有限公司", app.text(R.id.short_name_text));
         app.type(R.id.invatation_edit, "A100").click(R.id.register_done);
 
         app.waitFor(LoginActivity.class, 3000);

@@ -55,26 +55,26 @@ public class SelectedCompanyTest {
             row.put("cc_name", category[1]);
             app.server.store().table("company_category").add(row);
         }
-        company("蓝天物流有限公司", "蓝天", "", 1);
-        company("星辰科技有限公司", "星辰", "1,2", 5);
-        company("星海贸易有限公司", "星海", "", 2);
+        company("蓝鲸物流有限公司", "蓝鲸", "", 1);
+        company("琥珀星辰科技", "星辰", "1,2", 5);
+        company("琥珀星海贸易", "星海", "", 2);
         Steps.openLogin(app).click(R.id.login_register).waitFor(RegisterActivity.class, 2000);
         app.click(R.id.selected_company).waitFor(SelectedCompanyActivity.class, 2000);
 
-        app.type(R.id.edit_text, "蓝天");
+        app.type(R.id.edit_text, "蓝鲸");
         app.waitUntil(() -> Steps.rows(app, R.id.recyclerView).size() == 1, 3000, "one company");
         app.idle(200);
         assertEquals(1, avatarsShownInFirstRow());
-        app.type(R.id.edit_text, "星");
+        app.type(R.id.edit_text, "琥珀");
         app.waitUntil(() -> Steps.rows(app, R.id.recyclerView).size() == 2, 3000, "two companies");
-        assertEquals(Arrays.asList("星辰科技有限公司 星辰 | 互联网 | 软件 5 ", "星海贸易有限公司 星海 2 "),
+        assertEquals(Arrays.asList("琥珀星辰科技 星辰 | 互联网 | 软件 5 ", "琥珀星海贸易 星海 2 "),
                 Steps.rows(app, R.id.recyclerView));
         // The first row, drawn before for a company with one member, shows four of five now.
         app.idle(200);
         assertEquals(4, avatarsShownInFirstRow());
 
-        Steps.tapRow(app, R.id.recyclerView, "星海贸易有限公司");
+        Steps.tapRow(app, R.id.recyclerView, "琥珀星海贸易");
         app.clickText("确定").waitFor(RegisterActivity.class, 2000);
-        assertEquals("星海贸易有限公司", app.text(R.id.short_name_text));
+        assertEquals("琥珀星海贸易", app.text(R.id.short_name_text));
     }
 }
