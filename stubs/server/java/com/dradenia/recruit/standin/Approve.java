@@ -12,8 +12,8 @@ import static com.dradenia.recruit.standin.BackendServer.ok;
 class Approve {
     static void register(BackendServer server) {
         Store store = server.store();
-        // Companies whose name holds the keyword (all of them for ""), with their industries and
-        // the pictures and count of their members.
+        // Companies whose name holds the keyword (all of them for ""), with their logo (null when
+        // they have none), their industries and the pictures and count of their members.
         server.on("approve/company", r -> {
             String keyword = r.param("keyword").trim();
             List<Map<String, Object>> list = new ArrayList<>();
@@ -36,7 +36,7 @@ class Approve {
                 Map<String, Object> item = row("c_id", company.get("c_id"));
                 item.put("c_name", company.get("c_name"));
                 item.put("c_short", text(company.get("c_short")));
-                item.put("c_img", text(company.get("c_icon")));
+                item.put("c_img", company.get("c_icon"));
                 item.put("bossnum", members.size());
                 item.put("company_type", types);
                 item.put("boss", boss);
