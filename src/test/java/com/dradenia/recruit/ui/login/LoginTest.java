@@ -1,6 +1,5 @@
 package com.dradenia.recruit.ui.login;
 
-import android.view.KeyEvent;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
@@ -84,17 +83,12 @@ public class LoginTest {
     @Test
     public void twoBackPressesWithinTwoSecondsLeaveTheApp() {
         Steps.openLogin(app);
-        pressBack();
+        app.back();
+        app.idle(100);
         assertEquals("再按一次退出程序", app.toasts().get(app.toasts().size() - 1));
         assertTrue(app.current() instanceof LoginActivity);
-        pressBack();
-        assertNull(app.current());
-    }
-
-    /** The device's back key (AppDriver.back() calls onBackPressed, which this screen never reaches). */
-    private void pressBack() {
-        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        app.back();
         app.idle(100);
+        assertNull(app.current());
     }
 }
