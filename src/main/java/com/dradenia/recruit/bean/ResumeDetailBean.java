@@ -54,10 +54,23 @@ public class ResumeDetailBean {
     private String r_end_time;
     private String r_edu;
     /**
+     * The ids behind the r_edu and y_name labels, as resume_update takes them back.
+     */
+    private String e_id;
+    private String r_years;
+    /**
      * r_skill and job stay null, not empty, when never set, so iterate only after a null check.
      */
     private List<String> r_skill;
     private List<JobBean> job;
+
+    public String getE_id() {
+        return e_id;
+    }
+
+    public String getR_years() {
+        return r_years;
+    }
 
     public String getR_privacy() {
         return r_privacy;

@@ -24,6 +24,8 @@ class Login {
             Map<String, Object> user = r.user();
             return ok(user == null ? new LinkedHashMap<>() : loginInfo(user));
         });
+        server.on("login/ifMobileCodeStatus", r -> Sms.matches(store, r.param("mobile"), r.param("post_code"))
+                ? ok("") : fail(1, "验证码错误"));
     }
 
     static Map<String, Object> loginInfo(Map<String, Object> user) {

@@ -417,12 +417,13 @@ public class NewsResumeActivity extends BaseActivity implements ResumeUiInterfac
             String r_name = username.getText().toString().trim();
             String r_phone = resume_phone.getText().toString().trim();
             String r_sex = "";
-            // Only the exact label 男 maps to "1"; every other label, including 女, 不限, 未知 or an
-            // empty one, is sent as "2".
+            // 男 maps to "1" and 女 to "2"; any other label (不限, 未知) is sent as "0".
             if(gender.getText().toString().trim().equals("男")){
                 r_sex = "1";
-            }else {
+            }else if(gender.getText().toString().trim().equals("女")){
                 r_sex = "2";
+            }else {
+                r_sex = "0";
             }
             // The birthday is sent in yearss's unpadded year-month-day form, not as the label text
             // shown on screen.
@@ -443,9 +444,9 @@ public class NewsResumeActivity extends BaseActivity implements ResumeUiInterfac
                 toastShort("请填写手机号");
             } else if (setChuSheng.getText().toString().trim().isEmpty() && !setChuSheng.getText().toString().trim().equals("请选择")) {
                 toastShort("请选择出生日期");
-            } else if (this.xueli.trim().isEmpty() && !this.xueli.equals("")) {
+            } else if (this.xueli == null || this.xueli.trim().isEmpty()) {
                 toastShort("请选择学历");
-            } else if (jinyan.trim().isEmpty()&&!jinyan.equals("")) {
+            } else if (jinyan == null || jinyan.trim().isEmpty()) {
                 toastShort("请选择工作经验");
             } else {
                 presenter.setBaseResume(token,r_lng,r_lat,file,r_title,r_name,r_phone,r_sex,r_birthday,r_edus,r_years);
@@ -639,7 +640,7 @@ public class NewsResumeActivity extends BaseActivity implements ResumeUiInterfac
     //popwindow性别
     private void popDe() {
         menuWindow = new SelectPicPopupWindow(NewsResumeActivity.this,itemsOnClick);
-        menuWindow.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        menuWindow.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     //dialog选择性别

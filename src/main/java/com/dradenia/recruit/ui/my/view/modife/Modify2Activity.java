@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -532,8 +533,11 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
         // callback must not arrive before init has run.
         pickerscrlllview4.setData(list4);
         pickerscrlllview4.setSelected(0);
-        jinyan = name4.get(0);
-        jinyanId = id4.get(0);
+        // The loaded resume's years stay chosen until the picker changes them.
+        if (TextUtils.isEmpty(jinyanId)) {
+            jinyan = name4.get(0);
+            jinyanId = id4.get(0);
+        }
     }
 
     /**
@@ -555,8 +559,10 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
         }
         pickerscrlllview3.setData(lists3);
         pickerscrlllview3.setSelected(0);
-        xueliId = id3.get(0);
-        xueli = name3.get(0);
+        if (TextUtils.isEmpty(xueliId)) {
+            xueliId = id3.get(0);
+            xueli = name3.get(0);
+        }
 
 
     }
@@ -667,9 +673,8 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
             // yearss and endTime hold the values loaded from the resume or picked in
             // showDateDialog, and stay "" if neither has happened.
             String r_birthday = yearss;
-            // jinyanId and xueliId start as the first entry of their lists, and that is what gets
-            // sent unless the picker changes them. The labels loaded from the resume do not change
-            // these ids.
+            // jinyanId and xueliId hold the loaded resume's ids (or the first entry of their lists)
+            // until the picker changes them.
             String r_years = jinyanId;
             r_height = modifyHeaght.getText().toString().trim();
             r_weight = modifyWeight.getText().toString().trim();
@@ -759,9 +764,13 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
         }
         if (bean.getR_edu() != null) {
             modifyUserEducational.setText(bean.getR_edu());
+            xueli = bean.getR_edu();
+            xueliId = bean.getE_id();
         }
         if (bean.getY_name() != null) {
             modifyUserLength.setText(bean.getY_name());
+            jinyan = bean.getY_name();
+            jinyanId = bean.getR_years();
         }
         if (bean.getR_phone() != null) {
             modifyUserPhone.setText(bean.getR_phone());
@@ -852,8 +861,11 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
         if (bean.getR_advantage()!=null){
             recruit3_youshi.setText(bean.getR_advantage());
         }
-        // Only the label follows the loaded privacy value. r_privacy, which is what gets
-        // submitted, changes only through the dialog handled in onClick.
+        // The loaded tags and privacy are what gets submitted unless they are changed here.
+        if (bean.getR_skill() != null) {
+            r_skill = TextUtils.join(",", bean.getR_skill());
+        }
+        r_privacy = bean.getR_privacy();
         if (bean.getR_privacy().equals("1")){
             mWhoCanSeeText.setText("仅招聘方可见");
         }else {
@@ -1342,7 +1354,7 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
      * Lists work experiences by company name and job name. A row whose field is null keeps
      * whatever text its recycled view already showed.
      */
-    class MyJobJinListAdapter extends BaseAdapter {
+    static class MyJobJinListAdapter extends BaseAdapter {
         private List<ResumeDetailBean.JobBean> listdata;
         private LayoutInflater inflater;
 

@@ -21,7 +21,6 @@ import com.dradenia.recruit.bean.AscenBean;
 import com.dradenia.recruit.bean.PositionEduBean;
 import com.dradenia.recruit.bean.ResumeDetailBean;
 import com.dradenia.recruit.bean.YearListBean;
-import com.dradenia.recruit.ui.my.view.adapter.JobJinListAdapter;
 import com.dradenia.recruit.utils.TopBar;
 import com.dradenia.recruit.utils.view.CircleImageView;
 import com.dradenia.recruit.utils.view.ListViewScroll;
@@ -127,7 +126,7 @@ public class ModifyActivity extends BaseActivity implements ModifyUiInterface,Vi
     private View inflate;
 
     private ModifyPresenter presenter;
-    private JobJinListAdapter adapter;
+    private Modify2Activity.MyJobJinListAdapter adapter;
 
     @BindView(R.id.title_types)
     TextView title_types;
@@ -304,7 +303,7 @@ public class ModifyActivity extends BaseActivity implements ModifyUiInterface,Vi
 
         //这是工作经验
         if (bean.getJob() != null && bean.getJob().size() > 0) {
-            adapter = new JobJinListAdapter(this, bean.getJob());
+            adapter = new Modify2Activity.MyJobJinListAdapter(this, bean.getJob());
             modifyListJob.setAdapter(adapter);
         }
         //这是学校
@@ -430,23 +429,24 @@ public class ModifyActivity extends BaseActivity implements ModifyUiInterface,Vi
     }
 
     /**
-     * Inflates one label per advantage into flowlayout. It joins, in r_skill order, the names
+     * Inflates one label per advantage into flowlayout, then joins, in r_skill order, the names
      * whose ra_id equals a selected id. For example, r_skill ["3","5"] with ids 3→A and 5→B gives
      * "A,B".
      */
     @Override
     public void setAscenList(List<AscenBean> list) {
         StringBuilder str = new StringBuilder();
+        for (int i = 0; i < list.size(); i++) {//自动加载到流式布局上所有的优势
+            TextView view = (TextView) mInflater.inflate(R.layout.search_label_tv, flowlayout, false);
+            view.setText(list.get(i).getRa_name());//这是优势名字
+            flowlayout.addView(view);
+        }
         for (int j = 0; j < r_skill.size(); j++) {//循环次数代表有几个参与数，r_skill代表拿到的参与数id
             //循环取出参与数
             String skill_id = r_skill.get(j);//上面拿到的参与数id
             for (int i = 0; i < list.size(); i++) {//循环取出所有的优势
-                //自动加载到流式布局上所有的优势
-                TextView view = (TextView) mInflater.inflate(R.layout.search_label_tv, flowlayout, false);
-                view.setText(list.get(i).getRa_name());//这是优势名字
                 String skill_n = list.get(i).getRa_name();
                 String skill_i = list.get(i).getRa_id();//优势id
-                flowlayout.addView(view);
 
 
                 // A match for the first skill id is written bare, and matches for later ids get a

@@ -72,9 +72,6 @@ public class ModifyPresenter extends BasePresenter<ModifyUiInterface> {
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
-                        // Every successful response passes its message to setResumeUpdate whatever
-                        // the value, so the UI must tell "ok" from other messages itself.
-                        getUiInterface().setResumeUpdate(response.getMsg());
                         if (response.getMsg().equals("ok")){
                             String list = response.getMsg();
                             getUiInterface().setResumeUpdate(list);

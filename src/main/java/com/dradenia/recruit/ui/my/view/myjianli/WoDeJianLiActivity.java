@@ -74,6 +74,8 @@ public class WoDeJianLiActivity extends BaseActivity implements WoDeJianLiUiInte
     TextView resumeUserArea;
     @BindView(R.id.resume_user_text)
     Spinner resumeUserText;
+    @BindView(R.id.resume_user_privacy)
+    LinearLayout resumeUserPrivacy;
     @BindView(R.id.resume_user_next)
     Button resumeUserNext;
     @BindView(R.id.resume_user_ageim)
@@ -266,20 +268,15 @@ public class WoDeJianLiActivity extends BaseActivity implements WoDeJianLiUiInte
         }
 
         resumeUserNext.setText( "下一页" );
-        // On the saved-resume path, Next carries the position id and name stored in the bean with
-        // type2 "2", not values picked on this screen.
-        resumeUserNext.setOnClickListener( new View.OnClickListener( ) {
-            @Override
-            public void onClick( View v ) {
-                Intent intent = new Intent( WoDeJianLiActivity.this, MyRecruit3Activity.class );
-                intent.putExtra( "r_id",r_id );
-                intent.putExtra( "type2","2" );
-                intent.putExtra( "pc_id",bean.getR_position() );
-                intent.putExtra( "types",bean.getPc_name() );
-                startActivity( intent );
-                finish();
-            }
-        } );
+        // On the saved-resume path the stored values are what Next submits, unless they are
+        // picked again on this screen.
+        pc_id = bean.getR_position();
+        types = bean.getPc_name();
+        wages = bean.getR_low_money();
+        wages2 = bean.getR_high_money();
+        c_id = bean.getR_cyid();
+        r_privacy = bean.getR_privacy();
+        mWhoCanSeeText.setText( "1".equals( r_privacy ) ? "仅招聘方可见" : "任何人可见" );
 
     }
 

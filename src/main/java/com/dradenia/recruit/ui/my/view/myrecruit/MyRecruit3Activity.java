@@ -241,14 +241,14 @@ public class MyRecruit3Activity extends BaseActivity implements MyRecruit3UiInte
                 String weights = weight.getText().toString().trim();
                 String heaghts = heaght.getText().toString().trim();
                 String r_profile = selfIntroduction.getText().toString().trim();
-                String r_winer_times = yeji.getText().toString().trim();
-                String r_best_record = guanjun.getText().toString().trim();
+                String r_winer_times = guanjun.getText().toString().trim();
+                String r_best_record = yeji.getText().toString().trim();
                 // The health-card value is always sent as "1".
                 String r_health_card = "1";
                 String r_home = address.getText().toString().trim();
 
-                // The token comes from SpUtils and defaults to "". ys_id carries the comma-joined
-                // ra_id values of the selected tags.
+                // The token comes from SpUtils and defaults to "". ys_cont and ys_id carry the
+                // comma-joined ra_name and ra_id values of the selected tags.
                 presenter.setResumeAdvantage((String) SpUtils.get(Cnst.TOKEN, ""), r_id, r_qqnum, wxnum,
                         weights, heaghts, ys_cont.toString(), ys_id.toString(), r_profile, r_winer_times,
                         r_best_record, r_is_lead, r_health_card, r_home);
@@ -336,6 +336,7 @@ public class MyRecruit3Activity extends BaseActivity implements MyRecruit3UiInte
                 Log.i("onSelected", "onSelected: 3" + idList.toString());
                 // rebuild the id list from the complete current selection
                 ys_id.setLength(0);
+                ys_cont.setLength(0);
                 for (int i = 0; i < idList.size(); i++) {
                     if (!idList.get(i).equals("")) {
                         int ints_id = Integer.parseInt(idList.get(i));
@@ -343,10 +344,12 @@ public class MyRecruit3Activity extends BaseActivity implements MyRecruit3UiInte
                         // ra_id 7 and 9 give "7,9".
                         if (ys_id.length() > 0) {
                             ys_id.append(",");
+                            ys_cont.append(",");
                         }
                         // The position indexes into list, so list must keep the same order as the
                         // adapter data.
                         ys_id.append(list.get(ints_id).getRa_id());
+                        ys_cont.append(list.get(ints_id).getRa_name());
                         Log.i("onSelected", "onSelected:4 " + ys_id);
                     }
                 }

@@ -344,12 +344,12 @@ public class PreviewActivity extends BaseActivity implements PreviewUiInterferfa
                 }
             }
             if (listdata.get(position).getR_privacy() != null) {
-                // Privacy "1" means visible to everyone. Any other value means visible to
-                // recruiters only.
+                // Privacy "1" means visible to recruiters only. Any other value means visible to
+                // everyone.
                 if (listdata.get(position).getR_privacy().equals("1")){
-                    holder.privacy.setText("所有人可见");
-                }else {
                     holder.privacy.setText("仅招聘方可见");
+                }else {
+                    holder.privacy.setText("所有人可见");
                 }
 
             }
