@@ -63,6 +63,8 @@ public class BackendServer {
         Login.register(this);
         User.register(this);
         Message.register(this);
+        Ptjob.register(this);
+        Job.register(this);
         Resume.register(this);
         Position.register(this);
         Sms.register(this);

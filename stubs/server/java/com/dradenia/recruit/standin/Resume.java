@@ -20,13 +20,48 @@ class Resume {
 
     static void register(BackendServer server) {
         Store store = server.store();
+        // The caller's default resume (r_default "1", else the first) sent to the position, once.
+        server.on("resume/send_resume", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            Map<String, Object> position = store.find("positions", "p_id", r.param("p_id"));
+            if (position == null) {
+                return fail(1, Job.NO_POSITION);
+            }
+            List<Map<String, Object>> resumes = store.where("resumes", "u_id", user.get("u_id"));
+            Map<String, Object> resume = resumes.isEmpty() ? null : resumes.get(0);
+            for (Map<String, Object> row : resumes) {
+                if ("1".equals(Job.s(row, "r_default"))) {
+                    resume = row;
+                }
+            }
+            if (resume == null) {
+                return fail(1, "请先创建简历");
+            }
+            for (Map<String, Object> record : store.where("position_records", "u_id", user.get("u_id"))) {
+                if (r.param("p_id").equals(Job.s(record, "p_id"))) {
+                    return fail(1, "您已投递过该职位");
+                }
+            }
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("p_id", r.param("p_id"));
+            record.put("c_id", position.get("c_id"));
+            record.put("u_id", user.get("u_id"));
+            record.put("pr_rid", resume.get("r_id"));
+            record.put("pr_status", "0");
+            record.put("pr_addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            store.insert("position_records", "pr_id", record);
+            return ok("");
+        });
         server.on("resume/years_list", r -> ok(store.table("resume_years")));
         // The job categories under pc_topid ("" for the top level) of one kind: "0" full-time,
         // "1" part-time.
         server.on("resume/position", r -> {
             String top = r.param("pc_topid").isEmpty() ? "0" : r.param("pc_topid");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> category : store.where("position_categories", "pc_pid", top)) {
+            for (Map<String, Object> category : store.where("position_categories", "pc_topid", top)) {
                 if (category.get("pc_type").equals(r.param("pc_type"))) {
                     list.add(pick(category, "pc_id", "pc_name"));
                 }
@@ -38,7 +73,7 @@ class Resume {
             List<Map<String, Object>> tags = store.where("resume_advantages", "pc_id", r.param("id"));
             Map<String, Object> category = store.find("position_categories", "pc_id", r.param("id"));
             if (tags.isEmpty() && category != null) {
-                tags = store.where("resume_advantages", "pc_id", category.get("pc_pid"));
+                tags = store.where("resume_advantages", "pc_id", category.get("pc_topid"));
             }
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> tag : tags) {
@@ -216,7 +251,7 @@ class Resume {
         detail.put("y_name", name(store, "resume_years", "y_id", resume.get("r_years"), "y_name"));
         Map<String, Object> category = store.find("position_categories", "pc_id", resume.get("r_position"));
         detail.put("pc_name", category == null ? "" : category.get("pc_name"));
-        detail.put("pc_parent_name", category == null ? "" : name(store, "position_categories", "pc_id", category.get("pc_pid"), "pc_name"));
+        detail.put("pc_parent_name", category == null ? "" : name(store, "position_categories", "pc_id", category.get("pc_topid"), "pc_name"));
         List<Object> cities = new ArrayList<>();
         for (String id : ids(String.valueOf(resume.getOrDefault("r_cyid", "")))) {
             cities.add(name(store, "cities", "cy_id", id, "cy_name"));

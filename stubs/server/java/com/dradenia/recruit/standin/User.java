@@ -73,7 +73,7 @@ class User {
                 return fail(1, NOT_LOGGED_IN);
             }
             List<Map<String, Object>> mine = new ArrayList<>();
-            for (Map<String, Object> application : store.where("applications", "u_id", user.get("u_id"))) {
+            for (Map<String, Object> application : store.where("position_records", "u_id", user.get("u_id"))) {
                 if (r.param("pr_status").equals("0") || r.param("pr_status").equals(application.get("pr_status"))) {
                     mine.add(0, application);
                 }
