@@ -111,7 +111,7 @@ class Resume {
         });
         // Step 2: the wished job, salary, city and who may see the resume.
         server.on("resume/resume_position", r -> {
-            Map<String, Object> resume = own(store, r);
+            Map<String, Object> resume = own(store, r, "r_id");
             if (resume == null) {
                 return fail(1, NO_RESUME);
             }
@@ -123,7 +123,7 @@ class Resume {
         });
         // Step 3: advantages (r_skill: their ids, comma-joined), introduction and contact.
         server.on("resume/resume_advantage", r -> {
-            Map<String, Object> resume = own(store, r);
+            Map<String, Object> resume = own(store, r, "r_id");
             if (resume == null) {
                 return fail(1, NO_RESUME);
             }
@@ -133,7 +133,7 @@ class Resume {
             return ok("");
         });
         server.on("resume/resume_education", r -> {
-            Map<String, Object> resume = own(store, r);
+            Map<String, Object> resume = own(store, r, "r_id");
             if (resume == null) {
                 return fail(1, NO_RESUME);
             }
@@ -144,8 +144,8 @@ class Resume {
             return ok("");
         });
         server.on("resume/resume_work", r -> {
-            Map<String, Object> resume = own(store, r);
-            if (resume == null || !resume.get("r_id").equals(r.param("we_rid"))) {
+            Map<String, Object> resume = own(store, r, "we_rid");
+            if (resume == null) {
                 return fail(1, NO_RESUME);
             }
             if (r.param("we_name").trim().isEmpty() || r.param("we_job_name").trim().isEmpty()) {
@@ -202,7 +202,7 @@ class Resume {
         // Pins the resume, paid from the caller's balance.
         server.on("resume/set_resume_top", r -> {
             Map<String, Object> user = r.user();
-            Map<String, Object> resume = own(store, r);
+            Map<String, Object> resume = own(store, r, "r_id");
             if (user == null || resume == null) {
                 return fail(1, user == null ? User.NOT_LOGGED_IN : NO_RESUME);
             }
@@ -216,7 +216,7 @@ class Resume {
             return ok("");
         });
         server.on("resume/default_resume", r -> {
-            Map<String, Object> resume = own(store, r);
+            Map<String, Object> resume = own(store, r, "r_id");
             if (resume == null) {
                 return fail(1, NO_RESUME);
             }
@@ -237,10 +237,10 @@ class Resume {
         });
     }
 
-    /** The resume r_id if it is the caller's, else null. */
-    private static Map<String, Object> own(Store store, Request r) {
+    /** The resume whose id is sent as key if it is the caller's, else null. */
+    private static Map<String, Object> own(Store store, Request r, String key) {
         Map<String, Object> user = r.user();
-        Map<String, Object> resume = store.find("resumes", "r_id", r.param("r_id"));
+        Map<String, Object> resume = store.find("resumes", "r_id", r.param(key));
         return user == null || resume == null || !resume.get("u_id").equals(user.get("u_id")) ? null : resume;
     }
 
