@@ -35,8 +35,8 @@ class User {
             if (resumes.isEmpty()) {
                 last.put("r_name", user.get("u_name"));
                 last.put("r_phone", user.get("u_phone"));
+                last.put("r_img", user.get("u_img") == null ? "" : user.get("u_img"));
                 last.put("r_sex", user.get("u_sex") == null ? "0" : user.get("u_sex"));
-                last.put("r_img", user.get("u_img"));
                 return ok(last);
             }
             Map<String, Object> resume = resumes.get(resumes.size() - 1);
