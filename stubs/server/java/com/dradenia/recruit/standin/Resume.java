@@ -55,6 +55,19 @@ class Resume {
             store.insert("position_records", "pr_id", record);
             return ok("");
         });
+        // The places under cy_pid ("" for the provinces and municipalities), from the seed's
+        // three-level "cities" tree.
+        server.on("resume/province", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> city : store.where("cities", "cy_pid", r.param("cy_pid"))) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                for (String key : new String[]{"cy_id", "cy_name", "cy_lat", "cy_lnt", "cy_is_direcity"}) {
+                    item.put(key, city.get(key));
+                }
+                list.add(item);
+            }
+            return ok(list);
+        });
         server.on("resume/years_list", r -> ok(store.table("resume_years")));
         // The job categories under pc_topid ("" for the top level) of one kind: "0" full-time,
         // "1" part-time.

@@ -47,7 +47,7 @@ final class Seeker {
 
     /** The code the server texted to the phone. */
     String smsCode() {
-        return (String) row("sms", "phone", phone).get("code");
+        return (String) row("sms_codes", "phone", phone).get("code");
     }
 
     /** A view of the topmost window (popups included) that has it. */
