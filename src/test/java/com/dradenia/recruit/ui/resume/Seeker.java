@@ -1,6 +1,9 @@
 package com.dradenia.recruit.ui.resume;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.TextView;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.data.Cnst;
@@ -41,6 +44,16 @@ final class Seeker {
                 "1990-3-5", "5", "3").toBlocking().first().getData();
     }
 
+    /** A resume filled in through all three steps, as the wizard fills it. */
+    String fullResume(String title) {
+        String rid = resume(title);
+        SourceFactory.create().resume_position(token, rid, "10101", "5k", "8k", "104", "0").toBlocking().first();
+        SourceFactory.create().resume_advantage(token, rid, "10001", "zs_wx", "60", "175", "沟通能力强,有客户资源", "1,3",
+                "踏实肯干", "2", "百万销售", "1", "1", "广州").toBlocking().first();
+        SourceFactory.create().resume_education(token, rid, "中山大学", "市场营销", "2008-9-1", "2012-7-1").toBlocking().first();
+        return rid;
+    }
+
     Map<String, Object> row(String table, String key, Object value) {
         return store.find(table, key, value);
     }
@@ -48,6 +61,37 @@ final class Seeker {
     /** The code the server texted to the phone. */
     String smsCode() {
         return (String) row("sms_codes", "phone", phone).get("code");
+    }
+
+    /** Taps (or long-presses) the row of the list that shows text. */
+    static void tap(AbsListView list, String text, boolean longPress) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (contains(row, text)) {
+                int position = list.getPositionForView(row);
+                if (longPress) {
+                    list.getOnItemLongClickListener().onItemLongClick(list, row, position, position);
+                } else {
+                    list.performItemClick(row, position, position);
+                }
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A view of the topmost window (popups included) that has it. */
