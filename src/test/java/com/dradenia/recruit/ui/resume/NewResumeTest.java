@@ -1,0 +1,66 @@
+package com.dradenia.recruit.ui.resume;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dradenia.recruit.AppDriver;
+import com.dradenia.recruit.R;
+import com.dradenia.recruit.ui.my.view.myjianli.WoDeJianLiActivity;
+import com.dradenia.recruit.ui.qiuzhijianli.NewsResume.NewsResumeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 1: a new resume from the resume list ("types" "1"): base facts, avatar, phone and its code. */
+@RunWith(RobolectricTestRunner.class)
+public class NewResumeTest {
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void newResumeIsSavedOnceThePhoneCodeMatches() throws Exception {
+        Seeker seeker = new Seeker(app, "13900000031");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), NewsResumeActivity.class).putExtra("types", "1"));
+        app.waitUntil(() -> app.text(R.id.news_edit_name).equals("张三"), 3000, "name from the account");
+        File picture = File.createTempFile("avatar", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        NewsResumeActivity screen = (NewsResumeActivity) app.current();
+        screen.onActivityResult(17, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        app.type(R.id.news_edit_title, "销售简历");
+        app.click(R.id.jianli_gender);
+        Seeker.shown(R.id.btn_take_buxian).performClick();
+        app.click(R.id.jianli_year);
+        app.click(R.id.set);
+        app.idle(300);
+        app.click(R.id.jianli_education);
+        app.click(R.id.pic_queding);
+        app.click(R.id.jianli_worktime);
+        app.click(R.id.pic_queding2);
+        app.click(R.id.resume_get_verification_code);
+        app.waitUntil(() -> seeker.row("sms_codes", "phone", seeker.phone) != null, 3000, "code sent");
+        app.type(R.id.resume_verification_code, "000000".equals(seeker.smsCode()) ? "111111" : "000000");
+        app.click(R.id.my_resume_preservation);
+        app.waitUntil(() -> app.toasts().contains("验证码错误"), 3000, "wrong code refused");
+        assertTrue(seeker.store.where("resumes", "u_id", seeker.user.get("u_id")).isEmpty());
+        app.type(R.id.resume_verification_code, seeker.smsCode());
+        app.click(R.id.my_resume_preservation);
+        app.waitFor(WoDeJianLiActivity.class, 3000);
+        assertEquals("张三", app.text(R.id.resume_user_name));
+        Map<String, Object> resume = seeker.store.where("resumes", "u_id", seeker.user.get("u_id")).get(0);
+        assertEquals("销售简历", resume.get("r_title"));
+        assertEquals("0", resume.get("r_sex"));
+        assertEquals("1", resume.get("e_id"));
+        assertEquals("1", resume.get("r_years"));
+        assertTrue(String.valueOf(resume.get("r_img")).startsWith("/uploads/"));
+        assertTrue(app.toasts().contains("注册成功"));
+    }
+}
