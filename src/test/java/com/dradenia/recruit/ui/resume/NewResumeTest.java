@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -62,5 +64,27 @@ public class NewResumeTest {
         assertEquals("1", resume.get("r_years"));
         assertTrue(String.valueOf(resume.get("r_img")).startsWith("/uploads/"));
         assertTrue(app.toasts().contains("注册成功"));
+    }
+
+    @Test
+    public void withoutAnEducationListSavingAsksForTheEducation() {
+        Seeker seeker = new Seeker(app, "13900000032");
+        List<Map<String, Object>> educations = new ArrayList<>(seeker.store.table("educations"));
+        seeker.store.table("educations").clear();
+        try {
+            app.start(new Intent(RuntimeEnvironment.getApplication(), NewsResumeActivity.class).putExtra("types", "1"));
+            app.waitUntil(() -> app.text(R.id.news_edit_name).equals("张三"), 3000, "name from the account");
+            app.idle(300);
+            app.type(R.id.news_edit_title, "销售简历");
+            app.click(R.id.jianli_year).click(R.id.set);
+            app.click(R.id.resume_get_verification_code);
+            app.waitUntil(() -> seeker.row("sms_codes", "phone", seeker.phone) != null, 3000, "code sent");
+            app.type(R.id.resume_verification_code, seeker.smsCode());
+            app.click(R.id.my_resume_preservation);
+            app.waitUntil(() -> app.toasts().contains("请选择学历"), 3000, "education asked for");
+            assertTrue(seeker.store.where("resumes", "u_id", seeker.user.get("u_id")).isEmpty());
+        } finally {
+            seeker.store.table("educations").addAll(educations);
+        }
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -36,7 +37,10 @@ public class ResumeEditTest {
         Seeker seeker = new Seeker(app, "13900000011");
         String rid = seeker.fullResume("销售简历");
         app.start(open(ModifyActivity.class, rid).putExtra("r_name", "我"));
-        app.waitUntil(() -> app.text(R.id.recruit3_youshi).equals("沟通能力强,有客户资源"), 3000, "advantages");
+        FlowLayouts tags = app.view(R.id.earnings_flowlayout);
+        app.waitUntil(() -> tags.getChildCount() > 0, 3000, "advantage tags");
+        app.idle(200);
+        assertEquals("沟通能力强,有客户资源", app.text(R.id.recruit3_youshi));
         assertEquals("销售简历", app.text(R.id.modify_user_title));
         assertEquals("本科", app.text(R.id.modify_user_educational));
         assertEquals("1-3年", app.text(R.id.modify_user_length));
@@ -46,7 +50,7 @@ public class ResumeEditTest {
         assertEquals("中山大学", app.text(R.id.modify_college_name));
         assertEquals("百万销售", app.text(R.id.modify_yeji));
         assertEquals("任何人可见", app.text(R.id.who_can_see_text));
-        assertEquals(3, ((FlowLayouts) app.view(R.id.earnings_flowlayout)).getChildCount());
+        assertEquals(3, tags.getChildCount());
     }
 
     @Test
@@ -65,6 +69,8 @@ public class ResumeEditTest {
         app.type(R.id.modify_user_verification_code, seeker.smsCode());
         app.click(R.id.modify_recruit_submit);
         app.waitUntil(() -> app.toasts().contains("修改成功"), 3000, "saved");
+        app.idle(200);
+        assertEquals(1, Collections.frequency(app.toasts(), "修改成功"));
         Map<String, Object> resume = seeker.row("resumes", "r_id", rid);
         assertEquals("电销简历", resume.get("r_title"));
         assertEquals("0", resume.get("r_privacy"));

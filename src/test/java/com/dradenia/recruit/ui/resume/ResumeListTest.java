@@ -38,12 +38,12 @@ public class ResumeListTest {
         return ((TextView) row(title).findViewById(id)).getText().toString();
     }
 
-    /** Opens the row's actions (a second tap when the first only folds the shared state back) and taps one. */
+    /** Opens the row's actions (again when a reload of the list folded them) and taps one. */
     private void act(String title, String action) {
         app.waitUntil(() -> app.dump().contains(title), 3000, title);
-        for (int tap = 0; tap < 2 && row(title).findViewById(R.id.item_preview_layout2).getVisibility() != View.VISIBLE; tap++) {
+        for (int tap = 0; tap < 20 && row(title).findViewById(R.id.item_preview_layout2).getVisibility() != View.VISIBLE; tap++) {
             app.clickText(title);
-            app.idle(50);
+            app.idle(100);
         }
         app.clickText(action);
     }
@@ -85,7 +85,8 @@ public class ResumeListTest {
         act("技术简历", "默认");
         app.waitUntil(() -> "1".equals(seeker.row("resumes", "r_id", second).get("r_default")), 3000, "new default");
         assertEquals("0", seeker.row("resumes", "r_id", first).get("r_default"));
-        app.waitUntil(() -> app.toasts().contains("设置成功"), 3000, "default set");
+        app.waitUntil(() -> app.toasts().contains("设置成功")
+                && row("技术简历").findViewById(R.id.item_preview_image).getVisibility() == View.VISIBLE, 3000, "default shown");
 
         act("销售简历", "置顶");
         app.waitUntil(() -> ((TextView) Seeker.shown(R.id.pop_preview_top_value)).getText().toString().equals("置顶费用:5"), 3000, "price");
