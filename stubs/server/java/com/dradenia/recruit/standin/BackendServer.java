@@ -68,6 +68,7 @@ public class BackendServer {
         Resume.register(this);
         Position.register(this);
         Sms.register(this);
+        Dynamic.register(this);
         Approve.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
