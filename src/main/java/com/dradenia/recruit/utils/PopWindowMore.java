@@ -23,8 +23,7 @@ public class PopWindowMore {
     private static TextView mGiveLike,mComment;
     public static void showMore(Activity activity, View moreBtnView, View.OnClickListener click,int is_like) {
 
-        // Built once, so the click listener from the first call stays in place and click arguments
-        // from later calls are ignored.
+        // Built once and reused; each call sets its own click listener on the two actions.
         if (mMorePopupWindow == null) {
             LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View contentView = inflater.inflate(R.layout.layout_more, null, false);
@@ -45,10 +44,9 @@ public class PopWindowMore {
 
 
 
-            mGiveLike .setOnClickListener(click);
-            mComment.setOnClickListener(click);
-
         }
+        mGiveLike .setOnClickListener(click);
+        mComment.setOnClickListener(click);
 
         // An is_like of 0 shows the give_like text; any other value shows no_give_like.
         if (is_like==0){

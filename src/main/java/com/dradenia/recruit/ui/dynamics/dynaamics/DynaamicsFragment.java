@@ -157,7 +157,7 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
         initData();
         token = SpUtils.get(Cnst.TOKEN, "");
         // Cnst.is_perspmal 0 selects the personal header, colour and list; any other value uses
-        // the company header for Cnst.c_id. The list request is the same in both modes.
+        // the company header and the company's own posts for Cnst.c_id.
         if (Cnst.is_perspmal == 0) {
             relayout_friends.setBackgroundColor(getResources().getColor(R.color.community_basic));
             presenter.setDynamic_index((String) SpUtils.get(Cnst.TOKEN, ""));
@@ -165,7 +165,7 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
         } else {
             relayout_friends.setBackgroundColor(getResources().getColor(R.color.bg));
             presenter.setDynamicCompanyIndex(Cnst.c_id);
-            presenter.setDynamic_list(SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
+            presenter.setCompanyDynamicList(Cnst.c_id, "" + pages, "" + sizes);
         }
         setPhotoUtil();
         subscribeClick(userImageBackground, new Action1<Void>() {
@@ -227,7 +227,7 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
                     presenter.setDynamic_list(SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
                 } else {
                     presenter.setDynamicCompanyIndex(Cnst.c_id);
-                    presenter.setDynamic_list(SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
+                    presenter.setCompanyDynamicList(Cnst.c_id, "" + pages, "" + sizes);
                 }
             }
 
@@ -239,7 +239,7 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
                     presenter.setDynamic_list(SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
                 } else {
                     presenter.setDynamicCompanyIndex(Cnst.c_id);
-                    presenter.setDynamic_list(SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
+                    presenter.setCompanyDynamicList(Cnst.c_id, "" + pages, "" + sizes);
                 }
             }
         });
@@ -254,7 +254,7 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
             presenter.setDynamic_list((String) SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
         } else {
             presenter.setDynamicCompanyIndex(Cnst.c_id);
-            presenter.setDynamic_list(SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
+            presenter.setCompanyDynamicList(Cnst.c_id, "" + pages, "" + sizes);
         }
     }
 
@@ -278,7 +278,7 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
             } else {
                 if (tages.equals("1")) {
                     presenter.setDynamicCompanyIndex(Cnst.c_id);
-                    presenter.setDynamic_list(SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
+                    presenter.setCompanyDynamicList(Cnst.c_id, "" + pages, "" + sizes);
                     handler.sendEmptyMessage(521);
                 }
             }
@@ -292,7 +292,7 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
             relayout_friends.setBackgroundColor(getResources().getColor(R.color.community_basic));
         } else {
             presenter.setDynamicCompanyIndex(Cnst.c_id);
-            presenter.setDynamic_list(SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
+            presenter.setCompanyDynamicList(Cnst.c_id, "" + pages, "" + sizes);
             relayout_friends.setBackgroundColor(getResources().getColor(R.color.bg));
         }
     }
@@ -526,7 +526,7 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
             presenter.setDynamic_list(SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
         } else {
             presenter.setDynamicCompanyIndex(Cnst.c_id);
-            presenter.setDynamic_list(SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
+            presenter.setCompanyDynamicList(Cnst.c_id, "" + pages, "" + sizes);
         }
     }
 
@@ -635,7 +635,7 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
             presenter.setDynamic_list(SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
         } else {
             presenter.setDynamicCompanyIndex(Cnst.c_id);
-            presenter.setDynamic_list(SpUtils.get(Cnst.TOKEN, ""), pages, sizes);
+            presenter.setCompanyDynamicList(Cnst.c_id, "" + pages, "" + sizes);
         }
 
     }

@@ -215,8 +215,6 @@ public class JobSeekerResumeActivity extends BaseActivity implements View.OnClic
 			personalInfo.setName(bean.getR_name());
 			personalInfo.setImage(bean.getR_img());
 			personalInfo.setProfile(bean.getR_profile());
-			personalDynimic.setProfile(bean.getR_name());
-			personalInfo.setProfile(bean.getR_name());
 		}
 		if (dataBean!=null){
 			// A null profile keeps the current introduction text.
@@ -235,6 +233,7 @@ public class JobSeekerResumeActivity extends BaseActivity implements View.OnClic
 			}
 			jobUserIntention.setText(dataBean.getPc_name());
 			List<BasicInformationBean.DataBean.SkillBean> skill=dataBean.getSkill();
+			jobUserIntroduceText.setText("");
 			for (int i=0;i<skill.size();i++){
 				jobUserIntroduceText.append(skill.get(i).getS_name()+"  ");
 			}

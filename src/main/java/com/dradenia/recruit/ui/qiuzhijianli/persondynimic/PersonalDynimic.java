@@ -188,13 +188,13 @@ public class PersonalDynimic extends BaseFragment implements PersonalDynimicUiIn
             public void call(Void aVoid) {
 
                 // If the resume is not yet downloaded, ask the server using rids. Once downloaded,
-                // open the resume editor with rid and r_name instead.
+                // open the resume editor with rids and r_name instead.
                 if(mFragmentType.equals("1")){ //1 为简历
                     if(isDownload.equals("0")){
                         presenter.setDownloadResume((String) SpUtils.get(Cnst.TOKEN,""),rids);
                     }else {
                         Intent intent=new Intent(getActivity(), ModifyActivity.class);
-                        intent.putExtra("r_id",rid);
+                        intent.putExtra("r_id",rids);
                         intent.putExtra("r_name",r_name);
                         startActivity(intent);
                     }

@@ -148,9 +148,9 @@ public class PersonalInfo extends BaseFragment implements PersonalInfoUiInterfac
     @Override
     protected void initViews(View view) {
         presenter = new PersonalDynimicPresenter(this);
-        // Both requests read rid and the saved token when the view is built, so setRid must be
+        // Both requests read uid and the saved token when the view is built, so setUid must be
         // called before the fragment's view is created.
-        presenter.setHunterData((String) SpUtils.get(Cnst.TOKEN, ""), rid);
+        presenter.setHunterData((String) SpUtils.get(Cnst.TOKEN, ""), uid);
         presenter.setdefault_resume_id((String) SpUtils.get(Cnst.TOKEN, ""));
         if (Cnst.is_perspmal == 1) {
             personAddFriend.setBackgroundColor(getResources().getColor(R.color.bg));
