@@ -1,0 +1,151 @@
+package com.dradenia.recruit.ui.dynamics;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.dradenia.recruit.AppDriver;
+import com.dradenia.recruit.data.Cnst;
+import com.dradenia.recruit.data.bean.LoginInfoBean;
+import com.dradenia.recruit.data.responsitory.ISource;
+import com.dradenia.recruit.data.responsitory.LocalDataManager;
+import com.dradenia.recruit.data.responsitory.SourceFactory;
+import com.dradenia.recruit.data.sharedpreference.SpUtils;
+import com.dradenia.recruit.standin.Store;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the dynamics tests share: people, companies and posts made through the app's data layer. */
+final class Dyn {
+    private static int next;
+    final AppDriver app;
+    final Store store;
+
+    Dyn(AppDriver app) {
+        this.app = app;
+        this.store = app.server.store();
+    }
+
+    /** A user who can sign in; as a seeker unless given a company. */
+    Map<String, Object> user(String name) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("u_phone", "1390000" + String.format("%04d", ++next));
+        user.put("u_password", "secret1");
+        user.put("u_name", name);
+        user.put("u_type", "0");
+        return store.insert("users", "u_id", user);
+    }
+
+    Map<String, Object> company(String name, Map<String, Object> owner) {
+        Map<String, Object> company = new LinkedHashMap<>();
+        company.put("c_name", name);
+        company.put("status", "0");
+        store.insert("companies", "c_id", company);
+        owner.put("c_id", company.get("c_id"));
+        owner.put("u_type", "1");
+        return company;
+    }
+
+    Map<String, Object> row(String table, String idKey, Object... pairs) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            row.put((String) pairs[i], pairs[i + 1]);
+        }
+        return idKey == null ? add(table, row) : store.insert(table, idKey, row);
+    }
+
+    private Map<String, Object> add(String table, Map<String, Object> row) {
+        store.table(table).add(row);
+        return row;
+    }
+
+    /** Signs the user in through the app's login call and keeps what a login leaves behind. */
+    String signIn(Map<String, Object> user, boolean companyMode) {
+        LoginInfoBean login = source().login_new((String) user.get("u_phone"), "secret1").toBlocking().first().getData();
+        LocalDataManager.getInstance().saveLoginInfo(login);
+        SpUtils.put(Cnst.TOKEN, login.getToken());
+        SpUtils.put("uid", login.getU_id());
+        Cnst.is_logined = true;
+        Cnst.is_perspmal = companyMode ? 1 : 0;
+        Cnst.c_id = login.getC_id() == null ? "" : login.getC_id();
+        return login.getToken();
+    }
+
+    /** The user's token, signing them in on the server (not in the app) if they have none. */
+    static String token(Map<String, Object> user) {
+        if (user.get("token") == null) {
+            source().login_new((String) user.get("u_phone"), "secret1").toBlocking().first();
+        }
+        return (String) user.get("token");
+    }
+
+    String post(Map<String, Object> user, String content, String pics) {
+        return source().put_dynamic(token(user), content, pics).toBlocking().first().getData();
+    }
+
+    String companyPost(Map<String, Object> company, String content) {
+        return source().company_put_dynamic((String) company.get("c_id"), content, "").toBlocking().first().getData();
+    }
+
+    static ISource source() {
+        return SourceFactory.create();
+    }
+
+    /** A picture file on the device, as the system's image chooser hands it back. */
+    static Uri picture(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** The user picks these pictures in the chooser the image picker opened with requestCode. */
+    void pick(Activity activity, Uri... pictures) {
+        Intent request = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+        Intent result = new Intent().setData(pictures[0]);
+        if (pictures.length > 1) {
+            result.setClipData(android.content.ClipData.newRawUri("", pictures[0]));
+            for (int i = 1; i < pictures.length; i++) {
+                result.getClipData().addItem(new android.content.ClipData.Item(pictures[i]));
+            }
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
+        app.idle(300);
+    }
+
+    /** Taps the view with this id in the popup window showing now. */
+    void clickInPopup(int id) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View view = popup.getContentView().findViewById(id);
+        view.performClick();
+        app.idle(300);
+    }
+
+    /** Answers the confirm dialog showing now with its positive button. */
+    void confirm() {
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle(300);
+    }
+
+    /** The last screen the app asked to start. */
+    static Intent lastStarted() {
+        Intent last = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        return last;
+    }
+}
