@@ -112,8 +112,13 @@ public class JobSeekerResumeActivity extends BaseActivity implements View.OnClic
 		personalDynimic.setRids(rid);
 		personalInfo.setRid(rid);
 		personalInfo.setType(type);
-		//这个传过去的是个人的uid  用于请求个人的简历
-		presenter.getBasicInformationBean((String) SpUtils.get(Cnst.TOKEN, ""),uid,lng,lat);
+		//这个传过去的是个人的uid  用于请求个人的简历 (once the pager has made both pages, which the reply fills)
+		viewPager.post(new Runnable() {
+			@Override
+			public void run() {
+				presenter.getBasicInformationBean((String) SpUtils.get(Cnst.TOKEN, ""),uid,lng,lat);
+			}
+		});
 
 		personalDynimic.setUid(uid);
 		personalInfo.setUid(uid);
