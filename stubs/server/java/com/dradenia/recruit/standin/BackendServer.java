@@ -67,6 +67,8 @@ public class BackendServer {
         Job.register(this);
         Resume.register(this);
         Position.register(this);
+        Sms.register(this);
+        Approve.register(this);
         Dynamic.register(this);
         Prop.register(this);
         Company.register(this);

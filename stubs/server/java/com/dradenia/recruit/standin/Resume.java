@@ -3,6 +3,7 @@ package com.dradenia.recruit.standin;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,6 +57,19 @@ class Resume {
             record.put("pr_addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             store.insert("position_records", "pr_id", record);
             return ok("");
+        });
+        // The places under cy_pid ("" for the provinces and municipalities), from the seed's
+        // three-level "cities" tree.
+        server.on("resume/province", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> city : store.where("cities", "cy_pid", r.param("cy_pid"))) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                for (String key : new String[]{"cy_id", "cy_name", "cy_lat", "cy_lnt", "cy_is_direcity"}) {
+                    item.put(key, city.get(key));
+                }
+                list.add(item);
+            }
+            return ok(list);
         });
     }
 
