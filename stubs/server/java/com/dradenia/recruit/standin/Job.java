@@ -52,6 +52,10 @@ class Job {
                     item.put(key, position.get(key) == null ? "" : position.get(key));
                 }
                 item.put("p_type", position.get("p_type") == null ? "0" : position.get("p_type"));
+                Map<String, Object> category = store.find("position_categories", "pc_id", position.get("p_pc"));
+                if (category != null && "".equals(item.get("pc_name"))) {
+                    item.put("pc_name", category.get("pc_name"));
+                }
                 list.add(item);
             }
             Map<String, Object> data = new LinkedHashMap<>();
