@@ -5,6 +5,7 @@ package com.dradenia.recruit.bean;
  */
 public class FindBossBean {
     private String pc_id;
+    private String pc_name;
 
     public String getPc_id() {
         return pc_id;
@@ -12,5 +13,9 @@ public class FindBossBean {
 
     public void setPc_id(String pc_id) {
         this.pc_id = pc_id;
+    }
+
+    public String getPc_name() {
+        return pc_name;
     }
 }

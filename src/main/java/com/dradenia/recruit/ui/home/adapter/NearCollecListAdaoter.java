@@ -112,12 +112,6 @@ public class NearCollecListAdaoter extends BaseAdapter {
             String substring = mq_distance.substring(0, i+2);
             viewHolder.worry.setText("<"+substring);
         }
-        // This runs after the distance, so a flag of "1" replaces the distance text in the same
-        // view.
-        if(list.get(position).getP_if_worry().equals("1")){
-            viewHolder.worry.setText(list.get(position).getP_if_worry());
-        }
-
         if(list.get(position).getP_welfare()!=null){
             String[] split = list.get(position).getP_welfare().split(",");
             // With four or more entries, only the first four fill slots 0-3.

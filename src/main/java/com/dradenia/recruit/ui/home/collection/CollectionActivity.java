@@ -749,9 +749,8 @@ public class CollectionActivity extends BaseActivity implements CollectionUiInte
                         mMoneyName = mMoneyList.get(mCurrentItemIndex).getMoney_name();
                         mMoneyTextA.setText(mMoneyName);
                         mPopMoneyText.setText(mMoneyName);
-                        // The id sent is the list position as text. For example, the third entry
-                        // gives "2" and the default entry gives "0".
-                        mMoneyId=mCurrentItemIndex+"";
+                        // The id sent is the chosen option's money_id.
+                        mMoneyId=mMoneyList.get(mCurrentItemIndex).getMoney_id();
 
                         rxHttp();
                         break;

@@ -281,7 +281,7 @@ public class FulltimeActivity extends BaseActivity implements FulltimeUiInterfac
 
     private void initView() {
         mInflater = LayoutInflater.from(this);
-        quanTopbar.setOnClickListener(new View.OnClickListener() {
+        quanTopbar.getLl().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

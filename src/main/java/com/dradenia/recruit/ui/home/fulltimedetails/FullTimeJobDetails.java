@@ -198,8 +198,9 @@ public class FullTimeJobDetails extends BaseActivity implements FullTimeDetailsU
 
                 @Override
                 public void onRefreshBegin(PtrFrameLayout frame) {
-                    // Refresh always asks again for the first page.
+                    // Refresh always asks again for the first page, in place of the rows shown.
                     mPage = 1;
+                    mDatas.clear();
                     mPresenter.de_hot_position(mPage + "", mSize, mCyId, mLng, mLat);
                 }
             });
@@ -230,12 +231,10 @@ public class FullTimeJobDetails extends BaseActivity implements FullTimeDetailsU
                 mLng = (String) SpUtils.get(Constant.CITY_lng, "");
                 mCyId = (String) SpUtils.get(Constant.CITY_ID,"");
                 String name = (String) SpUtils.get(Constant.CITY_NAME, "");
-                // The answer arrives in check_cyid, which requests the hot list again with the
-                // resolved city id. So the hot list is loaded twice on start: once with the stored
-                // CITY_ID and once with the resolved id, both at the current mPage.
+                // The answer arrives in check_cyid, which requests the hot list with the resolved
+                // city id.
                 mPresenter.check_cyid(name);
                 mPresenter.position_detail((String) SpUtils.get(Cnst.TOKEN, ""), mPid);
-                mPresenter.de_hot_position(mPage + "", mSize, mCyId, mLng, mLat);
             }
 
             //收藏
@@ -524,8 +523,7 @@ public class FullTimeJobDetails extends BaseActivity implements FullTimeDetailsU
      */
     @Override
     public void de_hot_position(final List<FullTimeDetailsHotBean> list) {
-        // Rows are appended, and this class never clears mDatas. After a refresh resets mPage to
-        // 1, the page-1 rows are added behind the rows already shown.
+        // Rows are appended; a refresh clears mDatas before it asks for page 1.
         mDatas.addAll(list);
         mAdapter.notifyDataSetChanged();
         // The adapter and the click listener are set again on every response. The listener reads
@@ -648,7 +646,7 @@ public class FullTimeJobDetails extends BaseActivity implements FullTimeDetailsU
                 pc_name.setText("");
             }
             if (bean.getC_address() != null) {
-                addres.setText(bean.getCy_name());
+                addres.setText(bean.getC_address());
             } else {
                 addres.setText("");
             }

@@ -87,7 +87,7 @@ public class PositionSearchActivity extends BaseActivity implements PosiTionSerc
     @Override
     protected void init() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL,5, ContextCompat.getColor(this,R.color.whitesmoke)));
+        mRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL,5, ContextCompat.getColor(this,R.color.whitesmoke)));
         //获取数据
         mPresenter.find_pc_id(mPcName,""+mPage,""+mSize);
 

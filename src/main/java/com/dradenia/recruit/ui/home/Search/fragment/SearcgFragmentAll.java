@@ -111,13 +111,12 @@ public class SearcgFragmentAll extends BaseFragment implements SearchUiInterface
     private FlowLayout mIndustryFlow;
     private LayoutInflater mInflater;
 
-    private static SearcgFragmentAll searcgFragmentAll;
     /**
      * b:所在城市 pc_id:职位行业id类别 money_id:期望薪资 fs_ids:融资
      * 阶段id(多个以“，”分隔) ss_ids:公司规模id(多个以“，”分隔)
      * page:页号 size:每页显示条数
      */
-    private static String mPcIDAll;
+    private String mPcIDAll;
     private String mProvinceIDAll;
     private int mMoneyIdAll;
 
@@ -187,14 +186,11 @@ public class SearcgFragmentAll extends BaseFragment implements SearchUiInterface
     }
 
     /**
-     * One shared instance is kept in a static field. Every call overwrites the static mPcIDAll, so
-     * the latest pc_id applies to that single instance.
+     * A new fragment for each screen, starting from the given pc_id.
      */
     public static SearcgFragmentAll getInstance(String pc_id) {
-        if (searcgFragmentAll == null) {
-            searcgFragmentAll = new SearcgFragmentAll();
-        }
-        mPcIDAll = pc_id;
+        SearcgFragmentAll searcgFragmentAll = new SearcgFragmentAll();
+        searcgFragmentAll.mPcIDAll = pc_id;
 
         return searcgFragmentAll;
     }

@@ -111,11 +111,10 @@ public class SearcgFragmentNear extends BaseFragment implements SearchUiInterfac
     private String mDistanceName, mPcNameNear;
     private FlowLayout mScaleFolw, mIndustryFlow, mFinancingFlow;
     private ScrollView mFlowLinear;
-    private static String mPcIdNear;
+    private String mPcIdNear;
     private StringBuilder mFsIdNear = new StringBuilder(), mSSIdNear = new StringBuilder();
     private SearchListAdaoter adapter;
     private List<String> list;
-    private static SearcgFragmentNear searcgFragmentNear;
     private int page = 1;
     /**
      * Page size is sent as a string, as are all the other request parameters.
@@ -126,15 +125,12 @@ public class SearcgFragmentNear extends BaseFragment implements SearchUiInterfac
     private String mLat;
 
     /**
-     * The instance is shared across calls, and pc_id goes into a static field. Each call therefore
-     * overwrites the category of the one existing fragment, and the position-click handler later
-     * writes to the same field.
+     * A new fragment for each screen, starting from the given pc_id; the position-click handler
+     * later changes it.
      */
     public static SearcgFragmentNear getInstance(String pc_id) {
-        if (searcgFragmentNear == null) {
-            searcgFragmentNear = new SearcgFragmentNear();
-        }
-        mPcIdNear = pc_id;
+        SearcgFragmentNear searcgFragmentNear = new SearcgFragmentNear();
+        searcgFragmentNear.mPcIdNear = pc_id;
         return searcgFragmentNear;
     }
 
@@ -506,8 +502,9 @@ public class SearcgFragmentNear extends BaseFragment implements SearchUiInterfac
                         break;
                 }
 
-                // Clears the list before requesting, so the new result replaces the old rows
-                // instead of being appended to them.
+                // Clears the list and starts again from page 1, so the new result replaces the old
+                // rows instead of being appended to them.
+                page = 1;
                 mSearchNearDatas.clear();
                 mPresenter.setNearJobTo(mDisIdNear + "", mPcIdNear, mMoneyIdNear + "", mFsIdNear.toString(), mSSIdNear.toString(), mLng, mLat, page + "", size);
 
@@ -535,8 +532,6 @@ public class SearcgFragmentNear extends BaseFragment implements SearchUiInterfac
                 page = 1;
                 mJobNameNear = mJobListToNear.get(position).getPc_name();
                 mPcNameNear = mJobListToNear.get(position).getPc_name();
-                // Writes the static category id that getInstance also sets, so the choice made
-                // here lasts until the next getInstance call.
                 mPcIdNear = mJobListToNear.get(position).getPc_id();
 
                 mJobText.setText(mJobNameNear);

@@ -27,8 +27,13 @@ public class FullConBean {
     }
 
     public static class MoneyBean {
+        private String money_id;
         private String money_name;
         private boolean iselected;
+
+        public String getMoney_id() {
+            return money_id;
+        }
 
         public String getMoney_name() {
             return money_name;
