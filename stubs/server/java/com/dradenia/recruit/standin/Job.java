@@ -220,7 +220,7 @@ class Job {
             detail.put("p_lng", s(position, "p_lng", "lng"));
             detail.put("e_name", educationName(store, position));
             detail.put("welfareid", welfares(store, position));
-            detail.put("collect", user != null && Ptjob.collected(store, user, position.get("p_id")) != null ? 1 : 0);
+            detail.put("collect", user != null && Ptjob.collection(store, user, position.get("p_id")) != null ? 1 : 0);
             detail.put("c_name", company == null ? "" : s(company, "c_name"));
             detail.put("c_phone", company == null ? "" : s(company, "c_phone"));
             detail.put("u_id", owner == null ? "" : s(owner, "u_id"));

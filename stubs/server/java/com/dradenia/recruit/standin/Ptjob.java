@@ -3,8 +3,8 @@
 package com.dradenia.recruit.standin;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import static com.dradenia.recruit.standin.BackendServer.fail;
 import static com.dradenia.recruit.standin.BackendServer.ok;
@@ -25,6 +25,7 @@ class Ptjob {
             }
             return ok(notice);
         });
+        // Collecting twice keeps one mark; uncollecting what is not collected changes nothing.
         server.on("ptjob/position_collect", r -> {
             Map<String, Object> user = r.user();
             if (user == null) {
@@ -33,11 +34,11 @@ class Ptjob {
             if (store.find("positions", "p_id", r.param("p_id")) == null) {
                 return fail(1, Job.NO_POSITION);
             }
-            if (collected(store, user, r.param("p_id")) == null) {
-                Map<String, Object> collect = new LinkedHashMap<>();
-                collect.put("u_id", user.get("u_id"));
-                collect.put("p_id", r.param("p_id"));
-                store.insert("position_collects", "collect_id", collect);
+            if (collection(store, user, r.param("p_id")) == null) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("u_id", user.get("u_id"));
+                row.put("p_id", r.param("p_id"));
+                store.insert("position_collects", "collect_id", row);
             }
             return ok("");
         });
@@ -46,7 +47,7 @@ class Ptjob {
             if (user == null) {
                 return fail(1, User.NOT_LOGGED_IN);
             }
-            store.table("position_collects").remove(collected(store, user, r.param("p_id")));
+            store.table("position_collects").remove(collection(store, user, r.param("p_id")));
             return ok("");
         });
         // The id of the city (or province) named cy_name; a district's name gives its city.
@@ -61,12 +62,10 @@ class Ptjob {
         });
     }
 
-    /** The user's favourite mark on the position, or null. */
-    static Map<String, Object> collected(Store store, Map<String, Object> user, Object pid) {
-        List<Map<String, Object>> marks = store.where("position_collects", "u_id", user.get("u_id"));
-        for (Map<String, Object> mark : marks) {
-            if (String.valueOf(mark.get("p_id")).equals(String.valueOf(pid))) {
-                return mark;
+    static Map<String, Object> collection(Store store, Map<String, Object> user, Object pId) {
+        for (Map<String, Object> row : store.where("position_collects", "p_id", pId)) {
+            if (Objects.equals(row.get("u_id"), user.get("u_id"))) {
+                return row;
             }
         }
         return null;
