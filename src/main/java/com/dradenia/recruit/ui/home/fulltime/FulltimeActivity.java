@@ -232,11 +232,10 @@ public class FulltimeActivity extends BaseActivity implements FulltimeUiInterfac
         mCyid = cityid;
 
         presenter.setFind_boss("12", "1");
-        // Loads the company condition lists that the company panel and confirm depend on. The
-        // first company request is sent right after, using the default filters (mType "1", page 1,
+        // Loads the company condition lists that the company panel and confirm depend on. rxHttp
+        // then sends the first company request, using the default filters (mType "1", page 1,
         // size "10").
         presenter.job_company_con();
-        presenter.job_company(mType, mCCID.toString(), mFsId.toString(), mSSId.toString(), mStatus, mCyid, mPage + "", mSize, ar_id);
         rxHttp();
         initView2();
 
