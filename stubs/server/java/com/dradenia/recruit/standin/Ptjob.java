@@ -204,6 +204,29 @@ class Ptjob {
             store.table("position_collects").remove(collection(store, user, r.param("p_id")));
             return ok("");
         });
+        // The latest open position of the kind cate ("0" full-time, "1" part-time) as a news line.
+        server.on("ptjob/job_player", r -> {
+            Map<String, Object> notice = new LinkedHashMap<>();
+            notice.put("n_title", "");
+            for (Map<String, Object> position : store.table("positions")) {
+                String type = Job.s(position, "p_type").isEmpty() ? "0" : Job.s(position, "p_type");
+                if (type.equals(r.param("cate")) && !"4".equals(Job.s(position, "p_status"))) {
+                    Map<String, Object> company = store.find("companies", "c_id", position.get("c_id"));
+                    notice.put("n_title", (company == null ? "" : Job.s(company, "c_name")) + "正在招聘" + Job.s(position, "p_title"));
+                }
+            }
+            return ok(notice);
+        });
+        // The id of the city (or province) named cy_name; a district's name gives its city.
+        // "" for a name the server does not know.
+        server.on("ptjob/check_cyid", r -> {
+            Map<String, Object> city = store.find("cities", "cy_name", r.param("cy_name").trim());
+            Map<String, Object> parent = city == null ? null : store.find("cities", "cy_id", city.get("cy_pid"));
+            if (parent != null && !Job.s(parent, "cy_pid").isEmpty()) {
+                city = parent;
+            }
+            return ok(city == null ? "" : Job.s(city, "cy_id"));
+        });
     }
 
     static final Comparator<Map<String, Object>> NEWEST =
