@@ -70,6 +70,8 @@ public class BackendServer {
         Sms.register(this);
         Dynamic.register(this);
         Approve.register(this);
+        Prop.register(this);
+        Company.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
