@@ -45,7 +45,7 @@ public class ApplicationsTest {
         fullTime.put("p_status", "0");
         fullTime.put("c_id", "9002");
         fullTime.put("p_title", "销售经理");
-        fullTime.put("p_pc", "10101");
+        fullTime.put("p_pc", seeker.id("position_categories", "pc_name", "销售代表", "pc_id"));
         String manager = (String) seeker.store.insert("positions", "p_id", fullTime).get("p_id");
         for (String job : new String[]{"9101", manager, "9105"}) {
             SourceFactory.create().send_resume(seeker.token, job).toBlocking().first();

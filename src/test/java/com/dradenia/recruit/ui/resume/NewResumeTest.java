@@ -60,8 +60,8 @@ public class NewResumeTest {
         Map<String, Object> resume = seeker.store.where("resumes", "u_id", seeker.user.get("u_id")).get(0);
         assertEquals("销售简历", resume.get("r_title"));
         assertEquals("0", resume.get("r_sex"));
-        assertEquals("1", resume.get("e_id"));
-        assertEquals("1", resume.get("r_years"));
+        assertEquals(seeker.store.table("educations").get(0).get("e_id"), resume.get("e_id"));
+        assertEquals(seeker.store.table("resume_years").get(0).get("y_id"), resume.get("r_years"));
         assertTrue(String.valueOf(resume.get("r_img")).startsWith("/uploads/"));
         assertTrue(app.toasts().contains("注册成功"));
     }

@@ -74,9 +74,10 @@ public class ResumeEditTest {
         Map<String, Object> resume = seeker.row("resumes", "r_id", rid);
         assertEquals("电销简历", resume.get("r_title"));
         assertEquals("0", resume.get("r_privacy"));
-        assertEquals("5", resume.get("e_id"));
-        assertEquals("3", resume.get("r_years"));
-        assertEquals(Arrays.asList("1", "3"), resume.get("r_skill"));
+        assertEquals(seeker.id("educations", "e_name", "本科", "e_id"), resume.get("e_id"));
+        assertEquals(seeker.id("resume_years", "y_name", "1-3年", "y_id"), resume.get("r_years"));
+        assertEquals(Arrays.asList(seeker.id("resume_advantages", "ra_name", "沟通能力强", "ra_id"),
+                seeker.id("resume_advantages", "ra_name", "有客户资源", "ra_id")), resume.get("r_skill"));
     }
 
     @Test

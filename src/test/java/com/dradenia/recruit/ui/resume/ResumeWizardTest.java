@@ -73,11 +73,12 @@ public class ResumeWizardTest {
         app.click(R.id.my_recruit_complete).waitFor(MyRecruit4Activity.class, 3000);
 
         Map<String, Object> resume = seeker.row("resumes", "r_id", rid);
-        assertEquals("10101", resume.get("r_position"));
+        assertEquals(seeker.id("position_categories", "pc_name", "销售代表", "pc_id"), resume.get("r_position"));
         assertEquals("面议", resume.get("r_low_money"));
-        assertEquals("104", resume.get("r_cyid"));
+        assertEquals(seeker.id("cities", "cy_name", "广州市", "cy_id"), resume.get("r_cyid"));
         assertEquals("1", resume.get("r_privacy"));
-        assertEquals(Arrays.asList("1", "2"), resume.get("r_skill"));
+        assertEquals(Arrays.asList(seeker.id("resume_advantages", "ra_name", "沟通能力强", "ra_id"),
+                seeker.id("resume_advantages", "ra_name", "抗压能力强", "ra_id")), resume.get("r_skill"));
         assertEquals("沟通能力强,抗压能力强", resume.get("r_advantage"));
         assertEquals("百万销售", resume.get("r_best_record"));
         assertEquals("2", resume.get("r_winer_times"));
@@ -96,8 +97,8 @@ public class ResumeWizardTest {
         app.click(R.id.resume_user_next).waitFor(MyRecruit3Activity.class, 3000);
         Map<String, Object> resume = seeker.row("resumes", "r_id", rid);
         assertEquals("1", resume.get("r_privacy"));
-        assertEquals("10101", resume.get("r_position"));
+        assertEquals(seeker.id("position_categories", "pc_name", "销售代表", "pc_id"), resume.get("r_position"));
         assertEquals("5k", resume.get("r_low_money"));
-        assertEquals("104", resume.get("r_cyid"));
+        assertEquals(seeker.id("cities", "cy_name", "广州市", "cy_id"), resume.get("r_cyid"));
     }
 }

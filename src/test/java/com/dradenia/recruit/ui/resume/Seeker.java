@@ -41,17 +41,25 @@ final class Seeker {
     /** A resume made as the creation screen makes it (step 1), returning its id. */
     String resume(String title) {
         return SourceFactory.create().BaseResume(token, "", "", "/uploads/a.jpg", title, "张三", phone, "1",
-                "1990-3-5", "5", "3").toBlocking().first().getData();
+                "1990-3-5", id("educations", "e_name", "本科", "e_id"), id("resume_years", "y_name", "1-3年", "y_id"))
+                .toBlocking().first().getData();
     }
 
     /** A resume filled in through all three steps, as the wizard fills it. */
     String fullResume(String title) {
         String rid = resume(title);
-        SourceFactory.create().resume_position(token, rid, "10101", "5k", "8k", "104", "0").toBlocking().first();
-        SourceFactory.create().resume_advantage(token, rid, "10001", "zs_wx", "60", "175", "沟通能力强,有客户资源", "1,3",
+        SourceFactory.create().resume_position(token, rid, id("position_categories", "pc_name", "销售代表", "pc_id"), "5k", "8k",
+                id("cities", "cy_name", "广州市", "cy_id"), "0").toBlocking().first();
+        SourceFactory.create().resume_advantage(token, rid, "10001", "zs_wx", "60", "175", "沟通能力强,有客户资源",
+                id("resume_advantages", "ra_name", "沟通能力强", "ra_id") + "," + id("resume_advantages", "ra_name", "有客户资源", "ra_id"),
                 "踏实肯干", "2", "百万销售", "1", "1", "广州").toBlocking().first();
         SourceFactory.create().resume_education(token, rid, "中山大学", "市场营销", "2008-9-1", "2012-7-1").toBlocking().first();
         return rid;
+    }
+
+    /** The id of the lookup row named name, as the server's seed lists it. */
+    String id(String table, String nameKey, String name, String idKey) {
+        return (String) row(table, nameKey, name).get(idKey);
     }
 
     Map<String, Object> row(String table, String key, Object value) {
