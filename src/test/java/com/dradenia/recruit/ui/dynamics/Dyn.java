@@ -35,6 +35,23 @@ final class Dyn {
     Dyn(AppDriver app) {
         this.app = app;
         this.store = app.server.store();
+        // Screens earlier tests left open are still subscribed to the app's event bus, where a
+        // delete request or a mode change would reach them too: each test starts with a new bus.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Closes the test's screens, as the user backing out of the app would. */
+    void closeAll() {
+        for (int i = 0; i < 20 && app.current() != null; i++) {
+            app.current().finish();
+            app.idle(20);
+        }
     }
 
     /** A user who can sign in; as a seeker unless given a company. */
@@ -79,6 +96,10 @@ final class Dyn {
         Cnst.is_logined = true;
         Cnst.is_perspmal = companyMode ? 1 : 0;
         Cnst.c_id = login.getC_id() == null ? "" : login.getC_id();
+        // What the splash screen notes at every start.
+        android.util.DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        Cnst.SCREEN_WIDTH = screen.widthPixels;
+        Cnst.HEIGHT = screen.heightPixels;
         return login.getToken();
     }
 
