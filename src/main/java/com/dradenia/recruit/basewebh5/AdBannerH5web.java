@@ -87,7 +87,7 @@ public class AdBannerH5web extends BaseWebActivity implements PasswardBizUiInter
                             });
                         }else if ("1".equals(u_paypass)){
                             if ("1".equals(u_nopaypass)) {
-                                mPresenter.getPayAd(u_id + "",ai_cid+"","",ai_start_time+"",ai_end_time+"",ai_img+"",price+"",day+"");
+                                mPresenter.getPayAd(u_id + "",ai_cid+"",ar_pid,ai_start_time+"",ai_end_time+"",ai_img+"",price+"",day+"");
                             } else if ("0".equals(u_nopaypass)) {
                                 String money = price + "";
                                 PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();

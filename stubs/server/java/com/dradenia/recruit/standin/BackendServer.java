@@ -69,6 +69,11 @@ public class BackendServer {
         Position.register(this);
         Sms.register(this);
         Approve.register(this);
+        Deal.register(this);
+        Aplipay.register(this);
+        WxPay.register(this);
+        Iosgoods.register(this);
+        Advertising.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));

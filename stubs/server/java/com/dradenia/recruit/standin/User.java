@@ -1,6 +1,10 @@
 // Part of the stand-in backend server: the user controller (user/*).
 package com.dradenia.recruit.standin;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static com.dradenia.recruit.standin.BackendServer.fail;
@@ -11,6 +15,7 @@ class User {
 
     static void register(BackendServer server) {
         Store store = server.store();
+        registerWallet(server, store);
         // "0" is an active company, and also the answer for a user with no company.
         server.on("user/company_status", r -> {
             Map<String, Object> user = r.user();
@@ -20,5 +25,159 @@ class User {
             Map<String, Object> company = store.find("companies", "c_id", user.get("c_id"));
             return ok(company == null ? "0" : company.get("status"));
         });
+    }
+
+    /** The wallet's paths: balance, points, their records, part-time income, pay password, props. */
+    private static void registerWallet(BackendServer server, Store store) {
+        server.on("user/wallet", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            return ok(Collections.singletonMap("u_balance", Wallet.balance(user).toPlainString()));
+        });
+        server.on("user/moneyrecord_list", r -> r.user() == null ? fail(1, NOT_LOGGED_IN)
+                : ok(Ptjob.page(newestFirst(store.where("money_records", "u_id", r.user().get("u_id"))), r)));
+        server.on("user/integral", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            return ok(Collections.singletonMap("u_integral", String.valueOf(Wallet.points(user))));
+        });
+        server.on("user/integralrecord_list", r -> r.user() == null ? fail(1, NOT_LOGGED_IN)
+                : ok(Ptjob.page(newestFirst(store.where("integral_records", "u_id", r.user().get("u_id"))), r)));
+        // Part-time income: the wage claims the companies approved (jdw_status "1").
+        server.on("user/ptmoney_record", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> claim : newestFirst(store.where("wage_claims", "jdw_uid", user.get("u_id")))) {
+                Map<String, Object> job = store.find("positions", "p_id", claim.get("jdw_pid"));
+                if (!"1".equals(claim.get("jdw_status")) || job == null) {
+                    continue;
+                }
+                Map<String, Object> row = Ptjob.fields(job, "p_title", "p_address", "p_long", "pt_money");
+                Map<String, Object> pay = store.find("pay_methods", "pm_id", job.get("pt_pay_method"));
+                row.put("pm_name", pay == null ? "" : pay.get("pm_name"));
+                Map<String, Object> city = store.find("cities", "cy_id", job.get("p_cyid"));
+                row.put("cy_names", city == null ? "" : city.get("cy_name"));
+                row.put("ptr_money", claim.get("jdw_money"));
+                row.put("ptr_addtime", claim.get(claim.get("jdw_checktime") == null ? "jdw_addtime" : "jdw_checktime"));
+                rows.add(row);
+            }
+            return ok(Ptjob.page(rows, r));
+        });
+        server.on("user/int_info", r -> {
+            List<Object> rules = new ArrayList<>();
+            for (Map<String, Object> rule : store.table("integral_rules")) {
+                rules.add(rule.get("rule"));
+            }
+            return ok(rules);
+        });
+        // u_paypass 1 once a pay password is set; u_nopaypass "1" pays without asking for it.
+        server.on("user/payPassStatus", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("u_paypass", user.get("pay_pass") == null ? 0 : 1);
+            status.put("u_nopaypass", user.get("pay_pass") == null || user.get("u_nopaypass") == null ? "0" : user.get("u_nopaypass"));
+            return ok(status);
+        });
+        server.on("user/upPayPass", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            if (!r.param("pass").matches("\\d{6}")) {
+                return fail(1, "支付密码须为6位数字");
+            }
+            user.put("pay_pass", r.param("pass"));
+            return ok("");
+        });
+        // Only checks the password: data "1" when it is the user's pay password, else "0".
+        server.on("user/payPassVerify", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            return ok(payPassMatches(user, r) ? "1" : "0");
+        });
+        server.on("user/noPayPassStatus", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            if (!payPassMatches(user, r)) {
+                return fail(1, "支付密码错误");
+            }
+            if (!r.param("type").equals("0") && !r.param("type").equals("1")) {
+                return fail(1, "参数错误");
+            }
+            user.put("u_nopaypass", r.param("type"));
+            return ok("");
+        });
+        // The store's goods of a type ("0" personal props), from the seed data.
+        server.on("user/shop", r -> ok(Ptjob.page(store.where("shop_goods", "type", r.param("type")), r)));
+        // The props the user holds of a type, with their names and descriptions.
+        server.on("user/prop", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> held : store.where("user_props", "u_id", user.get("u_id"))) {
+                Map<String, Object> kind = store.find("prop_types", "s_type2", held.get("s_type2"));
+                if (kind != null && r.param("type").equals(kind.get("type"))) {
+                    Map<String, Object> row = Ptjob.fields(kind, "s_name", "s_coutent");
+                    row.put("p_num", held.get("p_num"));
+                    rows.add(row);
+                }
+            }
+            return ok(Ptjob.page(rows, r));
+        });
+        server.on("user/mobilepay_rule", r -> ok(store.table("mobilepay_rules")));
+        // Flowers (points) for phone credit to the account's own phone.
+        server.on("user/convert", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            Map<String, Object> rule = store.find("mobilepay_rules", "mr_id", r.param("mr_id"));
+            if (rule == null) {
+                return fail(1, "请选择兑换规则");
+            }
+            if (Ptjob.text(user.get("u_phone")).isEmpty()) {
+                return fail(1, "请先绑定手机号");
+            }
+            int flowers = Ptjob.number(rule.get("mr_num")).intValue();
+            if (Wallet.points(user) < flowers) {
+                return fail(1, "鲜花不足，无法兑换");
+            }
+            Wallet.addPoints(store, user, -flowers, "1");
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("u_id", user.get("u_id"));
+            order.put("phone", user.get("u_phone"));
+            order.put("mr_id", rule.get("mr_id"));
+            order.put("money", rule.get("mr_money"));
+            order.put("status", "0");
+            order.put("addtime", Ptjob.now());
+            store.insert("phone_credit_orders", "pc_id", order);
+            return ok("");
+        });
+    }
+
+    static boolean payPassMatches(Map<String, Object> user, Request r) {
+        return user.get("pay_pass") != null && user.get("pay_pass").equals(r.param("pass"));
+    }
+
+    static List<Map<String, Object>> newestFirst(List<Map<String, Object>> rows) {
+        List<Map<String, Object>> list = new ArrayList<>(rows);
+        Collections.reverse(list);
+        return list;
     }
 }

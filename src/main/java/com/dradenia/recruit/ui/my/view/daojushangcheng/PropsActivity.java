@@ -75,10 +75,9 @@ public class PropsActivity extends BaseActivity implements DaoJuShangChengUiInte
      */
     private List<GoodsInfoBean.DataBean> bean = new ArrayList<>();
     /**
-     * Null until the first setPropBean response. Selecting tab 1 hands whatever it holds at that
-     * moment to a new PropListAdapter.
+     * Filled by setPropBean. Selecting tab 1 hands it to a new PropListAdapter.
      */
-    private List<PropBean.DataBean> propList;
+    private List<PropBean.DataBean> propList = new ArrayList<>();
     /**
      * 0 means the next shop list response replaces the rows, 1 means it is appended. The pull
      * handler sets it just before each request.
@@ -136,7 +135,7 @@ public class PropsActivity extends BaseActivity implements DaoJuShangChengUiInte
             presenter.goods_info("1");
             presenter.getPropBean((String) SpUtils.get(Cnst.TOKEN, ""), "1", "10", "1");
             topBar.relaTopbar().setBackgroundColor(getResources().getColor(R.color.bg));
-            tablayout.setTabTextColors(R.color.black, R.color.bg);
+            tablayout.setTabTextColors(getResources().getColor(R.color.black), getResources().getColor(R.color.bg));
             tablayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.bg));
             // The footer button opens DuiHuanHuaFeiActivity. It is visible only on the store tab
             // outside mode 1.
@@ -145,7 +144,7 @@ public class PropsActivity extends BaseActivity implements DaoJuShangChengUiInte
             presenter.getShopBean((String) SpUtils.get(Cnst.TOKEN, ""), "1", "10", "0");
             presenter.getPropBean((String) SpUtils.get(Cnst.TOKEN, ""), "1", "10", "0");
             topBar.relaTopbar().setBackgroundColor(getResources().getColor(R.color.community_basic));
-            tablayout.setTabTextColors(R.color.black, R.color.community_basic);
+            tablayout.setTabTextColors(getResources().getColor(R.color.black), getResources().getColor(R.color.community_basic));
             tablayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.community_basic));
             footViewTextBtn.setVisibility(View.VISIBLE);
         }
@@ -273,15 +272,16 @@ public class PropsActivity extends BaseActivity implements DaoJuShangChengUiInte
     @Override
     public void setPropBean(List<PropBean.DataBean> propBean) {
         propsPtr.refreshComplete();
-        // A fresh list is made on every response, so it holds only this response's rows whatever
-        // addString is. The rows are shown only once tab 1 is selected.
-        propList = new ArrayList<>();
+        // A refresh replaces the rows, a load-more appends to them.
         if (addString == 0) {
             propList.clear();
         }
         for (int i = 0; i < propBean.size(); i++) {
             propList.add(propBean.get(i));
             Log.i("tag", "setPropBean: " + propBean.get(i).toString());
+        }
+        if (propListAdapter != null) {
+            propListAdapter.notifyDataSetChanged();
         }
     }
 
@@ -480,6 +480,7 @@ public class PropsActivity extends BaseActivity implements DaoJuShangChengUiInte
                 // Set before the request so setShopBean replaces the rows. A refresh always asks
                 // for page "1" with 10 rows.
                 addString = 0;
+                page = 1;
                 if (Cnst.is_perspmal == 1) {
                     if (type == 0) {
                         presenter.goods_info("1");

@@ -51,6 +51,7 @@ public class DuiHuanHuaFeiActivity extends BaseActivity implements DuiHuanHuaFei
     @Override
     protected void findViews(Bundle savedInstanceState) {
         getIntent().getStringExtra("moneyHuaFei");
+        Cnst.xianhuaId = "";
         presenter = new DuiHuanHuaFeiPresenter(this);
         // The rules result is delivered later on the main thread, so the layout manager set below
         // is in place before the adapter arrives.

@@ -105,10 +105,6 @@ public class QianBaoActivity extends BaseActivity implements QianBaoUiInterferfa
      * sets 1; refresh and onResume set 0.
      */
     private int addString = 0;
-    /**
-     * Starts at 1 and is never set back, so once it is 2, every later points-record response
-     * installs the points adapter in the shared list.
-     */
     private int comeIn = 1;//为1时积分记录返回后不切换列表
     private String jiFenMoney;
     private String money;//提现时传给提现页面
@@ -232,8 +228,8 @@ public class QianBaoActivity extends BaseActivity implements QianBaoUiInterferfa
         for (int i = 0; i < jiFenJiLuBean.size(); i++) {
             jiluList.add(jiFenJiLuBean.get(i));
         }
-        // While comeIn is 1, records are stored but the balance list stays on screen.
-        if (comeIn != 1) {
+        // Off the points tab, records are stored but the balance list stays on screen.
+        if (typeload == 1) {
             jiLuAdapter = new CaoZuoJiLuAdapter(this, jiluList);
             qianbaoMingxiRecycle.setAdapter(jiLuAdapter);
         }
@@ -397,7 +393,7 @@ public class QianBaoActivity extends BaseActivity implements QianBaoUiInterferfa
         }
         if (requestCode == 667) {
             comeIn = 2;
-            qianBaoPrice.setText(jiFenMoney);
+            qianJifenPrice.setText(jiFenMoney);
         }
     }
 }
