@@ -20,8 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import in.srain.cube.views.ptr.PtrFrameLayout;
-
 /** What the wallet tests share: an account logged in through the app, screens, list rows. */
 class WalletSteps {
     /** A seeker (or, with a company, a member of it) on the server, logged in by the login screen. */
@@ -110,12 +108,6 @@ class WalletSteps {
             }
         }
         throw new AssertionError("row " + text + " not laid out");
-    }
-
-    /** Pulls the list down, as a user does to refresh it. */
-    static void pullDown(AppDriver app, int ptrId) {
-        ((PtrFrameLayout) app.view(ptrId)).autoRefresh();
-        app.idle(300);
     }
 
     /** Scrolls the list to its end, where the screen loads the next page. */
