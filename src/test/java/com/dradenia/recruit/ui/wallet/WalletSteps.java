@@ -54,6 +54,18 @@ class WalletSteps {
         return app;
     }
 
+    /** Waits as a user does for a screen to load what it asked the server for. */
+    static void settle(AppDriver app) {
+        for (int i = 0; i < 10; i++) {
+            app.idle(20);
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** The code in the last text message the server sent to phone. */
     static String smsCode(AppDriver app, String phone) {
         app.waitUntil(() -> app.server.store().find("sms_codes", "phone", phone) != null, 3000, "SMS to " + phone);
