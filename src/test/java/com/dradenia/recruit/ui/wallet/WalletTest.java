@@ -83,4 +83,12 @@ public class WalletTest {
         assertEquals("80", app.text(R.id.qian_jifen_price));
         assertTrue(WalletSteps.rows(app, R.id.qianbao_mingxi_recycle).get(0).contains("购买道具"));
     }
+
+    @Test
+    public void redPacketWalletOpensTheJrmfWallet() {
+        WalletSteps.login(app, "13710000003", false);
+        WalletSteps.open(app, QianBaoActivity.class);
+        WalletSteps.tap(app, R.id.qian_bao_top_hog_bao);
+        assertTrue(app.toasts().contains("红包钱包暂不可用"));
+    }
 }
