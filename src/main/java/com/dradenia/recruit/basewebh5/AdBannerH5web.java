@@ -124,7 +124,7 @@ public class AdBannerH5web extends BaseWebActivity implements PasswardBizUiInter
 
     @Override
     public void showDataException(String msg) {
-
+        ToastUtil.showToast(this, msg);
     }
 
     @Override

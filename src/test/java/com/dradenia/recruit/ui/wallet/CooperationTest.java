@@ -89,4 +89,13 @@ public class CooperationTest {
         assertEquals("200.00", user.get("u_balance"));
         assertEquals("2", app.server.store().find("ad_slots", "u_id", String.valueOf(user.get("u_id"))).get("ar_pid"));
     }
+
+    @Test
+    public void slotOverTheBalanceGetsTheServersAnswer() {
+        Map<String, Object> user = openCooperation("13780000003", "1");
+        user.put("u_balance", "100.00");
+        buyOnPage(user);
+        app.waitUntil(() -> app.toasts().contains("余额不足，请先充值"), 4000, "refusal");
+        assertEquals("100.00", user.get("u_balance"));
+    }
 }
