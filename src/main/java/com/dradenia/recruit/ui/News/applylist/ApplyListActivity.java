@@ -83,15 +83,12 @@ public class ApplyListActivity extends BaseActivity implements MyFriendUiInterfa
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 getdialog(listBeans,position);
-                listBeans.remove(position);
-                adapter.notifyDataSetChanged();
                 return false;
             }
         });
     }
 
     private void getdialog(final List<ApplyBean> listBeans, final int position) {
-        // Keep the pressed item: the list is changed before the dialog is confirmed
         final ApplyBean bean = listBeans.get(position);
         DialogUtils.shouDialog(this, "提示", "是否删除", new DialogUtils.DialogInterface() {
             @Override

@@ -61,6 +61,7 @@ public class EitMyFragment extends BaseFragment implements EitMyUiInterface{
         presenter.setEitMyList((String) SpUtils.get(Cnst.TOKEN,""),"1",""+sizes);
         initView();
         friendRelayout.setVisibility(View.GONE);
+        EventBus.getDefault().register(this);
     }
 
     private void initView() {
@@ -134,6 +135,7 @@ public class EitMyFragment extends BaseFragment implements EitMyUiInterface{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // unbind throws if called twice, so this must run once per created view.
         unbinder.unbind();
     }

@@ -371,9 +371,7 @@ public class MyFriendFragment extends BaseFragment implements MyFriendUiInterfac
                 // Two decimal places, e.g. 3.14159 becomes "3.14".
                 DecimalFormat myformat = new DecimalFormat("0.00");
                 String str = myformat.format(v);
-                if (adress.length() > 13) {
-                    viewHolder.adress.setText(str + "km");
-                }
+                viewHolder.adress.setText(str + "km");
             } else {
                 viewHolder.adress.setText("距离未知");
             }
