@@ -12,6 +12,7 @@ import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import java.util.List;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.fragment.ConversationListFragment;
 import io.rong.imlib.model.UserInfo;
 
 /**
@@ -29,6 +30,9 @@ public class HuihuaFragment extends BaseFragment implements HuihuaUiInterface {
     @Override
     protected void initViews(View view) {
         presenter = new HuihuaPresenter(this);
+        if (getChildFragmentManager().findFragmentById(R.id.huihua_list) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.huihua_list, new ConversationListFragment()).commit();
+        }
         rxHttp();
     }
 
