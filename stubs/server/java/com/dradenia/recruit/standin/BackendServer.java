@@ -64,6 +64,10 @@ public class BackendServer {
         User.register(this);
         Message.register(this);
         Dynamic.register(this);
+        Ptjob.register(this);
+        Job.register(this);
+        Resume.register(this);
+        Position.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));

@@ -155,9 +155,11 @@ class Message {
             for (Map<String, Object> position : openPositions(store, null)) {
                 Map<String, Object> company = store.find("companies", "c_id", position.get("c_id"));
                 Map<String, Object> item = new LinkedHashMap<>();
-                for (String key : new String[]{"p_id", "p_title", "pc_name", "p_address", "p_low_money", "p_high_money", "p_welfareid"}) {
+                Map<String, Object> category = store.find("position_categories", "pc_id", position.get("p_pc"));
+                for (String key : new String[]{"p_id", "p_title", "p_address", "p_low_money", "p_high_money", "p_welfareid"}) {
                     item.put(key, position.get(key));
                 }
+                item.put("pc_name", category == null ? null : category.get("pc_name"));
                 item.put("p_type", position.get("p_type") == null ? "0" : position.get("p_type"));
                 item.put("c_name", company == null ? null : company.get("c_name"));
                 list.add(0, item);
