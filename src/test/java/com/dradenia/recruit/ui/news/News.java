@@ -1,0 +1,110 @@
+package com.dradenia.recruit.ui.news;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dradenia.recruit.AppDriver;
+import com.dradenia.recruit.data.BaseResponse;
+import com.dradenia.recruit.data.Cnst;
+import com.dradenia.recruit.data.bean.LoginInfoBean;
+import com.dradenia.recruit.data.responsitory.SourceFactory;
+import com.dradenia.recruit.data.sharedpreference.SpUtils;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** What the news tests share: users on the server (which all tests share), a login, list rows. */
+class News {
+    private static final AtomicInteger phones = new AtomicInteger(13700000);
+
+    static Map<String, Object> user(AppDriver app, String name) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("u_phone", "139" + phones.incrementAndGet());
+        user.put("u_password", "secret1");
+        user.put("u_name", name);
+        user.put("u_type", "0");
+        return app.server.store().insert("users", "u_id", user);
+    }
+
+    /** Logs user in through the app's own call and keeps the session as the login screen does. */
+    static void logIn(Map<String, Object> user) {
+        BaseResponse<LoginInfoBean> reply = SourceFactory.create().login_new((String) user.get("u_phone"), "secret1").toBlocking().first();
+        SpUtils.put("uid", reply.getData().getU_id());
+        SpUtils.put(Cnst.TOKEN, reply.getData().getToken());
+        Cnst.is_logined = true;
+    }
+
+    static Map<String, Object> request(AppDriver app, Map<String, Object> from, Map<String, Object> to, String content) {
+        Map<String, Object> apply = new LinkedHashMap<>();
+        apply.put("u_id", from.get("u_id"));
+        apply.put("to_uid", to.get("u_id"));
+        apply.put("a_content", content);
+        apply.put("a_status", "0");
+        return app.server.store().insert("applies", "a_id", apply);
+    }
+
+    static void befriend(AppDriver app, Map<String, Object> a, Map<String, Object> b) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("u_id", a.get("u_id"));
+        row.put("f_uid", b.get("u_id"));
+        app.server.store().table("friends").add(row);
+    }
+
+    static boolean friends(AppDriver app, Map<String, Object> a, Map<String, Object> b) {
+        for (Map<String, Object> row : app.server.store().table("friends")) {
+            if (row.get("u_id").equals(a.get("u_id")) && row.get("f_uid").equals(b.get("u_id"))
+                    || row.get("u_id").equals(b.get("u_id")) && row.get("f_uid").equals(a.get("u_id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The row views a list shows. */
+    static List<View> rows(ListView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            View shown = list.getChildAt(i - list.getFirstVisiblePosition());
+            rows.add(shown != null ? shown : list.getAdapter().getView(i, null, list));
+        }
+        return rows;
+    }
+
+    /** The index of the row that shows text, once the list has it. */
+    static int row(AppDriver app, ListView list, String text) {
+        app.waitUntil(() -> indexOf(list, text) >= 0, 4000, "row " + text);
+        return indexOf(list, text);
+    }
+
+    static int indexOf(ListView list, String text) {
+        List<View> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (text(rows.get(i)).contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The visible texts of a view and its children. */
+    static String text(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
