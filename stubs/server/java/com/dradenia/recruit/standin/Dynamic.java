@@ -2,6 +2,7 @@
 package com.dradenia.recruit.standin;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,6 +13,9 @@ import static com.dradenia.recruit.standin.BackendServer.ok;
 class Dynamic {
     static void register(BackendServer server) {
         Store store = server.store();
+        // A picture: the answer is the list of its stored path.
+        server.on("dynamic/upload", r -> r.file("file") == null ? fail(1, "请选择图片")
+                : ok(Collections.singletonList(r.file("file"))));
         // "@我的": comments and replies addressed to the caller, newest first, paged, each with
         // its writer and the name it addresses.
         server.on("dynamic/eitMyList", r -> {

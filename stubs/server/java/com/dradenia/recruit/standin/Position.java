@@ -10,6 +10,8 @@ import static com.dradenia.recruit.standin.BackendServer.ok;
 class Position {
     static void register(BackendServer server) {
         Store store = server.store();
+        // The education levels, from seed.json.
+        server.on("position/position_edu", r -> ok(store.table("educations")));
         // A wage claim for a job the company invited the caller to (application pr_status "1"),
         // waiting for the company's check (jdw_status "0").
         server.on("position/ClaimsForWages", r -> {
