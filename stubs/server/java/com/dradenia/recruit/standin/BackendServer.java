@@ -63,6 +63,7 @@ public class BackendServer {
         Login.register(this);
         User.register(this);
         Message.register(this);
+        Dynamic.register(this);
         Ptjob.register(this);
         Job.register(this);
         Resume.register(this);
