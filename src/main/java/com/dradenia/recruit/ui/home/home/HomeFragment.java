@@ -123,9 +123,8 @@ public class HomeFragment extends BaseFragment implements HomeUiInterface {
     private List<String> autolist;
 
     /**
-     * Holds the nc_id of the selected tab and is used by refresh and load-more. It stays "1" until
-     * a tab is selected; the first load after the category list arrives passes the first
-     * category's id directly.
+     * Holds the nc_id of the selected tab and is used by refresh and load-more. The first load
+     * after the category list arrives sets it to the first category's id.
      */
     private String mNewsType = "1";
 
@@ -352,6 +351,7 @@ public class HomeFragment extends BaseFragment implements HomeUiInterface {
 
         if(car_list != null && car_list.size() > 0) {
             String nc_id = car_list.get(0).getNc_id();
+            mNewsType = nc_id;
             // The initial list load uses the first category and the current page (1 on first
             // load).
             presenter.setnewsList(nc_id, "" + pages, sizes, friendsPtr);

@@ -98,7 +98,7 @@ public class LocaLityFragment extends TypeBaseFragment implements HotConsultUiIn
                 intent.putExtra("title", getContext().getResources().getString(R.string.news_info));
                 // The token defaults to "" when none is stored.
                 String token = (String) SpUtils.get(Cnst.TOKEN, "");
-                intent.putExtra("url", "/user/user/news?/token=" + token + "&n_id=" + n_id + "&limit=10");
+                intent.putExtra("url", "/user/user/news?token=" + token + "&n_id=" + n_id + "&limit=10");
                 startActivity(intent);
             }
         });

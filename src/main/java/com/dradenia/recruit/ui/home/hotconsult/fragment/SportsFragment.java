@@ -106,7 +106,7 @@ public class SportsFragment extends TypeBaseFragment implements HotConsultUiInte
                 intent.putExtra("title", getContext().getResources().getString(R.string.news_info));
                 // The stored token is read fresh on every click. It is an empty string when none
                 // is saved.
-                intent.putExtra("url", "/user/user/news?/token=" + (String) SpUtils.get(Cnst.TOKEN, "")+ "&n_id=" + n_id + "&limit=10");
+                intent.putExtra("url", "/user/user/news?token=" + (String) SpUtils.get(Cnst.TOKEN, "")+ "&n_id=" + n_id + "&limit=10");
                 startActivity(intent);
             }
         });

@@ -100,7 +100,7 @@ public class WealthChannelsFragment extends TypeBaseFragment implements HotConsu
                 Intent intent = new Intent(getActivity(), H5Activity.class);
                 intent.putExtra("title", getContext().getResources().getString(R.string.news_info));
                 // The token is read on each click. It is an empty string if none is stored.
-                intent.putExtra("url", "/user/user/news?/token=" + (String) SpUtils.get(Cnst.TOKEN, "")+ "&n_id=" + n_id + "&limit=10");
+                intent.putExtra("url", "/user/user/news?token=" + (String) SpUtils.get(Cnst.TOKEN, "")+ "&n_id=" + n_id + "&limit=10");
                 startActivity(intent);
             }
         });
