@@ -17,7 +17,7 @@ class Advertising {
         Store store = server.store();
         server.on("advertising/adv_list", r -> ok(store.table("adverts")));
         // type "0" ranks by VIP level (the reward rank), "1" by applications sent, "2" by flowers;
-        // one row per job seeker, from the resume they made first.
+        // one row per job seeker, from their default resume (else the first they made).
         server.on("advertising/rank", r -> {
             String key = rankKey(r.param("type"));
             if (key == null) {
@@ -25,22 +25,19 @@ class Advertising {
             }
             Map<Object, Map<String, Object>> bySeeker = new LinkedHashMap<>();
             for (Map<String, Object> resume : store.table("resumes")) {
-                if (bySeeker.containsKey(resume.get("u_id"))) {
+                if (bySeeker.containsKey(resume.get("u_id")) && !"1".equals(resume.get("r_default"))) {
                     continue;
                 }
                 Map<String, Object> user = store.find("users", "u_id", resume.get("u_id"));
-                Map<String, Object> row = new LinkedHashMap<>();
-                for (String field : new String[]{"r_id", "u_id", "r_img", "r_name", "r_sex", "r_college", "r_major", "wy_name", "e_name", "r_advantage"}) {
-                    row.put(field, resume.get(field) == null ? "" : resume.get(field));
-                }
+                Map<String, Object> row = Ptjob.fields(resume, "r_id", "u_id", "r_img", "r_name", "r_sex", "r_college", "r_major", "wy_name", "e_name", "r_advantage");
                 row.put("vip_level", count(user == null ? null : user.get("vip_level")));
                 row.put("u_flower_num", count(user == null ? null : user.get("u_flower_num")));
-                row.put("pr_num", String.valueOf(store.where("applications", "u_id", resume.get("u_id")).size()));
+                row.put("pr_num", String.valueOf(store.where("position_records", "u_id", resume.get("u_id")).size()));
                 bySeeker.put(resume.get("u_id"), row);
             }
             List<Map<String, Object>> rows = new ArrayList<>(bySeeker.values());
             rows.sort(Comparator.comparingLong((Map<String, Object> row) -> Long.parseLong((String) row.get(key))).reversed());
-            return News.page(r, rows);
+            return ok(Ptjob.page(rows, r));
         });
     }
 
@@ -54,10 +51,7 @@ class Advertising {
     }
 
     private static String count(Object value) {
-        try {
-            return String.valueOf(Long.parseLong(String.valueOf(value)));
-        } catch (NumberFormatException e) {
-            return "0";
-        }
+        Double number = Ptjob.number(value);
+        return String.valueOf(number == null ? 0 : number.longValue());
     }
 }

@@ -67,6 +67,9 @@ public class BackendServer {
         Advertising.register(this);
         Company.register(this);
         Ptjob.register(this);
+        Job.register(this);
+        Resume.register(this);
+        Position.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));

@@ -1,6 +1,6 @@
 // Part of the stand-in backend server: the company controller (company/*): the home search over
-// the positions and companies on the server, and the hot search terms, which are the terms users
-// searched most that found something.
+// the open full-time positions (p_type not "1", p_status not "4") and the companies on the
+// server, and the hot search terms, which are the terms users searched most that found something.
 package com.dradenia.recruit.standin;
 
 import java.util.ArrayList;
@@ -24,61 +24,77 @@ class Company {
             return ok(String.join(",", hot));
         });
         // Positions whose title or category, and companies whose name, hold the keyword, in the
-        // city cyid (any city when it is empty); both lists paged alike.
+        // city cyid (a company is there when it has an open position there; any city when cyid is
+        // empty); both lists paged alike.
         server.on("company/index_search", r -> {
-            String keyword = r.param("keyword").trim().toLowerCase();
+            String keyword = r.param("keyword").trim();
             if (keyword.isEmpty()) {
                 return fail(1, "请输入搜索内容");
             }
             String city = r.param("cyid");
             List<Map<String, Object>> positions = new ArrayList<>();
-            for (Map<String, Object> p : store.table("positions")) {
-                if ((city.isEmpty() || city.equals(p.get("p_cyid")))
-                        && (text(p.get("p_title")).contains(keyword) || text(p.get("pc_name")).contains(keyword))) {
+            for (Map<String, Object> p : fullTimeJobs(store)) {
+                Map<String, Object> category = store.find("position_categories", "pc_id", p.get("p_pc"));
+                String pcName = category == null ? "" : Ptjob.text(category.get("pc_name"));
+                if ((city.isEmpty() || city.equals(p.get("p_cyid"))) && (has(p.get("p_title"), keyword) || has(pcName, keyword))) {
                     Map<String, Object> company = store.find("companies", "c_id", p.get("c_id"));
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    for (String field : new String[]{"p_id", "p_title", "p_low_money", "p_high_money", "p_address", "p_welfareid", "pc_name"}) {
-                        row.put(field, p.get(field) == null ? "" : p.get(field));
-                    }
-                    row.put("c_name", company == null ? "" : company.get("c_name"));
+                    Map<String, Object> row = Ptjob.fields(p, "p_id", "p_title", "p_low_money", "p_high_money", "p_address", "p_welfareid");
+                    row.put("pc_name", pcName);
+                    row.put("c_name", company == null ? "" : Ptjob.text(company.get("c_name")));
                     positions.add(row);
                 }
             }
             List<Map<String, Object>> companies = new ArrayList<>();
             for (Map<String, Object> c : store.table("companies")) {
-                if ((city.isEmpty() || city.equals(c.get("cy_id"))) && text(c.get("c_name")).contains(keyword)) {
-                    List<Map<String, Object>> its = store.where("positions", "c_id", c.get("c_id"));
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    for (String field : new String[]{"c_id", "c_icon", "c_name", "c_address", "com_type", "fs_name", "ss_name"}) {
-                        row.put(field, c.get(field) == null ? "" : c.get(field));
+                List<Map<String, Object>> open = new ArrayList<>();
+                boolean inCity = city.isEmpty();
+                for (Map<String, Object> p : fullTimeJobs(store)) {
+                    if (Ptjob.text(c.get("c_id")).equals(Ptjob.text(p.get("c_id")))) {
+                        open.add(p);
+                        inCity |= city.equals(p.get("p_cyid"));
                     }
-                    row.put("hot_position", its.isEmpty() ? "" : its.get(0).get("p_title"));
-                    row.put("position_num", its.size());
+                }
+                if (inCity && has(c.get("c_name"), keyword)) {
+                    Map<String, Object> row = Ptjob.fields(c, "c_id", "c_icon", "c_name", "c_address", "com_type", "fs_name", "ss_name");
+                    open.sort((a, b) -> Double.compare(views(b), views(a)));
+                    row.put("hot_position", open.isEmpty() ? "" : Ptjob.text(open.get(0).get("p_title")));
+                    row.put("position_num", open.size());
                     companies.add(row);
                 }
             }
-            BackendServer.Reply positionPage = News.page(r, positions);
-            if (positionPage.code != 0) {
-                return positionPage;
-            }
             if ("1".equals(r.param("page")) && !(positions.isEmpty() && companies.isEmpty())) {
-                Map<String, Object> term = store.find("hot_searches", "keyword", r.param("keyword").trim());
+                Map<String, Object> term = store.find("hot_searches", "keyword", keyword);
                 if (term == null) {
                     term = new LinkedHashMap<>();
-                    term.put("keyword", r.param("keyword").trim());
+                    term.put("keyword", keyword);
                     term.put("times", 0);
                     store.table("hot_searches").add(term);
                 }
                 term.put("times", (Integer) term.get("times") + 1);
             }
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("position", positionPage.data);
-            data.put("company", News.page(r, companies).data);
+            data.put("position", Ptjob.page(positions, r));
+            data.put("company", Ptjob.page(companies, r));
             return ok(data);
         });
     }
 
-    private static String text(Object value) {
-        return value == null ? "" : value.toString().toLowerCase();
+    private static List<Map<String, Object>> fullTimeJobs(Store store) {
+        List<Map<String, Object>> jobs = new ArrayList<>();
+        for (Map<String, Object> job : store.table("positions")) {
+            if (!"1".equals(job.get("p_type")) && !"4".equals(job.get("p_status"))) {
+                jobs.add(job);
+            }
+        }
+        return jobs;
+    }
+
+    private static boolean has(Object value, String keyword) {
+        return Ptjob.text(value).toLowerCase().contains(keyword.toLowerCase());
+    }
+
+    private static double views(Map<String, Object> job) {
+        Double views = Ptjob.number(job.get("p_hot"));
+        return views == null ? 0 : views;
     }
 }

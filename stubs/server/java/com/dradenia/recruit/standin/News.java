@@ -35,28 +35,11 @@ class News {
                 }
             }
             rows.sort((a, b) -> time(b).compareTo(time(a)));
-            return page(r, rows);
+            return ok(Ptjob.page(rows, r));
         });
     }
 
     private static String time(Map<String, Object> row) {
         return String.valueOf(row.containsKey("n_addtime") ? row.get("n_addtime") : row.get("na_addtime"));
-    }
-
-    /** Page "page" (from 1) of "size" rows; a bad number is a failure. */
-    static BackendServer.Reply page(Request r, List<?> rows) {
-        int page;
-        int size;
-        try {
-            page = Integer.parseInt(r.param("page"));
-            size = Integer.parseInt(r.param("size"));
-        } catch (NumberFormatException e) {
-            return fail(1, "分页参数错误");
-        }
-        if (page < 1 || size < 1) {
-            return fail(1, "分页参数错误");
-        }
-        int from = Math.min(rows.size(), (page - 1) * size);
-        return ok(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))));
     }
 }
