@@ -100,6 +100,11 @@ public class RecreationFragment extends TypeBaseFragment implements HotConsultUi
                 // The token defaults to "" when none is stored.
                 String token = (String) SpUtils.get(Cnst.TOKEN, "");
                 intent.putExtra("url", "/user/user/news?token=" + token + "&n_id=" + n_id + "&limit=10");
+                // An ad row has no n_id; it opens its own address as given.
+                if ("0".equals(mList.get(position).getType())) {
+                    intent.putExtra("url", mList.get(position).getNa_url());
+                    intent.putExtra("type11", "0");
+                }
                 startActivity(intent);
             }
         });

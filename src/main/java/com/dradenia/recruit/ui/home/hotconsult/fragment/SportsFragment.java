@@ -107,6 +107,11 @@ public class SportsFragment extends TypeBaseFragment implements HotConsultUiInte
                 // The stored token is read fresh on every click. It is an empty string when none
                 // is saved.
                 intent.putExtra("url", "/user/user/news?token=" + (String) SpUtils.get(Cnst.TOKEN, "")+ "&n_id=" + n_id + "&limit=10");
+                // An ad row has no n_id; it opens its own address as given.
+                if ("0".equals(mList.get(position).getType())) {
+                    intent.putExtra("url", mList.get(position).getNa_url());
+                    intent.putExtra("type11", "0");
+                }
                 startActivity(intent);
             }
         });

@@ -101,6 +101,11 @@ public class WealthChannelsFragment extends TypeBaseFragment implements HotConsu
                 intent.putExtra("title", getContext().getResources().getString(R.string.news_info));
                 // The token is read on each click. It is an empty string if none is stored.
                 intent.putExtra("url", "/user/user/news?token=" + (String) SpUtils.get(Cnst.TOKEN, "")+ "&n_id=" + n_id + "&limit=10");
+                // An ad row has no n_id; it opens its own address as given.
+                if ("0".equals(mList.get(position).getType())) {
+                    intent.putExtra("url", mList.get(position).getNa_url());
+                    intent.putExtra("type11", "0");
+                }
                 startActivity(intent);
             }
         });
