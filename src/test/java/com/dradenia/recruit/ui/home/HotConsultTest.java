@@ -16,6 +16,7 @@ import com.dradenia.recruit.ui.home.hotconsult.HotConsultActivity;
 import com.dradenia.recruit.ui.home.hotconsult.fragment.AutomobileFragment;
 import com.dradenia.recruit.ui.home.hotconsult.fragment.HandLineFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HotConsultTest {
     private final AppDriver app = new AppDriver();
+
+    @After
+    public void undo() {
+        // Lets a tapped button's debounce (a post to the screen's looper) end within the test.
+        app.idle(50);
+        HomeSteps.undo();
+    }
 
     static ListView channel(AppDriver app, Class<? extends Fragment> type) {
         for (Fragment fragment : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
