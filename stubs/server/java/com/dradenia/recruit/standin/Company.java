@@ -62,8 +62,8 @@ class Company {
             return ok(String.join(",", hot));
         });
         // Positions whose title or category, and companies whose name, hold the keyword, in the
-        // city cyid (a company is there when it has an open position there; any city when cyid is
-        // empty); both lists paged alike.
+        // city cyid (a company is there when it is based or has an open position there; any city
+        // when cyid is empty); welfare ids come back as their names; both lists paged alike.
         server.on("company/index_search", r -> {
             String keyword = r.param("keyword").trim();
             if (keyword.isEmpty()) {
@@ -76,7 +76,8 @@ class Company {
                 String pcName = category == null ? "" : Ptjob.text(category.get("pc_name"));
                 if ((city.isEmpty() || city.equals(p.get("p_cyid"))) && (has(p.get("p_title"), keyword) || has(pcName, keyword))) {
                     Map<String, Object> company = store.find("companies", "c_id", p.get("c_id"));
-                    Map<String, Object> row = Ptjob.fields(p, "p_id", "p_title", "p_low_money", "p_high_money", "p_address", "p_welfareid");
+                    Map<String, Object> row = Ptjob.fields(p, "p_id", "p_title", "p_low_money", "p_high_money", "p_address");
+                    row.put("p_welfareid", String.join(",", Job.welfares(store, p)));
                     row.put("pc_name", pcName);
                     row.put("c_name", company == null ? "" : Ptjob.text(company.get("c_name")));
                     positions.add(row);
@@ -85,7 +86,7 @@ class Company {
             List<Map<String, Object>> companies = new ArrayList<>();
             for (Map<String, Object> c : store.table("companies")) {
                 List<Map<String, Object>> open = new ArrayList<>();
-                boolean inCity = city.isEmpty();
+                boolean inCity = city.isEmpty() || city.equals(c.get("cy_id"));
                 for (Map<String, Object> p : fullTimeJobs(store)) {
                     if (Ptjob.text(c.get("c_id")).equals(Ptjob.text(p.get("c_id")))) {
                         open.add(p);

@@ -58,8 +58,8 @@ public class HotSearchTest {
         category.put("pc_name", "软件开发");
         category.put("pc_type", "0");
         HomeSteps.added(app, "position_categories", category);
-        position("9601", "Java开发工程师", "105", "60");
-        position("9602", "Java架构师", "104", "90");
+        position("9601", "量子引擎研究员", "105", "60");
+        position("9602", "量子计算顾问", "104", "90");
     }
 
     private void position(String id, String title, String city, String views) {
@@ -74,7 +74,7 @@ public class HotSearchTest {
         p.put("p_low_money", "15000");
         p.put("p_high_money", "25000");
         p.put("p_address", "科技园");
-        p.put("p_welfareid", "五险一金");
+        p.put("p_welfareid", "1");
         p.put("p_hot", views);
         HomeSteps.added(app, "positions", p);
     }
@@ -100,10 +100,10 @@ public class HotSearchTest {
     @Test
     public void termListsThePositionsAndCompaniesInTheCityThatOpenTheirPages() {
         open();
-        assertEquals(Arrays.asList("Java开发工程师 全职 15000-25000元/月 软件开发 五险一金 申请 云帆科技有限公司 科技园"),
-                search("java", R.id.zhiwei_recycle_search, 1));
+        assertEquals(Arrays.asList("量子引擎研究员 全职 15000-25000元/月 软件开发 五险一金 申请 云帆科技有限公司 科技园"),
+                search("量子", R.id.zhiwei_recycle_search, 1));
         assertEquals(0, HomeSteps.rows((RecyclerView) app.view(R.id.company_recycle_search)).size());
-        assertEquals(Arrays.asList("云帆科技有限公司 深圳市南山区 互联网 A轮 100-499人 热招职位： Java架构师 在招职位数： 2"),
+        assertEquals(Arrays.asList("云帆科技有限公司 深圳市南山区 互联网 A轮 100-499人 热招职位： 量子计算顾问 在招职位数： 2"),
                 search("云帆", R.id.company_recycle_search, 1));
 
         HomeSteps.row(app.view(R.id.company_recycle_search), 0).performClick();
