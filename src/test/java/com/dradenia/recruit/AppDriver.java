@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dradenia.recruit.data.Cnst;
 import com.dradenia.recruit.standin.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -52,6 +53,13 @@ public class AppDriver {
     private final List<String> log = new ArrayList<>();
     private int toastsSeen;
     public final BackendServer server = BackendServer.start();
+
+    /** Each test starts as a fresh install against a fresh server. */
+    public AppDriver() {
+        server.store().reset();
+        Cnst.is_logined = false;
+        Cnst.is_perspmal = 0;
+    }
 
     /** Starts the manifest's launcher activity, as a tap on the app's icon does. */
     public AppDriver launch() {

@@ -20,6 +20,13 @@ public class Store {
     private int nextId = 1;
 
     Store() {
+        reset();
+    }
+
+    /** Back to the seed data alone, as a new server starts. */
+    public synchronized void reset() {
+        tables.clear();
+        nextId = 1;
         try (Reader reader = new InputStreamReader(Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
             Map<String, List<Map<String, Object>>> seed = new Gson().fromJson(reader,
                     new TypeToken<Map<String, List<Map<String, Object>>>>() { }.getType());
