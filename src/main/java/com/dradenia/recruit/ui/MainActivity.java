@@ -16,6 +16,7 @@ import com.dradenia.recruit.bean.RongUserBean;
 import com.dradenia.recruit.data.Cnst;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import com.dradenia.recruit.ui.News.NewsFragment;
+import com.dradenia.recruit.ui.home.home.HomeFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -94,6 +95,11 @@ public class MainActivity extends BaseActivity implements MainInterface {
 
     private Fragment createTab(int index) {
         switch (index) {
+            case 0:
+                if (Cnst.is_perspmal == 0) {
+                    return HomeFragment.newInstance();
+                }
+                break;
             case 1:
                 return new NewsFragment();
         }

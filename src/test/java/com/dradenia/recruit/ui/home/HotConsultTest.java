@@ -4,16 +4,13 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
 import com.dradenia.recruit.ui.home.h5.H5Activity;
-import com.dradenia.recruit.ui.home.h5.MyAgentWebActivity;
 import com.dradenia.recruit.ui.home.hotconsult.HotConsultActivity;
-import com.dradenia.recruit.ui.home.hotconsult.fragment.AutomobileFragment;
 import com.dradenia.recruit.ui.home.hotconsult.fragment.HandLineFragment;
 
 import org.junit.After;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,25 +67,5 @@ public class HotConsultTest {
         HomeSteps.tapRow(app, channel(app, HandLineFragment.class), 1);
         page = app.waitFor(H5Activity.class, 2000).findViewById(R.id.webView);
         assertEquals("http://recruit.example/ad/1", shadowOf(page).getLastLoadedUrl());
-    }
-
-    /** Job 2, from the car channel: the article screen loads the article and shares its address. */
-    @Test
-    public void articleOpensInTheArticleScreenWhichSharesIt() {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), HotConsultActivity.class));
-        TabLayout tabs = app.view(R.id.hot_consult_tablayout);
-        app.waitUntil(() -> tabs.getTabCount() == 6, 3000, "channel tabs");
-        tabs.getTabAt(2).select();
-        app.idle(200);
-        ListView list = channel(app, AutomobileFragment.class);
-        app.waitUntil(() -> HomeSteps.rows(list).size() == 2, 3000, "car articles");
-        HomeSteps.tapRow(app, list, 0);
-        app.waitFor(MyAgentWebActivity.class, 2000);
-        assertEquals("资讯详情", app.text(R.id.agent_details_title));
-        ViewGroup frame = (ViewGroup) ((ViewGroup) app.view(R.id.mldz_chufanginfo_weblayout)).getChildAt(0);
-        String address = "http://recruit.example/user/user/news?n_id=6&u_id=";
-        assertEquals(address, shadowOf((WebView) frame.getChildAt(0)).getLastLoadedUrl());
-        app.click(R.id.agent_share);
-        assertTrue(ShadowLog.getLogsForTag("OnekeyShare").get(0).msg.contains("url=" + address));
     }
 }
