@@ -16,6 +16,7 @@ import com.dradenia.recruit.bean.RongUserBean;
 import com.dradenia.recruit.data.Cnst;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import com.dradenia.recruit.ui.News.NewsFragment;
+import com.dradenia.recruit.ui.dynamics.dynaamics.DynaamicsFragment;
 import com.dradenia.recruit.ui.home.home.HomeFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -102,6 +103,8 @@ public class MainActivity extends BaseActivity implements MainInterface {
                 break;
             case 1:
                 return new NewsFragment();
+            case 2:
+                return new DynaamicsFragment();
         }
         return null;
     }
