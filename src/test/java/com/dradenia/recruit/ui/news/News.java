@@ -1,16 +1,23 @@
 package com.dradenia.recruit.ui.news;
 
+import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dradenia.recruit.AppDriver;
+import com.dradenia.recruit.R;
 import com.dradenia.recruit.data.BaseResponse;
 import com.dradenia.recruit.data.Cnst;
 import com.dradenia.recruit.data.bean.LoginInfoBean;
 import com.dradenia.recruit.data.responsitory.SourceFactory;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
+import com.dradenia.recruit.ui.MainActivity;
+import com.dradenia.recruit.ui.News.NewsFragment;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,6 +44,51 @@ class News {
         SpUtils.put("uid", reply.getData().getU_id());
         SpUtils.put(Cnst.TOKEN, reply.getData().getToken());
         Cnst.is_logined = true;
+    }
+
+    /** The main screen (as the login opens it) on its news tab. */
+    static NewsFragment openNews(AppDriver app) {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", "1"));
+        app.click(R.id.main_news);
+        app.idle(300);
+        for (Fragment tab : ((MainActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof NewsFragment) {
+                return (NewsFragment) tab;
+            }
+        }
+        throw new AssertionError("no news tab");
+    }
+
+    /** A view of the news tab's page of that type (the pages share their ids). */
+    static <T extends View> T inPage(NewsFragment news, Class<? extends Fragment> page, int id) {
+        for (Fragment shown : news.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(shown)) {
+                return shown.getView().findViewById(id);
+            }
+        }
+        throw new AssertionError("no page " + page.getSimpleName());
+    }
+
+    /** A post of the user's, as the dynamics screens write one. */
+    static Map<String, Object> post(AppDriver app, Map<String, Object> author, String content) {
+        Map<String, Object> post = new LinkedHashMap<>();
+        post.put("dy_type", "0");
+        post.put("u_id", author.get("u_id"));
+        post.put("dy_content", content);
+        post.put("dy_pic", "");
+        post.put("dy_addtime", "2026-06-01 10:00:00");
+        return app.server.store().insert("dynamics", "dy_id", post);
+    }
+
+    /** A comment on a post (a reply to replyTo, if given), as the dynamics screens write one. */
+    static Map<String, Object> comment(AppDriver app, Map<String, Object> post, Map<String, Object> writer, Map<String, Object> replyTo, String text) {
+        Map<String, Object> comment = new LinkedHashMap<>();
+        comment.put("dy_id", post.get("dy_id"));
+        comment.put("dc_uid", writer.get("u_id"));
+        comment.put("dc_reuid", replyTo == null ? "" : replyTo.get("u_id"));
+        comment.put("dc_content", text);
+        comment.put("dc_addtime", "2026-06-01 11:00:00");
+        return app.server.store().insert("dynamic_comments", "dc_id", comment);
     }
 
     static Map<String, Object> request(AppDriver app, Map<String, Object> from, Map<String, Object> to, String content) {
@@ -89,6 +141,10 @@ class News {
             }
         }
         return -1;
+    }
+
+    static <T extends View> T findIn(View row, int id) {
+        return row.findViewById(id);
     }
 
     /** The visible texts of a view and its children. */
