@@ -72,6 +72,7 @@ public class BackendServer {
         Approve.register(this);
         Prop.register(this);
         Company.register(this);
+        Agents.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
