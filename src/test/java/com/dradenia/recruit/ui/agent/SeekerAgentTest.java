@@ -1,0 +1,74 @@
+package com.dradenia.recruit.ui.agent;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dradenia.recruit.AppDriver;
+import com.dradenia.recruit.R;
+import com.dradenia.recruit.data.Cnst;
+import com.dradenia.recruit.data.bean.LoginInfoBean;
+import com.dradenia.recruit.data.responsitory.SourceFactory;
+import com.dradenia.recruit.data.sharedpreference.SpUtils;
+import com.dradenia.recruit.standin.Store;
+import com.dradenia.recruit.ui.home.income.SecretServiceIncomeActivity;
+import com.dradenia.recruit.ui.home.secretdetails.SecretAgentDetailsActivity;
+import com.dradenia.recruit.ui.home.special.SpecialAgentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+
+/** The seeker's side of agent tasks: browse, take, earnings. */
+@RunWith(RobolectricTestRunner.class)
+public class SeekerAgentTest {
+    private final AppDriver app = new AppDriver();
+    private final Store store = app.server.store();
+
+    private Map<String, Object> logIn(String phone) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("u_phone", phone);
+        user.put("u_password", "secret1");
+        user.put("u_type", "0");
+        store.insert("users", "u_id", user);
+        LoginInfoBean login = SourceFactory.create().login_new(phone, "secret1").toBlocking().first().getData();
+        SpUtils.put(Cnst.TOKEN, login.getToken());
+        Cnst.is_logined = true;
+        return user;
+    }
+
+    private Map<String, Object> task(String name) {
+        Map<String, Object> task = new LinkedHashMap<>();
+        String[] f = {"c_id", "9001", "a_type", "1", "a_name", name, "a_nowprice", "12.00", "a_price", "15.00", "a_img", "1",
+                "a_all_times", "5", "a_times", "5", "a_enddate", "2026-12-31", "a_audit_time", "2", "a_limit", "1",
+                "a_content", "下载并注册", "a_step1", "下载应用", "a_step1_pic", "", "a_status", "1"};
+        for (int i = 0; i < f.length; i += 2) {
+            task.put(f[i], f[i + 1]);
+        }
+        return store.insert("agent_tasks", "a_id", task);
+    }
+
+    @Test
+    public void browseTasksOpenOneAndTakeIt() {
+        Map<String, Object> user = logIn("13900000701");
+        user.put("u_balance_agents", "36.00");
+        task("注册有礼");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SpecialAgentActivity.class));
+        RecyclerView list = app.view(R.id.special_recycle);
+        app.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 4000, "task list");
+        assertEquals("36.00", app.text(R.id.u_balance_agents));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.waitFor(SecretAgentDetailsActivity.class, 3000);
+        app.waitUntil(() -> "3天".equals(app.text(R.id.aa_name)), 3000, "details");
+        app.click(R.id.get_task);
+        app.waitUntil(() -> !store.where("agent_records", "u_id", user.get("u_id")).isEmpty(), 3000, "taken");
+        Map<String, Object> record = store.where("agent_records", "u_id", user.get("u_id")).get(0);
+        assertEquals("0", record.get("ar_status"));
+        assertEquals("4", store.find("agent_tasks", "a_name", "注册有礼").get("a_times"));
+    }
+}
