@@ -1,6 +1,9 @@
 package com.dradenia.recruit.ui.agent;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 
 import com.dradenia.recruit.AppDriver;
@@ -13,16 +16,21 @@ import com.dradenia.recruit.standin.Store;
 import com.dradenia.recruit.ui.home.income.SecretServiceIncomeActivity;
 import com.dradenia.recruit.ui.home.secretdetails.SecretAgentDetailsActivity;
 import com.dradenia.recruit.ui.home.special.SpecialAgentActivity;
+import com.dradenia.recruit.ui.home.submitTask.TiJiaoRenWuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The seeker's side of agent tasks: browse, take, earnings. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +78,49 @@ public class SeekerAgentTest {
         Map<String, Object> record = store.where("agent_records", "u_id", user.get("u_id")).get(0);
         assertEquals("0", record.get("ar_status"));
         assertEquals("4", store.find("agent_tasks", "a_name", "注册有礼").get("a_times"));
+    }
+
+    @Test
+    public void submitProofWithAPictureSendsTheTaskUnderReview() throws Exception {
+        Map<String, Object> user = logIn("13900000702");
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("a_id", task("关注有礼").get("a_id"));
+        record.put("u_id", user.get("u_id"));
+        record.put("ar_status", "0");
+        record.put("ar_price", "12.00");
+        store.insert("agent_records", "ar_id", record);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), TiJiaoRenWuActivity.class)
+                .putExtra("enddate", "2026-12-31").putExtra("ar_id", (String) record.get("ar_id")).putExtra("state", "0"));
+        Activity screen = app.current();
+        app.click(R.id.add_image);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent request = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        app.type(R.id.name, "张三").type(R.id.phone, "13900000702");
+        app.idle(1000);
+        app.click(R.id.submit);
+        app.waitUntil(() -> "1".equals(record.get("ar_status")), 4000, "under review");
+        assertTrue(((String) record.get("ar_pic")).length() > 0);
+        assertEquals("张三", record.get("ar_name"));
+    }
+
+    @Test
+    public void earningsListThePaidTasks() {
+        Map<String, Object> user = logIn("13900000703");
+        Map<String, Object> earning = new LinkedHashMap<>();
+        earning.put("u_id", user.get("u_id"));
+        earning.put("a_name", "注册有礼");
+        earning.put("r_money", "12.00");
+        earning.put("r_addtime", "2026-06-01 10:00:00");
+        store.insert("agent_earnings", "r_id", earning);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SecretServiceIncomeActivity.class));
+        RecyclerView list = app.view(R.id.te_gong_shou_ru_recycle);
+        app.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 4000, "earnings");
+        app.idle(200);
+        android.widget.TextView money = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.r_money);
+        assertEquals("12.00", money.getText().toString());
     }
 }

@@ -116,7 +116,7 @@ public class TiJiaoRenWuActivity extends BaseActivity implements SubmitUiInterfa
         Log.w("tag", "enddate : " + enddate + "   ar_id : " + ar_id + "   state :" + state);
         // State "3" means a record was already submitted, so its name and phone are loaded into
         // the form.
-        if (state.equals("3")) {
+        if ("3".equals(state)) {
             //获取已提交成功的数据
             mPresenter.getAgents_recordData(ar_id);
         }
