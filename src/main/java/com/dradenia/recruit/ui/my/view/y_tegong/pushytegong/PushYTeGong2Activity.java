@@ -241,7 +241,7 @@ public class PushYTeGong2Activity extends BaseActivity implements PublishUiInter
                 // no text and no images sends two empty strings. The arguments are positional, so
                 // their order must match the presenter's parameter list.
                 teGongPresenter.push_agents((String) SpUtils.get(Cnst.TOKEN, ""), Cnst.c_id, jiandan,
-                        name, xianJia, typeId, sum, date, shenHeId, xianJia, jieshao, ed1, imgUrl1.toString(), yuanJia, ed2,
+                        name, xianJia, typeId, sum, date, shenHeId, xianZhi, jieshao, ed1, imgUrl1.toString(), yuanJia, ed2,
                         imgUrl2.toString(),ed3, imgUrl3.toString(),ed4, imgUrl4.toString(),ed5, imgUrl5.toString());
 
                 break;
