@@ -16,6 +16,8 @@ import com.dradenia.recruit.standin.Store;
 import com.dradenia.recruit.ui.home.income.SecretServiceIncomeActivity;
 import com.dradenia.recruit.ui.home.secretdetails.SecretAgentDetailsActivity;
 import com.dradenia.recruit.ui.home.special.SpecialAgentActivity;
+import com.dradenia.recruit.ui.home.specialagenttask.SpecialAgentTaskActivity;
+import com.dradenia.recruit.ui.home.specialagenttask.fragment.SpecialAgentAuditFragment;
 import com.dradenia.recruit.ui.home.submitTask.TiJiaoRenWuActivity;
 
 import org.junit.Test;
@@ -122,5 +124,26 @@ public class SeekerAgentTest {
         app.idle(200);
         android.widget.TextView money = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.r_money);
         assertEquals("12.00", money.getText().toString());
+    }
+
+    @Test
+    public void myTasksTabsSplitByStatus() {
+        Map<String, Object> user = logIn("13900000704");
+        for (String status : new String[]{"0", "1", "1"}) {
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("a_id", task("任务" + status).get("a_id"));
+            record.put("u_id", user.get("u_id"));
+            record.put("ar_status", status);
+            record.put("ar_price", "12.00");
+            store.insert("agent_records", "ar_id", record);
+        }
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SpecialAgentTaskActivity.class));
+        android.support.v4.view.ViewPager pager = app.view(R.id.viewpager);
+        pager.setCurrentItem(2);
+        app.idle(500);
+        SpecialAgentTaskActivity screen = (SpecialAgentTaskActivity) app.current();
+        RecyclerView review = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SpecialAgentAuditFragment).findFirst().get().getView().findViewById(R.id.te_gong_task_recycle);
+        app.waitUntil(() -> review.getAdapter() != null && review.getAdapter().getItemCount() == 2, 4000, "under review");
     }
 }
