@@ -67,6 +67,7 @@ public class SeekerAgentTest {
     public void browseTasksOpenOneAndTakeIt() {
         Map<String, Object> user = logIn("13900000701");
         user.put("u_balance_agents", "36.00");
+        store.table("agent_tasks").forEach(t -> t.put("a_status", "2")); // only this task is open
         task("注册有礼");
         app.start(new Intent(RuntimeEnvironment.getApplication(), SpecialAgentActivity.class));
         RecyclerView list = app.view(R.id.special_recycle);
