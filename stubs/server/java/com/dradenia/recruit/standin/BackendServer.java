@@ -78,6 +78,7 @@ public class BackendServer {
         Aplipay.register(this);
         WxPay.register(this);
         Iosgoods.register(this);
+        Agents.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
