@@ -190,6 +190,7 @@ public class JobDetailsTest {
         PartTime.invited(store, user, "9101");
         open("9101", null);
         app.click(R.id.chat);
-        assertTrue(app.log().stream().anyMatch(l -> l.contains("rong://com.dradenia.recruit/conversation/private?targetId=9001")));
+        app.waitUntil(() -> app.current() instanceof com.dradenia.recruit.rongcloud.activity.ConversationActivity, 2000, "the chat");
+        assertEquals("9001", app.current().getIntent().getData().getQueryParameter("targetId"));
     }
 }
