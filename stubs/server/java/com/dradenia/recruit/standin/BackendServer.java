@@ -68,8 +68,8 @@ public class BackendServer {
         Resume.register(this);
         Position.register(this);
         Sms.register(this);
-        Approve.register(this);
         Dynamic.register(this);
+        Approve.register(this);
         Prop.register(this);
         Company.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
