@@ -70,11 +70,9 @@ public class CompanyPageTest {
         company.put("c_banner", Arrays.asList("/uploads/banner_one.png", "/uploads/banner_two.png"));
         dyn.row("products", "cp_id", "c_id", company.get("c_id"), "cp_name", "鼎新ERP", "cp_labe", "企业服务", "cp_content", "一体化管理");
         dyn.row("seniors", "cs_id", "c_id", company.get("c_id"), "cs_name", "刘总", "cs_position", "CEO", "cs_content", "连续创业者");
-        String fullTime = (String) dyn.row("positions", "p_id", "c_id", company.get("c_id"), "p_type", "0", "p_title", "Java工程师",
-                "p_low_money", "15000", "p_high_money", "25000", "p_address", "深圳南山").get("p_id");
-        String partTime = (String) dyn.row("positions", "p_id", "c_id", company.get("c_id"), "p_type", "1", "p_title", "展会协助",
-                "pt_money", "200").get("p_id");
-        dyn.row("positions", "p_id", "c_id", company.get("c_id"), "p_type", "0", "p_title", "已结束的职位", "p_status", "4");
+        String fullTime = (String) dyn.position(company, "0", "Java工程师", "p_low_money", "15000", "p_high_money", "25000").get("p_id");
+        String partTime = (String) dyn.position(company, "1", "展会协助", "pt_money", "200").get("p_id");
+        dyn.position(company, "0", "已结束的职位", "p_status", "4");
         String post = dyn.companyPost(company, "新版本发布");
         Map<String, Object> me = dyn.user("求职者");
         dyn.signIn(me, false);

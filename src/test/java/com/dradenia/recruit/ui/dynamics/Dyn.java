@@ -57,7 +57,11 @@ final class Dyn {
     /** A user who can sign in; as a seeker unless given a company. */
     Map<String, Object> user(String name) {
         Map<String, Object> user = new LinkedHashMap<>();
-        user.put("u_phone", "1390000" + String.format("%04d", ++next));
+        String phone;
+        do {
+            phone = "18690" + String.format("%06d", ++next);
+        } while (store.find("users", "u_phone", phone) != null);
+        user.put("u_phone", phone);
         user.put("u_password", "secret1");
         user.put("u_name", name);
         user.put("u_type", "0");
@@ -65,21 +69,36 @@ final class Dyn {
     }
 
     Map<String, Object> company(String name, Map<String, Object> owner) {
-        Map<String, Object> company = new LinkedHashMap<>();
-        company.put("c_name", name);
-        company.put("status", "0");
+        Map<String, Object> company = row(null, null, "c_name", name, "c_icon", "", "c_address", "深圳市南山区",
+                "c_type", "互联网", "com_type", "民营", "fs_name", "", "ss_name", "", "cy_id", "105", "status", "0");
         store.insert("companies", "c_id", company);
         owner.put("c_id", company.get("c_id"));
         owner.put("u_type", "1");
         return company;
     }
 
+    /** A row of the table (none: just the row), under a new id in idKey if one is named. */
     Map<String, Object> row(String table, String idKey, Object... pairs) {
         Map<String, Object> row = new LinkedHashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
             row.put((String) pairs[i], pairs[i + 1]);
         }
-        return idKey == null ? add(table, row) : store.insert(table, idKey, row);
+        return table == null ? row : idKey == null ? add(table, row) : store.insert(table, idKey, row);
+    }
+
+    /** An open position of the company, with the fields a posted one has; pairs override them. */
+    Map<String, Object> position(Map<String, Object> company, String type, String title, Object... pairs) {
+        Map<String, Object> position = row(null, null, "c_id", company.get("c_id"), "p_type", type, "p_status", "1",
+                "p_title", title, "p_pc", "11", "pc_name", "Java开发", "p_cyid", "105", "p_arid", "1009",
+                "p_address", "深圳市南山区", "lat", "22.54", "lng", "113.95", "p_low_money", "8000", "p_high_money", "12000",
+                "pt_money", "150", "pt_pay_method", "1", "pt_sex", "0", "pt_start_time", "2026-07-04", "pt_stop_time", "2026-08-30",
+                "pt_start_hour", "09:00", "pt_stop_hour", "18:00", "p_education", "5", "p_pernum", "3", "p_skill", "",
+                "p_content", title, "p_welfareid", "", "p_if_worry", "0", "p_if_sure", "0", "p_if_recomment", "0",
+                "p_hot", "0", "p_addtime", "2026-06-01 09:00:00");
+        for (int i = 0; i < pairs.length; i += 2) {
+            position.put((String) pairs[i], pairs[i + 1]);
+        }
+        return store.insert("positions", "p_id", position);
     }
 
     private Map<String, Object> add(String table, Map<String, Object> row) {
