@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
 import com.dradenia.recruit.data.responsitory.SourceFactory;
+import com.dradenia.recruit.ui.home.fulltimedetails.FullTimeJobDetails;
 import com.dradenia.recruit.ui.home.parttimejobdetails.JobDetailsActivity;
 import com.dradenia.recruit.ui.my.view.yitoudi.DeliveryActivity;
 
@@ -74,6 +75,9 @@ public class ApplicationsTest {
         assertEquals("启航人力资源有限公司", app.text(R.id.item_deliver_company));
         assertEquals("广州市天河区体育西路1号", app.text(R.id.item_deliver_mian_address));
         assertEquals("020-88880002", app.text(R.id.item_deliver_mian_phone));
+        app.clickText("销售经理");
+        assertEquals(manager, app.waitFor(FullTimeJobDetails.class, 2000).getIntent().getStringExtra("p_id"));
+        app.back().waitFor(DeliveryActivity.class, 2000);
         tab(2);
         app.waitUntil(() -> rows() == 1 && app.text(R.id.item_deliver_text).equals("初中数学家教"), 3000, "turned down");
         assertEquals("不合适", app.text(R.id.item_deliver_hastoudi));

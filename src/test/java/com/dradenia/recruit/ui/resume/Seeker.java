@@ -36,6 +36,7 @@ final class Seeker {
         store.insert("users", "u_id", user);
         token = SourceFactory.create().login_new(phone, "secret1").toBlocking().first().getData().getToken();
         SpUtils.put(Cnst.TOKEN, token);
+        Cnst.is_logined = true;
     }
 
     /** A resume made as the creation screen makes it (step 1), returning its id. */
