@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
+import com.dradenia.recruit.ui.home.fulltime.FulltimeActivity;
 import com.dradenia.recruit.ui.my.view.modife.Modify2Activity;
 import com.dradenia.recruit.ui.my.view.modife.ModifyActivity;
 import com.dradenia.recruit.ui.my.view.preview.PreviewActivity;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Jobs 4 and 5: my resumes, as the "my" tab opens the list, with each row's actions. */
+/** Jobs 4, 5 and 8: my resumes, as the "my" tab opens the list, with each row's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeListTest {
     private final AppDriver app = new AppDriver();
@@ -104,5 +105,13 @@ public class ResumeListTest {
         app.waitUntil(() -> app.toasts().contains("删除成功"), 3000, "deleted");
         assertNull(seeker.row("resumes", "r_id", first));
         app.waitUntil(() -> !app.dump().contains("销售简历"), 3000, "row gone");
+    }
+
+    @Test
+    public void fullTimeEntryOpensTheFullTimeArea() {
+        new Seeker(app, "13900000053");
+        openList();
+        app.click(R.id.lift_text);
+        assertEquals("1", app.waitFor(FulltimeActivity.class, 3000).getIntent().getStringExtra("type"));
     }
 }

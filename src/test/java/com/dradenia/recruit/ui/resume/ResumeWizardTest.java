@@ -6,6 +6,7 @@ import android.widget.ListView;
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
 import com.dradenia.recruit.ui.home.city.ChooseCityActivity;
+import com.dradenia.recruit.ui.home.parttimejob.PartTimeJobActivity;
 import com.dradenia.recruit.ui.my.view.education.EducationThroughActivity;
 import com.dradenia.recruit.ui.my.view.myjianli.WoDeJianLiActivity;
 import com.dradenia.recruit.ui.my.view.myrecruit.MyRecruit3Activity;
@@ -85,6 +86,8 @@ public class ResumeWizardTest {
         assertEquals("中山大学", resume.get("r_college"));
         assertEquals("踏实肯干", resume.get("r_profile"));
         app.click(R.id.my_recruit4_yulan).waitFor(PreviewActivity.class, 2000);
+        app.back().waitFor(MyRecruit4Activity.class, 2000);
+        app.click(R.id.start_to_work).waitFor(PartTimeJobActivity.class, 3000);
     }
 
     @Test
