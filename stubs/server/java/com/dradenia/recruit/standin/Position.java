@@ -12,6 +12,8 @@ import static com.dradenia.recruit.standin.BackendServer.ok;
 class Position {
     static void register(BackendServer server) {
         Store store = server.store();
+        // The education levels, from seed.json.
+        server.on("position/position_edu", r -> ok(store.table("educations")));
         // The full-time posts (p_type "0") of the caller's company in one state (p_status), each
         // with the count of its applications (pernum).
         server.on("position/position_manage", r -> {

@@ -46,7 +46,7 @@ public class PhoneCreditTest {
         app.back().waitFor(QianBaoActivity.class, 2000);
         app.waitUntil(() -> app.text(R.id.qian_jifen_price).equals("50"), 4000, "points after");
         WalletSteps.tap(app, R.id.top_jifen);
-        assertTrue(WalletSteps.rows(app, R.id.qianbao_mingxi_recycle).get(0).startsWith("兑换鲜花 "));
+        assertTrue(WalletSteps.waitRows(app, R.id.qianbao_mingxi_recycle, 1).get(0).startsWith("兑换鲜花 "));
     }
 
     @Test

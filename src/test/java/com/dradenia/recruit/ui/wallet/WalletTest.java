@@ -52,7 +52,7 @@ public class WalletTest {
         WalletSteps.tap(app, R.id.top_jifen);
         assertEquals("120", app.text(R.id.qian_jifen_price));
         assertEquals("120.0", app.text(R.id.jifen_small_text));
-        assertEquals("分享注册 2026-06-02 10:00:00 +10 ", WalletSteps.rows(app, R.id.qianbao_mingxi_recycle).get(0));
+        assertEquals("分享注册 2026-06-02 10:00:00 +10 ", WalletSteps.waitRows(app, R.id.qianbao_mingxi_recycle, 1).get(0));
         WalletSteps.tap(app, R.id.qianbao_earnings);
         app.waitFor(JiFenActivity.class, 2000);
         assertTrue(WalletSteps.waitRows(app, R.id.jifen_recycle, 4).get(0).startsWith("1、每成功邀请一位好友注册"));
@@ -78,7 +78,7 @@ public class WalletTest {
         app.waitFor(DuiHuanHuaFeiActivity.class, 2000);
         app.back();
         app.waitFor(QianBaoActivity.class, 2000);
-        app.idle(500);
+        WalletSteps.settle(app);
         assertEquals("12.00", app.text(R.id.qian_bao_price));
         assertEquals("80", app.text(R.id.qian_jifen_price));
         assertTrue(WalletSteps.rows(app, R.id.qianbao_mingxi_recycle).get(0).contains("购买道具"));

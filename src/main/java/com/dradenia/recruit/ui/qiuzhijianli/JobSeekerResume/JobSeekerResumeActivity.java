@@ -112,8 +112,13 @@ public class JobSeekerResumeActivity extends BaseActivity implements View.OnClic
 		personalDynimic.setRids(rid);
 		personalInfo.setRid(rid);
 		personalInfo.setType(type);
-		//这个传过去的是个人的uid  用于请求个人的简历
-		presenter.getBasicInformationBean((String) SpUtils.get(Cnst.TOKEN, ""),uid,lng,lat);
+		//这个传过去的是个人的uid  用于请求个人的简历 (once the pager has made both pages, which the reply fills)
+		viewPager.post(new Runnable() {
+			@Override
+			public void run() {
+				presenter.getBasicInformationBean((String) SpUtils.get(Cnst.TOKEN, ""),uid,lng,lat);
+			}
+		});
 
 		personalDynimic.setUid(uid);
 		personalInfo.setUid(uid);
@@ -215,8 +220,6 @@ public class JobSeekerResumeActivity extends BaseActivity implements View.OnClic
 			personalInfo.setName(bean.getR_name());
 			personalInfo.setImage(bean.getR_img());
 			personalInfo.setProfile(bean.getR_profile());
-			personalDynimic.setProfile(bean.getR_name());
-			personalInfo.setProfile(bean.getR_name());
 		}
 		if (dataBean!=null){
 			// A null profile keeps the current introduction text.
@@ -235,6 +238,7 @@ public class JobSeekerResumeActivity extends BaseActivity implements View.OnClic
 			}
 			jobUserIntention.setText(dataBean.getPc_name());
 			List<BasicInformationBean.DataBean.SkillBean> skill=dataBean.getSkill();
+			jobUserIntroduceText.setText("");
 			for (int i=0;i<skill.size();i++){
 				jobUserIntroduceText.append(skill.get(i).getS_name()+"  ");
 			}
