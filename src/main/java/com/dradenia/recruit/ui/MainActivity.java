@@ -15,6 +15,7 @@ import com.dradenia.recruit.bean.DataSynEvent;
 import com.dradenia.recruit.bean.RongUserBean;
 import com.dradenia.recruit.data.Cnst;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
+import com.dradenia.recruit.ui.News.NewsFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -92,6 +93,10 @@ public class MainActivity extends BaseActivity implements MainInterface {
     }
 
     private Fragment createTab(int index) {
+        switch (index) {
+            case 1:
+                return new NewsFragment();
+        }
         return null;
     }
 
