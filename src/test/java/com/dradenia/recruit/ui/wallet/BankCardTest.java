@@ -41,8 +41,7 @@ public class BankCardTest {
         app.type(R.id.bind_bank_card_shuru, number).type(R.id.bind_bank_card_name_shuru, "张三").type(R.id.bind_bank_card_phone_shuru, phone);
         WalletSteps.tap(app, R.id.bind_bank_card_next);
         app.waitFor(YanZhengShouJiHaoActivity.class, 2000);
-        WalletSteps.tap(app, R.id.yan_zheng_get_code);
-        String code = WalletSteps.smsCode(app, phone);
+        String code = WalletSteps.smsCode(app, R.id.yan_zheng_get_code, phone);
         app.type(R.id.yan_zheng_shouji_phone, rightCode ? code : "000000".equals(code) ? "111111" : "000000");
         WalletSteps.tap(app, R.id.yan_zheng_button);
     }

@@ -25,8 +25,7 @@ public class PayPasswordTest {
     /** On a set or change screen: the phone, its code (or a wrong one), the password, done. */
     private void submit(String phone, int passwordField, String password, boolean rightCode) {
         app.type(R.id.phone, phone);
-        WalletSteps.tap(app, R.id.register_get_verification_code);
-        String code = WalletSteps.smsCode(app, phone);
+        String code = WalletSteps.smsCode(app, R.id.register_get_verification_code, phone);
         app.type(R.id.verification, rightCode ? code : "000000".equals(code) ? "111111" : "000000").type(passwordField, password);
         WalletSteps.settle(app);
         WalletSteps.tap(app, R.id.register_done);

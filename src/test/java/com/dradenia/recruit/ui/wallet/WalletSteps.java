@@ -66,9 +66,11 @@ class WalletSteps {
         }
     }
 
-    /** The code in the last text message the server sent to phone. */
-    static String smsCode(AppDriver app, String phone) {
-        app.waitUntil(() -> app.server.store().find("sms_codes", "phone", phone) != null, 3000, "SMS to " + phone);
+    /** Taps the get-code view and reads the code of the text message the phone then gets. */
+    static String smsCode(AppDriver app, int getCodeId, String phone) {
+        long sent = app.toasts().stream().filter("发送成功"::equals).count();
+        tap(app, getCodeId);
+        app.waitUntil(() -> app.toasts().stream().filter("发送成功"::equals).count() > sent, 3000, "SMS to " + phone);
         return (String) app.server.store().find("sms_codes", "phone", phone).get("code");
     }
 
