@@ -184,11 +184,11 @@ class Job {
         // Positions within the chosen distance of lng/lat, nearest first.
         server.on("job/near_job", r -> {
             Map<String, Object> band = store.find("distances", "dis_id", r.param("dis_id"));
-            double km = band == null ? 0 : dbl(s(band, "dis_km"));
+            double km = band == null ? Double.NaN : dbl(s(band, "dis_km"));
             List<Map<String, Object>> positions = new ArrayList<>();
             for (Map<String, Object> position : openPositions(store, null)) {
                 double distance = distance(position, r);
-                if ((km <= 0 || distance <= km) && matches(store, position, r)) {
+                if ((!(km > 0) || distance <= km) && matches(store, position, r)) {
                     positions.add(position);
                 }
             }
