@@ -63,6 +63,7 @@ public class BackendServer {
         Login.register(this);
         User.register(this);
         Message.register(this);
+        Dynamic.register(this);
         Ptjob.register(this);
         Job.register(this);
         Resume.register(this);
@@ -72,6 +73,11 @@ public class BackendServer {
         Approve.register(this);
         Prop.register(this);
         Company.register(this);
+        Deal.register(this);
+        Aplipay.register(this);
+        WxPay.register(this);
+        Iosgoods.register(this);
+        Advertising.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
