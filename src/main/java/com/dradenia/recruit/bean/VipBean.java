@@ -30,9 +30,19 @@ public class VipBean {
         }
 
         /**
-         * One level rule. No caller reads any field yet.
+         * One privilege of the level: its name and what it gives.
          */
         public static class RulesBean {
+            private String vp_name;
+            private String vp_content;
+
+            public String getVp_name() {
+                return vp_name;
+            }
+
+            public String getVp_content() {
+                return vp_content;
+            }
         }
     }
 }

@@ -63,6 +63,7 @@ public class BackendServer {
         Login.register(this);
         User.register(this);
         Message.register(this);
+        Config.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));

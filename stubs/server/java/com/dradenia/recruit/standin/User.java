@@ -1,6 +1,11 @@
 // Part of the stand-in backend server: the user controller (user/*).
 package com.dradenia.recruit.standin;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static com.dradenia.recruit.standin.BackendServer.fail;
@@ -20,5 +25,246 @@ class User {
             Map<String, Object> company = store.find("companies", "c_id", user.get("c_id"));
             return ok(company == null ? "0" : company.get("status"));
         });
+        registerProfile(server, store);
+    }
+
+    /** The "my" tab: profile, privacy and blocked companies, notices, VIP, sharing, referral. */
+    private static void registerProfile(BackendServer server, Store store) {
+        // The tab's summary; count_notice is the notices the user has not listed yet.
+        server.on("user/person", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            Map<String, Object> data = profile(user, "u_id", "u_name", "u_img", "u_profile");
+            data.put("u_sex", text(user.get("u_sex"), "0"));
+            int seen = Integer.parseInt(text(user.get("notices_seen"), "0"));
+            data.put("count_notice", String.valueOf(Math.max(0, store.table("notices").size() - seen)));
+            return ok(data);
+        });
+        // The profile screen; an open id counts 1 when that account is bound, 0 when not.
+        server.on("user/userinfo", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            Map<String, Object> data = profile(user, "u_name", "u_phone", "u_img", "u_profile");
+            data.put("u_sex", text(user.get("u_sex"), "0"));
+            data.put("u_xl_openid", text(user.get("weibo_openid"), "").isEmpty() ? 0 : 1);
+            data.put("u_wx_openid", text(user.get("wechat_openid"), "").isEmpty() ? 0 : 1);
+            data.put("u_qq_openid", text(user.get("qq_openid"), "").isEmpty() ? 0 : 1);
+            return ok(data);
+        });
+        // One field per call: the avatar, name, intro or sex (0 secret, 1 man, 2 woman).
+        server.on("user/upd_date", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            for (String field : new String[]{"u_img", "u_name", "u_profile", "u_sex"}) {
+                String value = r.param(field).trim();
+                if (value.isEmpty()) {
+                    continue;
+                }
+                if (field.equals("u_sex") && !value.matches("[012]")) {
+                    return fail(1, "性别不正确");
+                }
+                user.put(field, value);
+                return ok("");
+            }
+            return fail(1, "内容不能为空");
+        });
+        // Who may see my resume: "0" anyone, "1" recruiters only.
+        server.on("user/privacy_config", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            if (!r.param("u_privacy").matches("[01]")) {
+                return fail(1, "设置不正确");
+            }
+            user.put("u_privacy", r.param("u_privacy"));
+            return ok("");
+        });
+        server.on("user/privacy_info", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> shield : store.where("shields", "u_id", user.get("u_id"))) {
+                Map<String, Object> company = store.find("companies", "c_id", shield.get("c_id"));
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", shield.get("id"));
+                item.put("c_id", shield.get("c_id"));
+                item.put("c_name", company == null ? "" : text(company.get("c_name"), ""));
+                list.add(item);
+            }
+            return ok(list);
+        });
+        // Blocks a company from seeing my resume.
+        server.on("user/shield_config", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            if (store.find("companies", "c_id", r.param("c_id")) == null) {
+                return fail(1, "公司不存在");
+            }
+            for (Map<String, Object> shield : store.where("shields", "u_id", user.get("u_id"))) {
+                if (r.param("c_id").equals(shield.get("c_id"))) {
+                    return fail(1, "已屏蔽该公司");
+                }
+            }
+            Map<String, Object> shield = new LinkedHashMap<>();
+            shield.put("u_id", user.get("u_id"));
+            shield.put("c_id", r.param("c_id"));
+            store.insert("shields", "id", shield);
+            return ok("");
+        });
+        server.on("user/shield_del", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            Map<String, Object> shield = store.find("shields", "id", r.param("id"));
+            if (shield == null || !shield.get("u_id").equals(user.get("u_id"))) {
+                return fail(1, "没有这条屏蔽");
+            }
+            store.table("shields").remove(shield);
+            return ok("");
+        });
+        // Companies whose name holds the keyword, paged.
+        server.on("user/keyword_company", r -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> company : store.table("companies")) {
+                String name = text(company.get("c_name"), "");
+                if (!name.isEmpty() && name.contains(r.param("keyword").trim())) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("c_id", company.get("c_id"));
+                    item.put("c_name", name);
+                    found.add(item);
+                }
+            }
+            return ok(page(found, r.param("page"), r.param("size")));
+        });
+        // The notices (seed data), newest first; listing them clears the tab's badge.
+        server.on("user/notice_list", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            List<Map<String, Object>> notices = new ArrayList<>(store.table("notices"));
+            java.util.Collections.reverse(notices);
+            user.put("notices_seen", String.valueOf(notices.size()));
+            return ok(page(notices, r.param("page"), r.param("size")));
+        });
+        // My VIP level and the privileges of that kind (vp_type "0" seeker, "1" company).
+        server.on("user/vip_privilege", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("u_addba", "Lv" + text(user.get("vip_level"), "0"));
+            data.put("rules", store.where("vip_privileges", "vp_type", r.param("vp_type")));
+            return ok(data);
+        });
+        // The VIP levels of a kind and what each costs.
+        server.on("user/vip_addba", r -> {
+            List<Map<String, Object>> levels = new ArrayList<>();
+            for (Map<String, Object> level : store.where("vip_levels", "type", r.param("type"))) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("vl_level", level.get("vl_level"));
+                item.put("vl_money_num", level.get("vl_money_num"));
+                levels.add(item);
+            }
+            return ok(levels);
+        });
+        // My points, and the users who registered with my id as their invitation code.
+        server.on("user/share", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            List<Map<String, Object>> invited = new ArrayList<>();
+            for (Map<String, Object> other : store.where("users", "invite_id", user.get("u_id"))) {
+                invited.add(profile(other, "u_name", "u_created"));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("u_integral", text(user.get("u_integral"), "0"));
+            data.put("u_int_num", String.valueOf(invited.size()));
+            data.put("list", invited);
+            return ok(data);
+        });
+        // Points for a share, as the seed's share rule gives, booked as a points record.
+        server.on("user/shareSendIntegral", r -> {
+            Map<String, Object> user = store.find("users", "u_id", r.param("uid"));
+            Map<String, Object> rule = store.find("integral_rules", "i_type", "0");
+            if (user == null || rule == null) {
+                return fail(1, "用户不存在");
+            }
+            int points = Integer.parseInt(text(rule.get("i_num"), "0"));
+            user.put("u_integral", String.valueOf(Integer.parseInt(text(user.get("u_integral"), "0")) + points));
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("u_id", user.get("u_id"));
+            record.put("i_type", "0");
+            record.put("i_num", String.valueOf(points));
+            record.put("i_addtime", now());
+            store.insert("integral_records", "i_id", record);
+            return ok("");
+        });
+        // The picture a page shares (seed data, by type).
+        server.on("user/getShareImg", r -> {
+            Map<String, Object> image = store.find("share_images", "type", r.param("type"));
+            return image == null ? fail(1, "没有分享图片") : ok(image.get("img"));
+        });
+        // My company, the reward per registration, and the users who chose it when registering.
+        server.on("user/my_company", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            Map<String, Object> company = store.find("companies", "c_id", user.get("c_id"));
+            if (company == null) {
+                return fail(1, "您还没有公司");
+            }
+            List<Map<String, Object>> registered = new ArrayList<>();
+            for (Map<String, Object> other : store.where("users", "cid", company.get("c_id"))) {
+                registered.add(profile(other, "u_img", "u_name", "u_created"));
+            }
+            Map<String, Object> rule = store.find("integral_rules", "i_type", "2");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("c_name", text(company.get("c_name"), ""));
+            data.put("num", rule == null ? "0" : text(rule.get("i_num"), "0"));
+            data.put("user_count", String.valueOf(registered.size()));
+            data.put("user_list", page(registered, r.param("page"), r.param("size")));
+            return ok(data);
+        });
+    }
+
+    /** The named fields of a user, "" where unset. */
+    static Map<String, Object> profile(Map<String, Object> user, String... keys) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String key : keys) {
+            data.put(key, text(user.get(key), ""));
+        }
+        return data;
+    }
+
+    /** One page (from 1) of a list; page and size default to 1 and 10. */
+    static <T> List<T> page(List<T> list, String page, String size) {
+        int p = page.matches("\\d+") ? Math.max(1, Integer.parseInt(page)) : 1;
+        int n = size.matches("\\d+") ? Math.max(1, Integer.parseInt(size)) : 10;
+        int from = Math.min(list.size(), (p - 1) * n);
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + n)));
+    }
+
+    static String text(Object value, String empty) {
+        return value == null ? empty : String.valueOf(value);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -39,9 +39,19 @@ public class ShareSendMoneyBean {
         }
 
         /**
-         * One shared entry. No caller reads any field yet.
+         * One user who registered through my share, and when.
          */
         public static class ListBean {
+            private String u_name;
+            private String u_created;
+
+            public String getU_name() {
+                return u_name;
+            }
+
+            public String getU_created() {
+                return u_created;
+            }
         }
     }
 }

@@ -85,7 +85,6 @@ public class FeedBackActivity extends BaseActivity implements FreeBackUiInterfer
                     }
                 } else {
                     Toasts.showShort(FeedBackActivity.this, "请先登录");
-                    presenter.getFreeBackBean(((String) SpUtils.get(Cnst.TOKEN, "")), phone, content);
                 }
             }
         });

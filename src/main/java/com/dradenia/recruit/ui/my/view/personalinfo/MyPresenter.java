@@ -166,13 +166,13 @@ public class MyPresenter extends BasePresenter<MyUiInterferface> {
         gson.toJson(res); //使用Gson 转换一下，Json的数据
 
         if (platformName.equals("qq")) {
-            type = "1";
-        }
-        if (platformName.equals("wechat")) {
             type = "2";
         }
+        if (platformName.equals("wechat")) {
+            type = "1";
+        }
         if (platformName.equals("sina")) {
-            type = "3";
+            type = "0";
         }
         biz.ve_other(((String)SpUtils.get(Cnst.TOKEN, "")), openId,type)
                 .subscribeOn(Schedulers.io())

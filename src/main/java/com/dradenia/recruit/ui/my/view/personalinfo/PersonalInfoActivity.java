@@ -193,10 +193,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
             case R.id.personal_pic:
                 Log.i("onClick", "onClick: 换绑手机号");
 
-                // The picker opens only while no image has been uploaded by this instance. With
-                // imgNum 0 it allows 1 - 0 = 1 picture. setImgUrl raises imgNum and nothing lowers
-                // it, so after one upload tapping the avatar does nothing until the activity is
-                // recreated.
+                // imgNum stays 0, so the picker opens for one picture on every tap.
                 if (imgNum < 1) {
                     Picker.from(this)
                             .count(1 - imgNum)
@@ -575,8 +572,6 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
             imgUrl.append(data);
         }
         Log.i("uri", "setImgUrl:++++ " + uri);
-        // Blocks the avatar picker for the rest of this instance; see onClick.
-        imgNum += 1;
         Glide.with(this).load("http://zp.example" + data).into(personalPic);
         // Each finished upload is saved as the user's image right away; setUserImg reloads the
         // profile on "ok".
