@@ -30,7 +30,7 @@ public class PrivacyTest {
     @Test
     public void setWhoSeesResumeBlockAndUnblockACompany() {
         Map<String, Object> user = MyLogin.user(app, "13900000081", "secret1");
-        MyLogin.company(app, "星辰科技");
+        MyLogin.company(app, "青松隐私测试公司");
         MyLogin.company(app, "海浪物流");
         app.start(new Intent(RuntimeEnvironment.getApplication(), PrivacyActivity.class));
 
@@ -38,15 +38,15 @@ public class PrivacyTest {
         app.waitUntil(() -> app.toasts().contains("ok"), 3000, "privacy reply");
         assertEquals("1", user.get("u_privacy"));
         app.click(R.id.resume_shielding_industry).waitFor(SearchCompanyActivity.class, 2000);
-        app.type(R.id.search_company_ed, "星辰");
+        app.type(R.id.search_company_ed, "青松隐私");
         app.waitUntil(() -> ((RecyclerView) app.view(R.id.search_company_recycle)).getAdapter() != null
                 && ((RecyclerView) app.view(R.id.search_company_recycle)).getAdapter().getItemCount() == 1, 3000, "search result");
         app.idle(100);
-        app.clickText("星辰科技");
+        app.clickText("青松隐私测试公司");
         app.waitFor(PrivacyActivity.class, 3000);
         app.waitUntil(() -> rows() == 1, 3000, "blocked company listed");
         app.idle(100);
-        assertEquals("星辰科技", app.text(R.id.item_privacy_name));
+        assertEquals("青松隐私测试公司", app.text(R.id.item_privacy_name));
         assertEquals(1, app.server.store().where("shields", "u_id", user.get("u_id")).size());
 
         app.click(R.id.item_privacy_cancel);
