@@ -67,6 +67,8 @@ public class BackendServer {
         Job.register(this);
         Resume.register(this);
         Position.register(this);
+        Sms.register(this);
+        Approve.register(this);
         Config.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
