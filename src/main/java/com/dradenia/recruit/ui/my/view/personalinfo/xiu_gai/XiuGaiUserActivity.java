@@ -143,7 +143,7 @@ public class XiuGaiUserActivity extends BaseActivity implements XiuGaiInterferfa
                         }
 
                     } else {
-                        toastShort("请填写验证码a");
+                        toastShort("请填写验证码");
                     }
                 }
                 break;
