@@ -29,7 +29,7 @@ public class AmendPasswordTest {
 
     @Test
     public void accountWithoutPasswordSetsOneWithoutTheOldField() {
-        Map<String, Object> user = MyLogin.user(app, "13900000061", "first1");
+        Map<String, Object> user = MyLogin.user(app, "13710000061", "first1");
         user.put("u_password", "");
         open();
         assertEquals(View.GONE, app.view(R.id.amend_old_password).getVisibility());
@@ -41,7 +41,7 @@ public class AmendPasswordTest {
 
     @Test
     public void changeChecksTheOldPassword() {
-        Map<String, Object> user = MyLogin.user(app, "13900000062", "secret1");
+        Map<String, Object> user = MyLogin.user(app, "13710000062", "secret1");
         open();
         assertEquals(View.VISIBLE, app.view(R.id.amend_old_password).getVisibility());
         app.type(R.id.amend_old_password, "wrong00").type(R.id.amend_new_password, "newpass1").click(R.id.xiugai_enter);

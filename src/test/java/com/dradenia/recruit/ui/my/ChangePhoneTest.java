@@ -36,34 +36,34 @@ public class ChangePhoneTest {
 
     @Test
     public void oldPhoneThenNewPhoneAndTheNewPhoneLogsIn() {
-        Map<String, Object> user = MyLogin.user(app, "13900000051", "secret1");
+        Map<String, Object> user = MyLogin.user(app, "13710000051", "secret1");
         open();
-        app.type(R.id.xiu_gai_user_ed, "13900000051").click(R.id.xiu_gai_yan_zheng_button);
-        app.type(R.id.xiu_gai_yan_zheng_ed, codeSentTo("13900000051")).click(R.id.xiu_gai_user_button);
+        app.type(R.id.xiu_gai_user_ed, "13710000051").click(R.id.xiu_gai_yan_zheng_button);
+        app.type(R.id.xiu_gai_yan_zheng_ed, codeSentTo("13710000051")).click(R.id.xiu_gai_user_button);
         app.waitFor(NextXiuGaiActivity.class, 3000);
-        app.type(R.id.next_xiu_gai_user_ed, "13900000059").click(R.id.next_xiu_gai_yan_zheng_button);
-        app.type(R.id.next_xiu_gai_yan_zheng_ed, codeSentTo("13900000059")).click(R.id.next_xiu_gai_user_button);
+        app.type(R.id.next_xiu_gai_user_ed, "13710000059").click(R.id.next_xiu_gai_yan_zheng_button);
+        app.type(R.id.next_xiu_gai_yan_zheng_ed, codeSentTo("13710000059")).click(R.id.next_xiu_gai_user_button);
         app.waitUntil(() -> app.current() == null, 3000, "both steps closed");
-        assertEquals("13900000059", user.get("u_phone"));
-        assertEquals(0, SourceFactory.create().login_new("13900000059", "secret1").toBlocking().first().getCode());
+        assertEquals("13710000059", user.get("u_phone"));
+        assertEquals(0, SourceFactory.create().login_new("13710000059", "secret1").toBlocking().first().getCode());
     }
 
     @Test
     public void wrongCodeOrSomeoneElsesPhoneIsRefused() {
         Map<String, Object> other = new java.util.LinkedHashMap<>();
-        other.put("u_phone", "13900000053");
+        other.put("u_phone", "13710000053");
         app.server.store().insert("users", "u_id", other);
-        MyLogin.user(app, "13900000052", "secret1");
+        MyLogin.user(app, "13710000052", "secret1");
         open();
-        app.type(R.id.xiu_gai_user_ed, "13900000052").click(R.id.xiu_gai_yan_zheng_button);
-        String code = codeSentTo("13900000052");
+        app.type(R.id.xiu_gai_user_ed, "13710000052").click(R.id.xiu_gai_yan_zheng_button);
+        String code = codeSentTo("13710000052");
         app.type(R.id.xiu_gai_yan_zheng_ed, "000000".equals(code) ? "111111" : "000000").click(R.id.xiu_gai_user_button);
         app.waitUntil(() -> app.toasts().contains("验证码错误"), 3000, "refused code");
         assertTrue(app.current() instanceof XiuGaiUserActivity);
         app.type(R.id.xiu_gai_yan_zheng_ed, code).click(R.id.xiu_gai_user_button);
         app.waitFor(NextXiuGaiActivity.class, 3000);
-        app.type(R.id.next_xiu_gai_user_ed, "13900000053").click(R.id.next_xiu_gai_yan_zheng_button);
-        app.type(R.id.next_xiu_gai_yan_zheng_ed, codeSentTo("13900000053")).click(R.id.next_xiu_gai_user_button);
+        app.type(R.id.next_xiu_gai_user_ed, "13710000053").click(R.id.next_xiu_gai_yan_zheng_button);
+        app.type(R.id.next_xiu_gai_yan_zheng_ed, codeSentTo("13710000053")).click(R.id.next_xiu_gai_user_button);
         app.waitUntil(() -> app.toasts().contains("该手机号已注册"), 3000, "taken phone refused");
         assertTrue(app.current() instanceof NextXiuGaiActivity);
     }

@@ -27,7 +27,7 @@ public class FenXiangTest {
 
     @Test
     public void pointsAndSharedCountThenTheImageGoesToTheShare() {
-        Map<String, Object> user = MyLogin.user(app, "13900000111", "secret1");
+        Map<String, Object> user = MyLogin.user(app, "13710000111", "secret1");
         user.put("u_integral", "30");
         for (String name : new String[]{"小王", "小李"}) {
             Map<String, Object> invited = new LinkedHashMap<>();

@@ -39,17 +39,18 @@ public class PersonalInfoTest {
 
     @Test
     public void nameIntroAndSexAreStoredAndShownAfterReopening() {
-        Map<String, Object> user = MyLogin.user(app, "13900000031", "secret1");
+        Map<String, Object> user = MyLogin.user(app, "13710000031", "secret1");
         open();
-        app.waitUntil(() -> app.text(R.id.person_info_relayout_phone).equals("13900000031"), 3000, "profile");
+        app.waitUntil(() -> app.text(R.id.person_info_relayout_phone).equals("13710000031"), 3000, "profile");
         assertEquals("Tester", app.text(R.id.personal_name));
 
         edit(R.id.mine_name, "李四");
         edit(R.id.mine_intorduce, "三年仓储经验");
         app.click(R.id.user_sex);
+        int toasts = app.toasts().size();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        app.waitUntil(() -> "2".equals(user.get("u_sex")), 3000, "sex stored");
-        app.idle(300);
+        app.waitUntil(() -> app.toasts().size() > toasts, 3000, "sex saved");
+        assertEquals("2", user.get("u_sex"));
         assertEquals("李四", user.get("u_name"));
         assertEquals("三年仓储经验", user.get("u_profile"));
 
@@ -63,7 +64,7 @@ public class PersonalInfoTest {
 
     @Test
     public void bindingAnAccountShowsTheSignInRefusal() {
-        Map<String, Object> user = MyLogin.user(app, "13900000041", "secret1");
+        Map<String, Object> user = MyLogin.user(app, "13710000041", "secret1");
         open();
         app.waitUntil(() -> app.text(R.id.person_info_relayout_text4).equals("绑定"), 3000, "profile");
         app.click(R.id.person_info_relayout_text4);

@@ -29,7 +29,7 @@ public class PrivacyTest {
 
     @Test
     public void setWhoSeesResumeBlockAndUnblockACompany() {
-        Map<String, Object> user = MyLogin.user(app, "13900000081", "secret1");
+        Map<String, Object> user = MyLogin.user(app, "13710000081", "secret1");
         MyLogin.company(app, "青松隐私测试公司");
         MyLogin.company(app, "海浪物流");
         app.start(new Intent(RuntimeEnvironment.getApplication(), PrivacyActivity.class));

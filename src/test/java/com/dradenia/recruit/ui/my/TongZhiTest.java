@@ -28,7 +28,7 @@ public class TongZhiTest {
 
     @Test
     public void noticesListedAndOneOpensItsPage() {
-        Map<String, Object> user = MyLogin.user(app, "13900000091", "secret1");
+        Map<String, Object> user = MyLogin.user(app, "13710000091", "secret1");
         String token = (String) user.get("token");
         assertEquals("3", SourceFactory.create().getPersonalBean(token).toBlocking().first().getData().getCount_notice());
         app.start(new Intent(RuntimeEnvironment.getApplication(), TongZhiActivity.class));

@@ -33,7 +33,7 @@ public class ZhuCeYouJiangTest {
             other.put("cid", company.get("c_id"));
             app.server.store().insert("users", "u_id", other);
         }
-        Map<String, Object> user = MyLogin.user(app, "13900000121", "secret1");
+        Map<String, Object> user = MyLogin.user(app, "13710000121", "secret1");
         user.put("c_id", company.get("c_id"));
         Cnst.is_perspmal = 1;
         app.start(new Intent(RuntimeEnvironment.getApplication(), ZhuCeYouJiangActivity.class));
