@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.dradenia.recruit.standin.BackendServer.fail;
 import static com.dradenia.recruit.standin.BackendServer.ok;
 
 class Approve {
@@ -43,6 +44,22 @@ class Approve {
                 list.add(item);
             }
             return ok(list);
+        });
+        // The caller's certification: personal ("0" not yet, "1" passed), company ("0" in review,
+        // "1" passed, "2" refused, "3" not applied), u_type ("1" company member, "2" waiting for a
+        // company's review), their company, and adduid_status "1" for its owner.
+        server.on("approve/company_status", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            Map<String, Object> company = store.find("companies", "c_id", user.get("c_id"));
+            Map<String, Object> data = row("u_posen_iden", User.text(user.get("u_posen_iden"), "0"));
+            data.put("u_company_iden", User.text(user.get("u_company_iden"), "3"));
+            data.put("u_type", User.text(user.get("u_type"), "0"));
+            data.put("c_id", company == null ? null : company.get("c_id"));
+            data.put("adduid_status", company != null && user.get("u_id").equals(company.get("u_id")) ? "1" : "0");
+            return ok(data);
         });
     }
 

@@ -1,0 +1,113 @@
+package com.dradenia.recruit.ui.my;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.dradenia.recruit.AppDriver;
+import com.dradenia.recruit.R;
+import com.dradenia.recruit.data.Cnst;
+import com.dradenia.recruit.data.sharedpreference.SpUtils;
+import com.dradenia.recruit.ui.MainActivity;
+import com.dradenia.recruit.ui.login.login.LoginActivity;
+import com.dradenia.recruit.ui.my.personal.H5ZhaPianActivity;
+import com.dradenia.recruit.ui.my.view.authentication.authenticationto.AuthenticationActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+
+/** Jobs 1, 2 and the bar of 13: the "my" tab of MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTabTest {
+    private final AppDriver app = new AppDriver();
+
+    private void openTab() {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        app.click(R.id.main_my);
+        app.idle(200);
+    }
+
+    private void tapTile(int position) {
+        GridView grid = app.view(R.id.person_gride);
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        app.idle(100);
+    }
+
+    @After
+    public void personalModeAgain() {
+        Cnst.is_perspmal = 0;
+    }
+
+    @Test
+    public void profileSummaryWithTheNoticeBadge() {
+        Map<String, Object> user = MyLogin.user(app, "13710000011", "secret1");
+        user.put("u_name", "王五");
+        user.put("u_profile", "求职中");
+        user.put("u_sex", "1");
+        openTab();
+        app.waitUntil(() -> app.text(R.id.my_name).equals("王五"), 3000, "profile");
+        assertEquals("求职中", app.text(R.id.my_autograph));
+        GridView grid = app.view(R.id.person_gride);
+        TextView badge = grid.getChildAt(3).findViewById(R.id.tv_xiaoxi3);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("3", badge.getText().toString());
+    }
+
+    @Test
+    public void loggedOutTheHeaderOpensLogin() {
+        SpUtils.put(Cnst.TOKEN, "");
+        Cnst.is_logined = false;
+        openTab();
+        app.click(R.id.personal_top);
+        app.waitFor(LoginActivity.class, 2000);
+    }
+
+    @Test
+    public void switchToCompanyModeAndBack() {
+        Map<String, Object> company = MyLogin.company(app, "我的切换测试公司");
+        Map<String, Object> user = MyLogin.user(app, "13710000021", "secret1");
+        user.put("c_id", company.get("c_id"));
+        user.put("u_type", "1");
+        user.put("u_posen_iden", "1");
+        user.put("u_company_iden", "1");
+        openTab();
+        app.waitUntil(() -> "0".equals(SpUtils.get("companystatus", "")), 3000, "company status");
+        tapTile(5);
+        app.clickText("确定");
+        app.waitUntil(() -> app.text(R.id.toudi_tv).equals("我的企业"), 3000, "company mode");
+        assertEquals(1, Cnst.is_perspmal);
+        tapTile(2);
+        app.clickText("确定");
+        assertEquals("已投递", app.text(R.id.toudi_tv));
+        assertEquals(0, Cnst.is_perspmal);
+    }
+
+    @Test
+    public void withoutACompanyCertificationOpens() {
+        MyLogin.user(app, "13710000022", "secret1");
+        openTab();
+        app.waitUntil(() -> "0".equals(SpUtils.get("companystatus", "")), 3000, "company status");
+        tapTile(5);
+        app.clickText("确定");
+        app.waitFor(AuthenticationActivity.class, 3000);
+    }
+
+    @Test
+    public void antiFraudNoticeOpensAndItsBarHides() {
+        MyLogin.user(app, "13710000023", "secret1");
+        openTab();
+        app.click(R.id.zha_pian_text).waitFor(H5ZhaPianActivity.class, 2000);
+        app.back().waitFor(MainActivity.class, 2000);
+        app.idle(100);
+        app.click(R.id.zha_pian_button);
+        assertEquals(View.GONE, app.view(R.id.zha_pian_layout).getVisibility());
+    }
+}
