@@ -36,7 +36,7 @@ class Config {
             feedback.put("u_id", user.get("u_id"));
             feedback.put("f_phone", r.param("f_phone"));
             feedback.put("f_content", r.param("f_content"));
-            feedback.put("f_addtime", User.now());
+            feedback.put("f_addtime", Ptjob.now());
             store.insert("feedback", "f_id", feedback);
             return ok(new LinkedHashMap<>());
         });
