@@ -1,7 +1,11 @@
-// Part of the stand-in backend server: the company controller (company/*).
+// Part of the stand-in backend server: the company controller (company/*). The home search runs
+// over the open full-time positions (p_type not "1", p_status not "4") and the companies on the
+// server; the hot search terms are the terms users searched most that found something.
 package com.dradenia.recruit.standin;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static com.dradenia.recruit.standin.BackendServer.fail;
@@ -48,6 +52,70 @@ class Company {
             store.table("attentions").remove(attention(store, user, r.param("c_id")));
             return ok("");
         });
+        server.on("company/hot_search_android", r -> {
+            List<Map<String, Object>> terms = new ArrayList<>(store.table("hot_searches"));
+            terms.sort((a, b) -> Integer.compare((Integer) b.get("times"), (Integer) a.get("times")));
+            List<String> hot = new ArrayList<>();
+            for (Map<String, Object> term : terms.subList(0, Math.min(10, terms.size()))) {
+                hot.add((String) term.get("keyword"));
+            }
+            return ok(String.join(",", hot));
+        });
+        // Positions whose title or category, and companies whose name, hold the keyword, in the
+        // city cyid (a company is there when it is based or has an open position there; any city
+        // when cyid is empty); welfare ids come back as their names; both lists paged alike.
+        server.on("company/index_search", r -> {
+            String keyword = r.param("keyword").trim();
+            if (keyword.isEmpty()) {
+                return fail(1, "请输入搜索内容");
+            }
+            String city = r.param("cyid");
+            List<Map<String, Object>> positions = new ArrayList<>();
+            for (Map<String, Object> p : fullTimeJobs(store)) {
+                Map<String, Object> category = store.find("position_categories", "pc_id", p.get("p_pc"));
+                String pcName = category == null ? "" : Ptjob.text(category.get("pc_name"));
+                if ((city.isEmpty() || city.equals(p.get("p_cyid"))) && (has(p.get("p_title"), keyword) || has(pcName, keyword))) {
+                    Map<String, Object> company = store.find("companies", "c_id", p.get("c_id"));
+                    Map<String, Object> row = Ptjob.fields(p, "p_id", "p_title", "p_low_money", "p_high_money", "p_address");
+                    row.put("p_welfareid", String.join(",", Job.welfares(store, p)));
+                    row.put("pc_name", pcName);
+                    row.put("c_name", company == null ? "" : Ptjob.text(company.get("c_name")));
+                    positions.add(row);
+                }
+            }
+            List<Map<String, Object>> companies = new ArrayList<>();
+            for (Map<String, Object> c : store.table("companies")) {
+                List<Map<String, Object>> open = new ArrayList<>();
+                boolean inCity = city.isEmpty() || city.equals(c.get("cy_id"));
+                for (Map<String, Object> p : fullTimeJobs(store)) {
+                    if (Ptjob.text(c.get("c_id")).equals(Ptjob.text(p.get("c_id")))) {
+                        open.add(p);
+                        inCity |= city.equals(p.get("p_cyid"));
+                    }
+                }
+                if (inCity && has(c.get("c_name"), keyword)) {
+                    Map<String, Object> row = Ptjob.fields(c, "c_id", "c_icon", "c_name", "c_address", "com_type", "fs_name", "ss_name");
+                    open.sort((a, b) -> Double.compare(views(b), views(a)));
+                    row.put("hot_position", open.isEmpty() ? "" : Ptjob.text(open.get(0).get("p_title")));
+                    row.put("position_num", open.size());
+                    companies.add(row);
+                }
+            }
+            if ("1".equals(r.param("page")) && !(positions.isEmpty() && companies.isEmpty())) {
+                Map<String, Object> term = store.find("hot_searches", "keyword", keyword);
+                if (term == null) {
+                    term = new LinkedHashMap<>();
+                    term.put("keyword", keyword);
+                    term.put("times", 0);
+                    store.table("hot_searches").add(term);
+                }
+                term.put("times", (Integer) term.get("times") + 1);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("position", Ptjob.page(positions, r));
+            data.put("company", Ptjob.page(companies, r));
+            return ok(data);
+        });
     }
 
     /** The user's follow of the company, or null. */
@@ -58,5 +126,24 @@ class Company {
             }
         }
         return null;
+    }
+
+    private static List<Map<String, Object>> fullTimeJobs(Store store) {
+        List<Map<String, Object>> jobs = new ArrayList<>();
+        for (Map<String, Object> job : store.table("positions")) {
+            if (!"1".equals(job.get("p_type")) && !"4".equals(job.get("p_status"))) {
+                jobs.add(job);
+            }
+        }
+        return jobs;
+    }
+
+    private static boolean has(Object value, String keyword) {
+        return Ptjob.text(value).toLowerCase().contains(keyword.toLowerCase());
+    }
+
+    private static double views(Map<String, Object> job) {
+        Double views = Ptjob.number(job.get("p_hot"));
+        return views == null ? 0 : views;
     }
 }
