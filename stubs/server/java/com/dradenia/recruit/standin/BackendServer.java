@@ -79,6 +79,7 @@ public class BackendServer {
         WxPay.register(this);
         Iosgoods.register(this);
         Agents.register(this);
+        Config.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));

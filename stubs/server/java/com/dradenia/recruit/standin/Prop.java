@@ -19,6 +19,18 @@ class Prop {
 
     static void register(BackendServer server) {
         Store store = server.store();
+        // Saves an uploaded picture (dynamic/upload's path) as the caller's avatar.
+        server.on("prop/save_head_android", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            if (r.param("u_img").trim().isEmpty()) {
+                return fail(1, "请选择图片");
+            }
+            user.put("u_img", r.param("u_img"));
+            return ok("");
+        });
         // The header of a person's profile: their default resume (or account) and whether the
         // caller is their friend and has downloaded that resume.
         server.on("prop/hunter_resume", r -> {
