@@ -215,6 +215,7 @@ public class AppDriver {
         if (!view.performClick()) {
             view.callOnClick();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         pump();
         return this;
     }
