@@ -215,7 +215,6 @@ public class AppDriver {
         if (!view.performClick()) {
             view.callOnClick();
         }
-        shadowOf(Looper.getMainLooper()).idle();
         pump();
         return this;
     }
