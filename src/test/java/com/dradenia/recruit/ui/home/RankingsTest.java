@@ -40,9 +40,9 @@ public class RankingsTest {
     /** Three job seekers: VIP level, flowers received, applications sent. */
     @Before
     public void seekers() {
-        seeker("9701", "林小雨", "1", "5", 2);
-        seeker("9702", "王大海", "3", "12", 0);
-        seeker("9703", "赵晴", "2", "0", 5);
+        seeker("9701", "榜单甲", "1", "5", 2);
+        seeker("9702", "榜单乙", "3", "12", 0);
+        seeker("9703", "榜单丙", "2", "0", 5);
     }
 
     private void seeker(String id, String name, String vip, String flowers, int applications) {
@@ -90,7 +90,7 @@ public class RankingsTest {
     private static List<String> mine(ListView list) {
         List<String> rows = new ArrayList<>();
         for (String row : HomeSteps.rows(list)) {
-            if (row.matches("(林小雨|王大海|赵晴) .*")) {
+            if (row.matches("(榜单甲|榜单乙|榜单丙) .*")) {
                 rows.add(row.replaceAll(" 南方大学", "").replaceAll("\\s+", " "));
             }
         }
@@ -103,17 +103,17 @@ public class RankingsTest {
         TabLayout tabs = app.view(R.id.rankings_tablayout);
         assertEquals(1, tabs.getSelectedTabPosition());
         assertEquals("颜值榜", app.text(R.id.tv_title));
-        assertEquals(Arrays.asList("王大海 Lv3 鲜花：12 12", "林小雨 Lv1 鲜花：5 5", "赵晴 Lv2 鲜花：0 0"), ranked(LevelFragment.class));
+        assertEquals(Arrays.asList("榜单乙 Lv3 鲜花：12 12", "榜单甲 Lv1 鲜花：5 5", "榜单丙 Lv2 鲜花：0 0"), ranked(LevelFragment.class));
         tabs.getTabAt(0).select();
         assertEquals("奖励榜", app.text(R.id.tv_title));
-        assertEquals(Arrays.asList("王大海 Lv3 奖励：3 12", "赵晴 Lv2 奖励：2 0", "林小雨 Lv1 奖励：1 5"), ranked(RewardFragment.class));
+        assertEquals(Arrays.asList("榜单乙 Lv3 奖励：3 12", "榜单丙 Lv2 奖励：2 0", "榜单甲 Lv1 奖励：1 5"), ranked(RewardFragment.class));
         tabs.getTabAt(2).select();
-        assertEquals(Arrays.asList("赵晴 Lv2 投递：5 0", "林小雨 Lv1 投递：2 5", "王大海 Lv3 投递：0 12"), ranked(ActiveFragment.class));
+        assertEquals(Arrays.asList("榜单丙 Lv2 投递：5 0", "榜单甲 Lv1 投递：2 5", "榜单乙 Lv3 投递：0 12"), ranked(ActiveFragment.class));
 
         SpUtils.put(Constant.CITY_lat, "22.5333");
         Cnst.is_logined = true;
         ListView active = tab(ActiveFragment.class);
-        HomeSteps.tapRow(app, active, HomeSteps.rows(active).indexOf(HomeSteps.rows(active).stream().filter(r -> r.startsWith("赵晴 ")).findFirst().get()));
+        HomeSteps.tapRow(app, active, HomeSteps.rows(active).indexOf(HomeSteps.rows(active).stream().filter(r -> r.startsWith("榜单丙 ")).findFirst().get()));
         Intent resume = app.waitFor(JobSeekerResumeActivity.class, 2000).getIntent();
         assertEquals(Arrays.asList("9703", "r9703", "1"), Arrays.asList(resume.getStringExtra("uid"), resume.getStringExtra("rid"), resume.getStringExtra("type")));
     }
