@@ -78,6 +78,8 @@ public class BackendServer {
         Aplipay.register(this);
         WxPay.register(this);
         Iosgoods.register(this);
+        Agents.register(this);
+        Config.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
