@@ -1,5 +1,6 @@
 package com.dradenia.recruit.ui;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -107,6 +108,15 @@ public class MainActivity extends BaseActivity implements MainInterface {
                 return new DynaamicsFragment();
         }
         return null;
+    }
+
+    /** The dynamics tab picks its background with the image picker, whose result comes here. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 17 && resultCode == RESULT_OK && tabs[2] instanceof DynaamicsFragment) {
+            ((DynaamicsFragment) tabs[2]).setData(requestCode, resultCode, data);
+        }
     }
 
     private void showTab(int index) {

@@ -148,8 +148,11 @@ public class DynamicsFeedTest {
         assertEquals(20, list().getChildCount());
         assertEquals("第21条", contents().get(0));
 
-        android.widget.ScrollView scroller = app.view(R.id.dynamic_scroller);
-        scroller.scrollTo(0, scroller.getChildAt(0).getHeight());
+        View scroller = list();
+        while (!(scroller instanceof android.widget.ScrollView)) {
+            scroller = (View) scroller.getParent();
+        }
+        scroller.scrollTo(0, ((ViewGroup) scroller).getChildAt(0).getHeight());
         reloaded("the next post", () -> list().getChildCount() == 21);
         assertEquals("第1条", contents().get(20));
     }
