@@ -104,6 +104,96 @@ class Login {
             Sms.use(store, phone);
             return ok(loginInfo(user));
         });
+        registerAccount(server, store);
+    }
+
+    /** Account settings of a signed-in user: third-party binding, the password, the phone. */
+    private static void registerAccount(BackendServer server, Store store) {
+        // Binds a third-party account (type "0" Weibo, "1" WeChat, "2" QQ, as at sign-in) to the
+        // user; an open id belongs to one user only.
+        server.on("login/ve_other", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            String field = OPENID_FIELDS.get(r.param("type"));
+            if (field == null || r.param("openid").isEmpty()) {
+                return fail(1, "第三方授权信息无效");
+            }
+            Map<String, Object> owner = store.find("users", field, r.param("openid"));
+            if (owner != null && owner != user) {
+                return fail(1, "该账号已绑定其他用户");
+            }
+            user.put(field, r.param("openid"));
+            return ok("");
+        });
+        // 1 when the user has a password, 0 when not (an account made by a third-party sign-in).
+        server.on("login/password_stasus", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("status", User.text(user.get("u_password"), "").isEmpty() ? 0 : 1);
+            return ok(data);
+        });
+        // Sets the password, or changes it once the old one is given right.
+        server.on("login/modipass", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            String old = User.text(user.get("u_password"), "");
+            if (!old.isEmpty() && !old.equals(r.param("u_password"))) {
+                return fail(1, "原密码错误");
+            }
+            if (r.param("u_newpassword").trim().length() < 6) {
+                return fail(1, "新密码至少6位");
+            }
+            user.put("u_password", r.param("u_newpassword"));
+            return ok("");
+        });
+        // Phone change, step 1: the user's own phone, confirmed by the code last sent to it.
+        server.on("login/ve_oldphone", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            if (!r.param("u_phone").equals(user.get("u_phone"))) {
+                return fail(1, "原手机号不正确");
+            }
+            if (!Sms.matches(store, r.param("u_phone"), r.param("code"))) {
+                return fail(1, "验证码错误");
+            }
+            Sms.use(store, r.param("u_phone"));
+            user.put("old_phone_confirmed", "1");
+            return ok("");
+        });
+        // Step 2: a new phone no one else has, confirmed by its code, once step 1 was done.
+        server.on("login/ve_newphone", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            if (!"1".equals(user.get("old_phone_confirmed"))) {
+                return fail(1, "请先验证原手机号");
+            }
+            String phone = r.param("u_phone");
+            if (!Sms.validPhone(phone)) {
+                return fail(1, "手机号码格式错误");
+            }
+            Map<String, Object> owner = store.find("users", "u_phone", phone);
+            if (owner != null && owner != user) {
+                return fail(1, "该手机号已注册");
+            }
+            if (!Sms.matches(store, phone, r.param("code"))) {
+                return fail(1, "验证码错误");
+            }
+            Sms.use(store, phone);
+            user.put("u_phone", phone);
+            user.remove("old_phone_confirmed");
+            return ok("");
+        });
     }
 
     private static final Map<String, String> OPENID_FIELDS = new LinkedHashMap<>();
