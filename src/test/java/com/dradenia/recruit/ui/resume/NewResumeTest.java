@@ -33,6 +33,7 @@ public class NewResumeTest {
         Seeker seeker = new Seeker(app, "13900000031");
         app.start(new Intent(RuntimeEnvironment.getApplication(), NewsResumeActivity.class).putExtra("types", "1"));
         app.waitUntil(() -> app.text(R.id.news_edit_name).equals("张三"), 3000, "name from the account");
+        app.idle(800); // both answers about the last resume fill the same fields
         File picture = File.createTempFile("avatar", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         NewsResumeActivity screen = (NewsResumeActivity) app.current();
@@ -42,7 +43,6 @@ public class NewResumeTest {
         Seeker.shown(R.id.btn_take_buxian).performClick();
         app.click(R.id.jianli_year);
         app.click(R.id.set);
-        app.idle(300);
         app.click(R.id.jianli_education);
         app.click(R.id.pic_queding);
         app.click(R.id.jianli_worktime);
@@ -74,7 +74,7 @@ public class NewResumeTest {
         try {
             app.start(new Intent(RuntimeEnvironment.getApplication(), NewsResumeActivity.class).putExtra("types", "1"));
             app.waitUntil(() -> app.text(R.id.news_edit_name).equals("张三"), 3000, "name from the account");
-            app.idle(300);
+            app.idle(800);
             app.type(R.id.news_edit_title, "销售简历");
             app.click(R.id.jianli_year).click(R.id.set);
             app.click(R.id.resume_get_verification_code);
