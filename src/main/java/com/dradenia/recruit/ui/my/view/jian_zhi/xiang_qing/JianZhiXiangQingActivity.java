@@ -592,7 +592,7 @@ public class JianZhiXiangQingActivity extends BaseActivity implements FuLiInterf
      */
     private void popDe() {
         menuWindow = new SelectPicPopupWindow(JianZhiXiangQingActivity.this, itemsOnClick);
-        menuWindow.showAtLocation(findViewById(R.id.jian_zhi_xiang_qing_main), Gravity.BOTTOM
+        menuWindow.showAtLocation((View) findViewById(R.id.jian_zhi_xiang_qing_main), Gravity.BOTTOM
                 | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
