@@ -3,6 +3,7 @@ package com.dradenia.recruit.standin;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -93,6 +94,65 @@ class User {
                 list.add(item);
             }
             return ok(list);
+        });
+        // The filters of the company's interview invitations: the full-time categories, age
+        // bands, sexes and education levels, each after an "all" entry with an empty id.
+        server.on("user/interview_intive_con", r -> {
+            Map<String, Object> con = new LinkedHashMap<>();
+            List<Map<String, Object>> categories = new ArrayList<>();
+            for (Map<String, Object> category : store.where("position_categories", "pc_topid", "0")) {
+                if (!"1".equals(category.get("pc_type"))) {
+                    categories.add(category);
+                }
+            }
+            con.put("type", withAll(categories, "pc_id", "pc_name"));
+            con.put("age", withAll(store.table("age_bands"), "age_id", "age_name"));
+            Map<String, Object> select = new LinkedHashMap<>();
+            select.put("sex", group("性别", withAll(store.table("sexes"), "sex_id", "sex_name")));
+            select.put("education", group("学历", withAll(store.table("educations"), "e_id", "e_name")));
+            con.put("select", select);
+            return ok(con);
+        });
+        // The invitations the caller's company sent for its full-time posts, filtered by the
+        // post's category (or its parent), the seeker's age band, education and sex; type "0"
+        // newest invitation first, "1" most viewed resume first.
+        server.on("user/interview_intive", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            Map<String, Object> band = store.find("age_bands", "age_id", r.param("age_id"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> application : store.where("position_records", "c_id", user.get("c_id"))) {
+                Map<String, Object> job = store.find("positions", "p_id", application.get("p_id"));
+                Map<String, Object> resume = store.find("resumes", "r_id", application.get("pr_rid"));
+                if (user.get("c_id") == null || job == null || resume == null || "1".equals(job.get("p_type")) || !"1".equals(application.get("pr_status"))) {
+                    continue;
+                }
+                Object parent = Resume.name(store, "position_categories", "pc_id", job.get("p_pc"), "pc_topid");
+                int age = age(text(resume.get("r_birthday"), ""));
+                if ((r.param("pc_id").isEmpty() || r.param("pc_id").equals(job.get("p_pc")) || r.param("pc_id").equals(parent))
+                        && (band == null || age >= Integer.parseInt(text(band.get("age_low"), "0")) && age <= Integer.parseInt(text(band.get("age_high"), "200")))
+                        && (r.param("e_id").isEmpty() || r.param("e_id").equals(resume.get("e_id")))
+                        && (r.param("sex_id").isEmpty() || r.param("sex_id").equals(resume.get("r_sex")))) {
+                    Map<String, Object> row = Resume.pick(application, "pr_rid", "pr_interview_time", "pr_modi_time");
+                    row.put("r_id", resume.get("r_id"));
+                    row.put("u_name", text(resume.get("r_name"), ""));
+                    row.put("u_sex", text(resume.get("r_sex"), "0"));
+                    row.put("u_age", age);
+                    row.put("r_birthday", text(resume.get("r_birthday"), ""));
+                    row.put("e_name", Resume.name(store, "educations", "e_id", resume.get("e_id"), "e_name"));
+                    row.put("r_years", Resume.name(store, "resume_years", "y_id", resume.get("r_years"), "y_name"));
+                    row.put("p_title", text(job.get("p_title"), ""));
+                    row.put("p_e_name", Resume.name(store, "educations", "e_id", job.get("p_education"), "e_name"));
+                    row.put("status", Position.downloaded(store, user, resume.get("r_id")) ? 1 : 0);
+                    row.put("views", Ptjob.number(resume.get("r_show_num")) == null ? 0 : Ptjob.number(resume.get("r_show_num")));
+                    rows.add(row);
+                }
+            }
+            Comparator<Map<String, Object>> newest = Comparator.comparing((Map<String, Object> row) -> text(row.get("pr_modi_time"), "")).reversed();
+            rows.sort("1".equals(r.param("type")) ? Comparator.comparing((Map<String, Object> row) -> -(Double) row.get("views")).thenComparing(newest) : newest);
+            return ok(page(rows, r));
         });
         // Users whose name holds the keyword (or whose phone is it), with their distance from
         // lat/lng.
@@ -554,5 +614,34 @@ class User {
 
     static String text(Object value, String empty) {
         return value == null ? empty : String.valueOf(value);
+    }
+
+    /** Whole years since a birthday written yyyy-M-d; 0 when there is none. */
+    static int age(String birthday) {
+        try {
+            java.time.LocalDate born = java.time.LocalDate.parse(birthday.trim(), java.time.format.DateTimeFormatter.ofPattern("yyyy-M-d"));
+            return java.time.Period.between(born, java.time.LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static List<Map<String, Object>> withAll(List<Map<String, Object>> list, String idKey, String nameKey) {
+        List<Map<String, Object>> entries = new ArrayList<>();
+        Map<String, Object> all = new LinkedHashMap<>();
+        all.put(idKey, "");
+        all.put(nameKey, "不限");
+        entries.add(all);
+        for (Map<String, Object> row : list) {
+            entries.add(Resume.pick(row, idKey, nameKey));
+        }
+        return entries;
+    }
+
+    private static Map<String, Object> group(String content, List<Map<String, Object>> data) {
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("content", content);
+        group.put("data", data);
+        return group;
     }
 }

@@ -745,10 +745,10 @@ public class InterviewActivity extends BaseActivity implements InviteUiInterferf
      */
     @Override
     public void setDownLoadJianLiBean(String bean) {
-        // Any answer other than "ok" is shown to the user as the message itself. "ok" asks again
-        // with the current filters and the page in mPage.
+        // Any answer other than "ok" is shown to the user as the message itself. "ok" empties the
+        // list and asks again with the current filters.
         if(bean.equals("ok")){
-            presenter.getInviteBaean(mType, mPcId, mAgeId, mEId, mSexId,(String) SpUtils.get(Cnst.TOKEN, ""), mPage + "", mSize);
+            rxHttp();
             ToastUtil.showNoWaitToast(InterviewActivity.this,"下载成功");
         }else{
             ToastUtil.showNoWaitToast(InterviewActivity.this,bean);

@@ -280,10 +280,10 @@ public class PositionActivity extends BaseActivity implements QuanZhiManagerInte
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Load-more asks again for page 1 with a larger size. For example, the second
-                // load-more requests 30 items, and addString 1 makes them append.
+                // load-more requests 30 items, and addString 0 makes them replace the list.
                 size += 10;
                 isRefresh = "yes";
-                addString = 1;
+                addString = 0;
                 if (type == 0) {
                     presenter.getQuanZhiManagerBean0((String) SpUtils.get(Cnst.TOKEN, ""), "0", "1", String.valueOf(size));
                 }

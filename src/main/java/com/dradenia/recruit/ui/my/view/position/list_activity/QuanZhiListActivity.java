@@ -181,9 +181,9 @@ public class QuanZhiListActivity extends BaseActivity implements QuanZhiListInte
     @Override
     public void refuse_ptresume(String message) {
         ToastUtil.showNoWaitToast(QuanZhiListActivity.this, message);
-        // Mode 0 makes this page-1 reload replace the list instead of appending to it.
+        // Mode 0 makes this page-1 reload of the shown list replace it instead of appending to it.
         addString = 0;
-        presenter.getQuanZhiListBean((String) SpUtils.get(Cnst.TOKEN, ""), p_id, "1", "10");
+        reload();
     }
 
     @Override
@@ -191,7 +191,8 @@ public class QuanZhiListActivity extends BaseActivity implements QuanZhiListInte
         // Only the exact message "ok" counts as success and triggers a reload. Any other text is
         // shown to the user unchanged.
         if (message.equals("ok")) {
-            presenter.getQuanZhiListBean((String) SpUtils.get(Cnst.TOKEN, ""), p_id, "1", "10");
+            addString = 0;
+            reload();
             ToastUtil.showNoWaitToast(QuanZhiListActivity.this, "下载成功");
         } else {
             ToastUtil.showNoWaitToast(QuanZhiListActivity.this, message);
@@ -274,7 +275,20 @@ public class QuanZhiListActivity extends BaseActivity implements QuanZhiListInte
         // Reloads only when the invite screen returned a result intent. Backing out without one
         // skips the reload.
         if (requestCode == 228 && data != null) {
+            addString = 0;
+            reload();
+        }
+    }
+
+    /**
+     * Page 1 of the list this screen shows: the invited ("1") or the applicants.
+     */
+    private void reload() {
+        page = 1;
+        if (type.equals("1")) {
             presenter.getQuanZhiListBean((String) SpUtils.get(Cnst.TOKEN, ""), p_id, "1", "10");
+        } else {
+            presenter.job_resume_list((String) SpUtils.get(Cnst.TOKEN, ""), p_id, "1", "10");
         }
     }
 }
