@@ -76,6 +76,14 @@ final class Recruiter {
         return row;
     }
 
+    /** Taps the views one after another, as a user does (a tap is taken once the last one is done). */
+    void tap(int... ids) {
+        for (int id : ids) {
+            app.click(id);
+            app.idle(60);
+        }
+    }
+
     /** The texts of a RecyclerView's rows as its adapter binds them. */
     List<String> rows(int listId) {
         RecyclerView list = app.view(listId);
@@ -98,7 +106,8 @@ final class Recruiter {
     /** Taps the laid-out row showing text, or the view childId in it. */
     void tapRow(int listId, String text, int childId) {
         app.waitUntil(() -> rows(listId).stream().anyMatch(t -> t.contains(text)), 4000, "row " + text);
-        ViewGroup list = app.view(listId);
+        RecyclerView list = app.view(listId);
+        list.scrollToPosition(rows(listId).indexOf(rows(listId).stream().filter(t -> t.contains(text)).findFirst().get()));
         app.idle(100);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -108,7 +117,7 @@ final class Recruiter {
                 return;
             }
         }
-        throw new AssertionError("row " + text + " not laid out");
+        throw new AssertionError("row " + text + " not laid out: " + list.getChildCount() + " " + list.getHeight() + " " + (list.getChildCount() > 0 ? text(list.getChildAt(0)) + list.getChildAt(0).getHeight() : ""));
     }
 
     static String text(View view) {
