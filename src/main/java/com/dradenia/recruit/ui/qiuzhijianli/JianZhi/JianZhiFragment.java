@@ -664,7 +664,7 @@ public class JianZhiFragment extends BaseFragment implements FuLiInterferface, R
         // applied in itemsOnClick.
         menuWindow = new SelectPicPopupWindow(getActivity(), itemsOnClick);
         //显示窗口
-        menuWindow.showAtLocation(getActivity().findViewById(R.id.jian_zhi_main), Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL, 0, 0); //设置layout在PopupWindow中显示的位置
+        menuWindow.showAtLocation((View) getActivity().findViewById(R.id.jian_zhi_main), Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL, 0, 0); //设置layout在PopupWindow中显示的位置
     }
     private SelectPicPopupWindow menuWindow;
     //为弹出窗口实现监听类
