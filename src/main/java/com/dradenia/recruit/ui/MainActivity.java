@@ -18,6 +18,7 @@ import com.dradenia.recruit.data.Cnst;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import com.dradenia.recruit.ui.News.NewsFragment;
 import com.dradenia.recruit.ui.dynamics.dynaamics.DynaamicsFragment;
+import com.dradenia.recruit.ui.home.enterprisehome.EnterpriseHomeFragment;
 import com.dradenia.recruit.ui.home.home.HomeFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -101,7 +102,7 @@ public class MainActivity extends BaseActivity implements MainInterface {
                 if (Cnst.is_perspmal == 0) {
                     return HomeFragment.newInstance();
                 }
-                break;
+                return new EnterpriseHomeFragment();
             case 1:
                 return new NewsFragment();
             case 2:

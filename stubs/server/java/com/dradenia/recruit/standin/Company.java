@@ -4,9 +4,11 @@
 package com.dradenia.recruit.standin;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import static com.dradenia.recruit.standin.BackendServer.fail;
 import static com.dradenia.recruit.standin.BackendServer.ok;
@@ -51,6 +53,80 @@ class Company {
             }
             store.table("attentions").remove(attention(store, user, r.param("c_id")));
             return ok("");
+        });
+        // The city the company is based in ({cy_id, cy_name}, "" when it has none).
+        server.on("company/getCompanyCity", r -> {
+            Map<String, Object> user = r.user();
+            Map<String, Object> company = store.find("companies", "c_id", r.param("cid"));
+            if (company == null && user != null) {
+                company = store.find("companies", "c_id", user.get("c_id"));
+            }
+            if (company == null) {
+                return fail(1, NO_COMPANY);
+            }
+            Map<String, Object> city = store.find("cities", "cy_id", company.get("cy_id"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("cy_id", city == null ? "" : city.get("cy_id"));
+            data.put("cy_name", city == null ? "" : city.get("cy_name"));
+            return ok(data);
+        });
+        // The filters of the company's resume list: distance bands, full-time categories and
+        // the salary (int ids), work years and education options.
+        server.on("company/resume_select_list_con", r -> {
+            Map<String, Object> con = new LinkedHashMap<>();
+            con.put("dis", store.table("distances"));
+            con.put("type", User.withAll(topCategories(store), "pc_id", "pc_name"));
+            List<Map<String, Object>> money = new ArrayList<>();
+            for (Map<String, Object> band : store.table("money_bands")) {
+                money.add(entry("money_id", Integer.parseInt(Ptjob.text(band.get("money_id"))), "money_name", band.get("money_name")));
+            }
+            Map<String, Object> select = new LinkedHashMap<>();
+            select.put("money", User.group("期望薪资", money));
+            select.put("work", User.group("工作经验", store.table("work_years")));
+            select.put("education", User.group("学历要求", User.withAll(store.table("educations"), "e_id", "e_name")));
+            con.put("select", select);
+            return ok(con);
+        });
+        // The seekers' resumes (each seeker's default one) for a company to browse, filtered by
+        // distance band from lng/lat, wished category (or its parent), work years, education and
+        // wished salary; type "1" newest first, "2" most downloaded first.
+        server.on("company/resume_list", r -> {
+            if (r.user() == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> resume : seekersResumes(store)) {
+                if (matches(store, resume, r.param("pc_id"), r.param("wy_id"), r.param("e_id"), r.param("money_id"), "")
+                        && near(store, resume, r, r.param("dis_id"))) {
+                    rows.add(resumeRow(store, resume, r));
+                }
+            }
+            if ("2".equals(r.param("type"))) {
+                rows.sort(Comparator.comparingInt((Map<String, Object> row) -> -Integer.parseInt((String) row.get("r_download_num"))));
+            }
+            return ok(Ptjob.page(rows, r));
+        });
+        // The seekers' resumes whose name, title, wished category or advantages hold the keyword,
+        // wishing to work in the city cyid (any when empty), nearest to lng/lat first.
+        server.on("company/resume_select_list", r -> {
+            String keyword = r.param("keyword").trim();
+            if (keyword.isEmpty()) {
+                return fail(1, "请输入搜索内容");
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> resume : seekersResumes(store)) {
+                Map<String, Object> category = store.find("position_categories", "pc_id", resume.get("r_position"));
+                boolean inCity = r.param("cyid").isEmpty();
+                for (String city : Ptjob.text(resume.get("r_cyid")).split(",")) {
+                    inCity |= !city.trim().isEmpty() && Job.within(store, city.trim(), r.param("cyid"));
+                }
+                if (inCity && (has(resume.get("r_name"), keyword) || has(resume.get("r_title"), keyword)
+                        || has(resume.get("r_advantage"), keyword) || category != null && has(category.get("pc_name"), keyword))) {
+                    rows.add(resumeRow(store, resume, r));
+                }
+            }
+            rows.sort(Comparator.comparingDouble((Map<String, Object> row) -> Double.parseDouble((String) row.get("MQ_DISTANCE"))));
+            return ok(Ptjob.page(rows, r));
         });
         server.on("company/hot_search_android", r -> {
             List<Map<String, Object>> terms = new ArrayList<>(store.table("hot_searches"));
@@ -136,6 +212,117 @@ class Company {
             }
         }
         return jobs;
+    }
+
+    /** The top full-time job categories. */
+    static List<Map<String, Object>> topCategories(Store store) {
+        List<Map<String, Object>> categories = new ArrayList<>();
+        for (Map<String, Object> category : store.where("position_categories", "pc_topid", "0")) {
+            if (!"1".equals(category.get("pc_type"))) {
+                categories.add(category);
+            }
+        }
+        return categories;
+    }
+
+    static Map<String, Object> entry(String idKey, Object id, String nameKey, Object name) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put(idKey, id);
+        entry.put(nameKey, name);
+        return entry;
+    }
+
+    /** Each seeker's default resume, newest first. */
+    private static List<Map<String, Object>> seekersResumes(Store store) {
+        List<Map<String, Object>> resumes = new ArrayList<>();
+        for (Map<String, Object> resume : store.table("resumes")) {
+            if (resume == Resume.defaultResume(store, resume.get("u_id"))) {
+                resumes.add(resume);
+            }
+        }
+        resumes.sort(Comparator.comparing((Map<String, Object> resume) -> Ptjob.text(resume.get("r_addtime"))).reversed());
+        return resumes;
+    }
+
+    /**
+     * Whether the resume wishes for the category pcId (or one under it), has the work years of
+     * wyId (by name; "不限" any), the education eId, a wished salary within the band moneyId and
+     * the sex; an empty filter is any.
+     */
+    static boolean matches(Store store, Map<String, Object> resume, String pcId, String wyId, String eId, String moneyId, String sex) {
+        Object parent = Resume.name(store, "position_categories", "pc_id", resume.get("r_position"), "pc_topid");
+        Map<String, Object> years = store.find("work_years", "wy_id", wyId);
+        Map<String, Object> band = store.find("money_bands", "money_id", moneyId);
+        Double low = money(resume.get("r_low_money"));
+        Double high = money(resume.get("r_high_money"));
+        return (pcId.isEmpty() || pcId.equals(resume.get("r_position")) || pcId.equals(parent))
+                && (years == null || "不限".equals(years.get("wy_name"))
+                        || Objects.equals(years.get("wy_name"), Resume.name(store, "resume_years", "y_id", resume.get("r_years"), "y_name")))
+                && (eId.isEmpty() || eId.equals(resume.get("e_id")))
+                && (band == null || Ptjob.text(band.get("money_low")).isEmpty() && Ptjob.text(band.get("money_high")).isEmpty()
+                        || low != null && (high == null ? low : high) >= bound(band.get("money_low"), 0)
+                        && low < bound(band.get("money_high"), Double.MAX_VALUE))
+                && (sex.isEmpty() || sex.equals(resume.get("r_sex")));
+    }
+
+    /** Whether the resume lies within the distance band disId of the request's lng/lat. */
+    static boolean near(Store store, Map<String, Object> resume, Request r, String disId) {
+        Map<String, Object> band = store.find("distances", "dis_id", disId);
+        if (band == null || Ptjob.text(band.get("dis_km")).isEmpty()) {
+            return true;
+        }
+        double distance = distance(store, resume, r);
+        return !Double.isNaN(distance) && distance <= bound(band.get("dis_km"), 0);
+    }
+
+    /** One resume as the company lists show it; MQ_DISTANCE in km, "0" when a place is unknown. */
+    static Map<String, Object> resumeRow(Store store, Map<String, Object> resume, Request r) {
+        Map<String, Object> seeker = store.find("users", "u_id", resume.get("u_id"));
+        Map<String, Object> row = Ptjob.fields(resume, "r_id", "u_id", "r_img", "r_name", "r_college", "r_major", "r_advantage");
+        row.put("r_sex", resume.get("r_sex") == null ? "0" : resume.get("r_sex"));
+        row.put("u_flower_num", seeker == null || seeker.get("u_flower_num") == null ? "0" : Ptjob.text(seeker.get("u_flower_num")));
+        row.put("vip_level", seeker == null ? null : seeker.get("vip_level"));
+        row.put("e_name", Resume.name(store, "educations", "e_id", resume.get("e_id"), "e_name"));
+        row.put("wy_name", Resume.name(store, "resume_years", "y_id", resume.get("r_years"), "y_name"));
+        row.put("r_download_num", String.valueOf(store.where("downloads", "r_id", resume.get("r_id")).size()));
+        row.put("pr_num", String.valueOf(store.where("position_records", "pr_rid", resume.get("r_id")).size()));
+        row.put("u_addba", "");
+        double distance = distance(store, resume, r);
+        row.put("MQ_DISTANCE", Double.isNaN(distance) ? "0" : String.format(java.util.Locale.US, "%.2f", distance));
+        return row;
+    }
+
+    /** Km from the request's lat/lng to the resume's place (else its first wished city); NaN unknown. */
+    private static double distance(Store store, Map<String, Object> resume, Request r) {
+        Double lat = Ptjob.number(resume.get("r_lat"));
+        Double lng = Ptjob.number(resume.get("r_lng"));
+        Map<String, Object> city = store.find("cities", "cy_id", Ptjob.text(resume.get("r_cyid")).split(",")[0].trim());
+        if ((lat == null || lng == null) && city != null) {
+            lat = Ptjob.number(city.get("cy_lat"));
+            lng = Ptjob.number(city.get("cy_lnt"));
+        }
+        Double lat0 = Ptjob.number(r.param("lat"));
+        Double lng0 = Ptjob.number(r.param("lng"));
+        if (lat == null || lng == null || lat0 == null || lng0 == null) {
+            return Double.NaN;
+        }
+        double dLat = Math.toRadians(lat - lat0), dLng = Math.toRadians(lng - lng0);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat0)) * Math.cos(Math.toRadians(lat)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** A salary written "8000", "8k" or "1.5万"; null when it is none ("面议"). */
+    private static Double money(Object value) {
+        String text = Ptjob.text(value).trim().toLowerCase();
+        double unit = text.endsWith("k") ? 1000 : text.endsWith("万") ? 10000 : 1;
+        Double number = Ptjob.number(unit == 1 ? text : text.substring(0, text.length() - 1));
+        return number == null ? null : number * unit;
+    }
+
+    private static double bound(Object value, double otherwise) {
+        Double number = Ptjob.number(value);
+        return number == null ? otherwise : number;
     }
 
     private static boolean has(Object value, String keyword) {

@@ -16,6 +16,67 @@ class Position {
         Store store = server.store();
         // The education levels, from seed.json.
         server.on("position/position_edu", r -> ok(store.table("educations")));
+        // The name of the caller's company.
+        server.on("position/my_company_name", r -> {
+            Map<String, Object> company = company(store, r.user());
+            return company == null ? fail(1, "请先认证企业") : ok(Ptjob.text(company.get("c_name")));
+        });
+        // A full-time post (p_type "0", open: p_status "0") of the caller's company, which the
+        // seekers' full-time lists then show.
+        server.on("position/position_data", r -> {
+            Map<String, Object> company = company(store, r.user());
+            if (company == null) {
+                return fail(1, "请先认证企业");
+            }
+            Double low = Ptjob.number(r.param("p_low_money"));
+            Double high = Ptjob.number(r.param("p_high_money"));
+            if (r.param("p_pc").isEmpty() || r.param("p_title").trim().isEmpty() || r.param("p_cyid").isEmpty()) {
+                return fail(1, "请填写职位类型、名称和城市");
+            }
+            if (low == null || high == null || low > high) {
+                return fail(1, "请填写正确的薪资范围");
+            }
+            Double pernum = Ptjob.number(r.param("p_pernum"));
+            if (pernum == null || pernum < 1) {
+                return fail(1, "请填写招聘人数");
+            }
+            Map<String, Object> job = post(store, r, company, "0", "0");
+            for (String key : new String[]{"p_skill", "p_high_money", "p_low_money", "p_education", "p_exp"}) {
+                job.put(key, r.param(key));
+            }
+            job.put("p_if_worry", "0");
+            store.insert("positions", "p_id", job);
+            return ok("");
+        });
+        // A part-time post (p_type "1", taking applications: p_status "1") of the caller's
+        // company, which the seekers' part-time lists then show; dates are kept as yyyy-MM-dd.
+        server.on("position/part_time_data", r -> {
+            Map<String, Object> company = company(store, r.user());
+            if (company == null) {
+                return fail(1, "请先认证企业");
+            }
+            if (r.param("p_pc").isEmpty() || r.param("p_title").trim().isEmpty() || r.param("p_cyid").isEmpty()
+                    || r.param("pt_money").trim().isEmpty()) {
+                return fail(1, "请填写职位类型、名称、城市和薪资");
+            }
+            String start = date(r.param("pt_start_time"));
+            String stop = date(r.param("pt_stop_time"));
+            if (start == null || stop == null || start.compareTo(stop) > 0) {
+                return fail(1, "请选择正确的工作日期");
+            }
+            Double pernum = Ptjob.number(r.param("p_pernum"));
+            if (pernum == null || pernum < 1) {
+                return fail(1, "请填写招聘人数");
+            }
+            Map<String, Object> job = post(store, r, company, "1", "1");
+            for (String key : new String[]{"pt_sex", "pt_pay_method", "pt_start_hour", "pt_stop_hour", "pt_money", "p_long", "p_education", "p_exp"}) {
+                job.put(key, r.param(key));
+            }
+            job.put("pt_start_time", start);
+            job.put("pt_stop_time", stop);
+            store.insert("positions", "p_id", job);
+            return ok("");
+        });
         // The full-time posts (p_type "0") of the caller's company in one state (p_status "0" taking
         // applications, "1" with invitations sent, "2" taken down), each with the count (pernum)
         // of its applications waiting ("0") or of those invited ("1").
@@ -321,5 +382,46 @@ class Position {
         }
         detail.put("welfare", welfare);
         return detail;
+    }
+
+    /** The caller's company, or null. */
+    private static Map<String, Object> company(Store store, Map<String, Object> user) {
+        return user == null ? null : store.find("companies", "c_id", user.get("c_id"));
+    }
+
+    /**
+     * The fields both kinds of post share; without lng/lat the post is placed at its district's
+     * (else its city's) coordinates.
+     */
+    private static Map<String, Object> post(Store store, Request r, Map<String, Object> company, String type, String status) {
+        Map<String, Object> job = new LinkedHashMap<>();
+        job.put("p_type", type);
+        job.put("p_status", status);
+        job.put("c_id", company.get("c_id"));
+        job.put("u_id", r.user().get("u_id"));
+        for (String key : new String[]{"p_pc", "p_title", "p_content", "p_cyid", "p_arid", "p_address", "p_pernum", "p_welfareid"}) {
+            job.put(key, r.param(key).trim());
+        }
+        job.put("lng", r.param("lng"));
+        job.put("lat", r.param("lat"));
+        Map<String, Object> place = store.find("cities", "cy_id", r.param("p_arid").isEmpty() ? r.param("p_cyid") : r.param("p_arid"));
+        if ((Ptjob.number(r.param("lng")) == null || Ptjob.number(r.param("lat")) == null) && place != null) {
+            job.put("lng", place.get("cy_lnt"));
+            job.put("lat", place.get("cy_lat"));
+        }
+        job.put("p_if_sure", "0");
+        job.put("p_if_recomment", "0");
+        job.put("p_hot", "0");
+        job.put("p_addtime", Ptjob.now());
+        return job;
+    }
+
+    /** A date written yyyy-M-d as yyyy-MM-dd, or null. */
+    private static String date(String text) {
+        try {
+            return java.time.LocalDate.parse(text.trim(), java.time.format.DateTimeFormatter.ofPattern("yyyy-M-d")).toString();
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

@@ -24,6 +24,8 @@ class Ptjob {
 
     static void register(BackendServer server) {
         Store store = server.store();
+        // The ways a part-time job may pay (日结, 周结, ...), from seed.json.
+        server.on("ptjob/pay_method", r -> ok(store.table("pay_methods")));
         // The filters of the part-time list: the area tree, the category tree and the screen
         // chips; the first entry of each sub-list and chip group stands for "all".
         server.on("ptjob/position_recomment_con", r -> {

@@ -97,6 +97,55 @@ class User {
         });
         // The filters of the company's interview invitations: the full-time categories, age
         // bands, sexes and education levels, each after an "all" entry with an empty id.
+        // The number of the platform's service line.
+        server.on("user/getPlatMobile", r -> ok(text(store.table("plat_mobile").get(0).get("mobile"), "")));
+        // The filters of the company's downloaded resumes: the full-time categories, age bands,
+        // distances, education levels and sexes (int ids, 0 any), each after an "all" entry.
+        server.on("user/download_con", r -> {
+            Map<String, Object> con = new LinkedHashMap<>();
+            con.put("type", withAll(Company.topCategories(store), "pc_id", "pc_name"));
+            con.put("age", withAll(store.table("age_bands"), "age_id", "age_name"));
+            Map<String, Object> select = new LinkedHashMap<>();
+            select.put("dis", group("距离", store.table("distances")));
+            select.put("education", group("学历", withAll(store.table("educations"), "e_id", "e_name")));
+            List<Map<String, Object>> sexes = new ArrayList<>();
+            sexes.add(Company.entry("sex_id", 0, "sex_name", "不限"));
+            for (Map<String, Object> sex : store.table("sexes")) {
+                sexes.add(Company.entry("sex_id", Integer.parseInt(text(sex.get("sex_id"), "0")), "sex_name", sex.get("sex_name")));
+            }
+            select.put("sex", group("性别", sexes));
+            con.put("select", select);
+            return ok(con);
+        });
+        // The resumes the caller's company downloaded, filtered by wished category (or its
+        // parent), age band, education, sex ("0" any) and distance band from lng/lat; type "0"
+        // latest download first, "1" most downloaded resume first.
+        server.on("user/download_list", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            Map<String, Object> band = store.find("age_bands", "age_id", r.param("age_id"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            List<Map<String, Object>> downloads = new ArrayList<>(store.where("downloads", "c_id", user.get("c_id")));
+            downloads.sort(Comparator.comparing((Map<String, Object> d) -> text(d.get("d_addtime"), "")).reversed());
+            for (Map<String, Object> download : downloads) {
+                Map<String, Object> resume = store.find("resumes", "r_id", download.get("r_id"));
+                int age = resume == null ? 0 : age(text(resume.get("r_birthday"), ""));
+                String sex = "0".equals(r.param("sex_id")) ? "" : r.param("sex_id");
+                if (user.get("c_id") != null && resume != null && Company.matches(store, resume, r.param("pc_id"), "", r.param("e_id"), "", sex)
+                        && (band == null || age >= Integer.parseInt(text(band.get("age_low"), "0")) && age <= Integer.parseInt(text(band.get("age_high"), "200")))
+                        && Company.near(store, resume, r, r.param("dis_id"))) {
+                    Map<String, Object> row = Company.resumeRow(store, resume, r);
+                    row.put("r_birthday", text(resume.get("r_birthday"), ""));
+                    rows.add(row);
+                }
+            }
+            if ("1".equals(r.param("type"))) {
+                rows.sort(Comparator.comparingInt((Map<String, Object> row) -> -Integer.parseInt((String) row.get("r_download_num"))));
+            }
+            return ok(page(rows, r));
+        });
         server.on("user/interview_intive_con", r -> {
             Map<String, Object> con = new LinkedHashMap<>();
             List<Map<String, Object>> categories = new ArrayList<>();
@@ -626,7 +675,7 @@ class User {
         }
     }
 
-    private static List<Map<String, Object>> withAll(List<Map<String, Object>> list, String idKey, String nameKey) {
+    static List<Map<String, Object>> withAll(List<Map<String, Object>> list, String idKey, String nameKey) {
         List<Map<String, Object>> entries = new ArrayList<>();
         Map<String, Object> all = new LinkedHashMap<>();
         all.put(idKey, "");
@@ -638,7 +687,7 @@ class User {
         return entries;
     }
 
-    private static Map<String, Object> group(String content, List<Map<String, Object>> data) {
+    static Map<String, Object> group(String content, List<Map<String, Object>> data) {
         Map<String, Object> group = new LinkedHashMap<>();
         group.put("content", content);
         group.put("data", data);

@@ -220,7 +220,7 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
         lat = (String) SpUtils.get(Constant.CITY_lat, "");
         lng = (String) SpUtils.get(Constant.CITY_lng, "");
         presenter = new EnterPriseListPresenter(this);
-        presenter.getEnterPriseListBean(mTypeId, dis_id, pc_id, mWyIdd, mEId, money_id, lat, lng, page + "", size, (String) SpUtils.get(Cnst.TOKEN, ""));
+        presenter.getEnterPriseListBean(mTypeId, dis_id, pc_id, mWyIdd, mEId, money_id, lng, lat, page + "", size, (String) SpUtils.get(Cnst.TOKEN, ""));
         presenter.resume_select_list_con((String) SpUtils.get(Cnst.TOKEN, ""));
         //获取选择的城市
         String city = (String) SpUtils.get(Constant.CITY_NAME, "未选择");
@@ -300,9 +300,9 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
                     addString = 0;
                     // lat and lng here are the locals from the result, which shadow the fields.
                     // The fields only see the new city when rxTttp or a pull reads preferences
-                    // again. page++ sends the current page number and then increments it.
-                    // addString 0 makes the response replace the list.
-                    presenter.getEnterPriseListBean(mTypeId, dis_id, pc_id, mWyIdd, mEId, money_id, lat, lng, page++ + "", size, (String) SpUtils.get(Cnst.TOKEN, ""));
+                    // again. The new city starts again from page 1, and addString 0 makes the
+                    // response replace the list.
+                    presenter.getEnterPriseListBean(mTypeId, dis_id, pc_id, mWyIdd, mEId, money_id, lng, lat, (page = 1) + "", size, (String) SpUtils.get(Cnst.TOKEN, ""));
                     break;
                 default:
                     break;
@@ -378,7 +378,7 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
         page = 1;
         lat = (String) SpUtils.get(Constant.CITY_lat, "");
         lng = (String) SpUtils.get(Constant.CITY_lng, "");
-        presenter.getEnterPriseListBean(mTypeId, dis_id, pc_id, mWyIdd, mEId, money_id, lat, lng, page + "", size, (String) SpUtils.get(Cnst.TOKEN, ""));
+        presenter.getEnterPriseListBean(mTypeId, dis_id, pc_id, mWyIdd, mEId, money_id, lng, lat, page + "", size, (String) SpUtils.get(Cnst.TOKEN, ""));
         Log.w("tag", "    mTypeId : " + mTypeId + "    dis_id : " + dis_id + "    pc_id : " + pc_id + "    mWyIdd : " + mWyIdd + "    mEId : " + mEId + "    money_id : " + money_id);
     }
 
@@ -1005,7 +1005,7 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
                     ToastUtil.showNoWaitToast(getActivity(), "请选择城市");
                     qiyeHomePtr.refreshComplete();
                 } else {
-                    presenter.getEnterPriseListBean(mTypeId, dis_id, pc_id, mWyIdd, mEId, money_id, lat, lng, page + "", size, (String) SpUtils.get(Cnst.TOKEN, ""));
+                    presenter.getEnterPriseListBean(mTypeId, dis_id, pc_id, mWyIdd, mEId, money_id, lng, lat, page + "", size, (String) SpUtils.get(Cnst.TOKEN, ""));
                     Log.w("tag", " 加载数据 ： " + page);
                 }
                 /**

@@ -32,6 +32,7 @@ import com.dradenia.recruit.bean.YearListBean;
 import com.dradenia.recruit.config.Constant;
 import com.dradenia.recruit.data.Cnst;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
+import com.dradenia.recruit.ui.home.city.ChooseCityActivity;
 import com.dradenia.recruit.ui.my.view.worktype.SetWorkTypeActivity;
 import com.dradenia.recruit.ui.qiuzhijianli.NewsResume.ResumeBean;
 import com.dradenia.recruit.ui.qiuzhijianli.NewsResume.ResumePresenter;
@@ -187,6 +188,12 @@ public class QuanZhiFragment extends BaseFragment implements ResumeUiInterface, 
                 startActivityForResult(typeIntent, 8);
                 break;
 
+            case R.id.quan_zhi_city://工作城市
+                Intent cityIntent = new Intent(getActivity(), ChooseCityActivity.class);
+                cityIntent.putExtra("request", "quanzhi");
+                startActivityForResult(cityIntent, 2);
+                break;
+
             case R.id.quan_zhi_jin_neng://技能要求的点击事件
                 Intent jiNengIntent = new Intent(getActivity(), JiNengActivity.class);
                 jiNengIntent.putExtra("jinengtype", "0");
@@ -235,7 +242,7 @@ public class QuanZhiFragment extends BaseFragment implements ResumeUiInterface, 
                 // miaoshu, jiNeng, xueliId, jingYanId and fuLiId stay null until the user chooses
                 // them. pc_id, cy_id and p_arid start as "".
                 fuLiPresenter.position_data(p_arid, (String) SpUtils.get(Cnst.TOKEN, ""), pc_id, zhiweiName, miaoshu, cy_id,
-                        dizhi, Constant.CITY_lng, Constant.CITY_lat, jiNeng, heighMoney, lowMoney, xueliId, renshu,
+                        dizhi, (String) SpUtils.get(Constant.CITY_lng, ""), (String) SpUtils.get(Constant.CITY_lat, ""), jiNeng, heighMoney, lowMoney, xueliId, renshu,
                         jingYanId, fuLiId);
                 break;
             case R.id.quan_zhi_xueli_relative:
@@ -301,6 +308,14 @@ public class QuanZhiFragment extends BaseFragment implements ResumeUiInterface, 
                     // pc_id comes from SetWorkTypeActivity and is the job-type id sent on publish.
                     pc_id = data.getStringExtra("pc_id");
                     quanZhiTypeText.setText(data_return);
+                }
+                break;
+
+            case 2:
+                if (data != null) {
+                    quanZhiCityName.setText(data.getStringExtra("cityname"));
+                    cy_id = data.getStringExtra("cityid");
+                    p_arid = data.getStringExtra("p_arid");
                 }
                 break;
 
