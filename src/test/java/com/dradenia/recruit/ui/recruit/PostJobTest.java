@@ -1,0 +1,102 @@
+package com.dradenia.recruit.ui.recruit;
+
+import android.content.Intent;
+
+import com.dradenia.recruit.AppDriver;
+import com.dradenia.recruit.R;
+import com.dradenia.recruit.bean.OnlyOneListBean;
+import com.dradenia.recruit.data.Cnst;
+import com.dradenia.recruit.data.responsitory.SourceFactory;
+import com.dradenia.recruit.ui.home.postingjob.PostingJobActivity;
+import com.dradenia.recruit.ui.my.view.position.PositionActivity;
+import com.dradenia.recruit.ui.my.view.worktype.SetWorkTypeActivity;
+import com.dradenia.recruit.ui.qiuzhijianli.QuanZhi.ji_neng.JiNengActivity;
+import com.dradenia.recruit.ui.qiuzhijianli.QuanZhi.jing_yan.JingYanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 2 and 3: a company posts a full-time and a part-time job from "my posts". */
+@RunWith(RobolectricTestRunner.class)
+public class PostJobTest {
+    private final AppDriver app = new AppDriver();
+    private final Hirer hirer = new Hirer(app).login();
+
+    /** Taps a view, then lets a moment pass as between a person's taps. */
+    private void tap(int id) {
+        app.click(id);
+        app.idle(50);
+    }
+
+    /** Taps a button that closes its screen, letting the looper run first as a device would. */
+    private void finishing(int id) {
+        app.view(id).performClick();
+        app.idle(100);
+    }
+
+    @Test
+    public void fullTimePostAppearsInMyPostsAndTheSeekersSearch() {
+        Cnst.PC_NAME = null;
+        app.start(new Intent(RuntimeEnvironment.getApplication(), PositionActivity.class));
+        app.click(R.id.position_fabu);
+        app.waitFor(PostingJobActivity.class, 2000);
+        app.waitUntil(() -> app.text(R.id.quan_zhi_company_name).equals("星火科技有限公司") && app.text(R.id.quan_zhi_city_name).equals("广州市"),
+                3000, "company and its city");
+        tap(R.id.quan_zhi_type);
+        app.waitFor(SetWorkTypeActivity.class, 2000);
+        app.waitUntil(() -> app.dump().contains("技术"), 3000, "top level");
+        Hirer.tap(app.view(R.id.register_setworktype_listview), "技术");
+        app.waitUntil(() -> app.dump().contains("Java开发"), 3000, "second level");
+        Hirer.tap(app.view(R.id.register_setworktype_listview2), "Java开发");
+        app.waitFor(PostingJobActivity.class, 2000);
+        app.type(R.id.quan_zhi_ming_cheng_ed, "高级Java工程师");
+        app.type(R.id.quan_zhi_di_dian_ed, "天河路100号");
+        tap(R.id.quan_zhi_jin_neng);
+        app.waitFor(JiNengActivity.class, 2000);
+        app.type(R.id.ji_neng_ed, "Java, Spring");
+        finishing(R.id.ji_neng_button);
+        app.waitFor(PostingJobActivity.class, 2000);
+        tap(R.id.quan_zhi_miao_shu);
+        app.waitFor(JingYanActivity.class, 2000);
+        app.type(R.id.jing_yan_ed, "负责后台开发");
+        finishing(R.id.jing_yan_button);
+        app.waitFor(PostingJobActivity.class, 2000);
+        app.type(R.id.quan_zhi_zui_low_money, "10000");
+        app.type(R.id.quan_zhi_zui_heigh_money, "15000");
+        app.type(R.id.quan_zhi_zhao_ren_sum, "2");
+        tap(R.id.quan_zhi_xue_li);
+        Hirer.pick(app.view(R.id.quan_zhi_scroll), 4);
+        tap(R.id.quan_zhi_xueli_que_ding);
+        tap(R.id.quan_zhi_jing_yan);
+        Hirer.pick(app.view(R.id.quan_zhi_scroll), 2);
+        tap(R.id.quan_zhi_xueli_que_ding);
+        app.clickText("五险一金");
+        app.clickText("带薪年假");
+        tap(R.id.quan_zhi_push);
+        app.waitFor(PositionActivity.class, 3000);
+        assertTrue(app.toasts().contains("发布成功"));
+
+        Map<String, Object> post = app.server.store().find("positions", "p_title", "高级Java工程师");
+        assertEquals("0", post.get("p_type"));
+        assertEquals(hirer.company.get("c_id"), post.get("c_id"));
+        assertEquals("10201", post.get("p_pc"));
+        assertEquals("104", post.get("p_cyid"));
+        assertEquals("Java, Spring", post.get("p_skill"));
+        assertEquals("负责后台开发", post.get("p_content"));
+        assertEquals("5", post.get("p_education"));
+        assertEquals("3", post.get("p_exp"));
+        assertEquals("1,2", post.get("p_welfareid"));
+        List<OnlyOneListBean.DataBean.PositionBean> found = SourceFactory.create().getOnlyOneListBean("104", "1", "10", "Java")
+                .toBlocking().first().getData().getPosition();
+        assertEquals("高级Java工程师", found.get(0).getP_title());
+        assertEquals("星火科技有限公司", found.get(0).getC_name());
+    }
+}
