@@ -219,7 +219,6 @@ class Ptjob {
             }
             return ok(notice);
         });
-        server.on("ptjob/pay_method", r -> ok(store.table("pay_methods")));
         // The id of the city (or province) named cy_name; a district's name gives its city.
         // "" for a name the server does not know.
         server.on("ptjob/check_cyid", r -> {
