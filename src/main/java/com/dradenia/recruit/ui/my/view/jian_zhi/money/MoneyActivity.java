@@ -164,6 +164,7 @@ public class MoneyActivity extends BaseActivity implements MoneyInterface, Passw
         } else {
             type = "2";
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
