@@ -120,6 +120,26 @@ final class Recruiter {
         throw new AssertionError("row " + text + " not laid out: " + list.getChildCount() + " " + list.getHeight() + " " + (list.getChildCount() > 0 ? text(list.getChildAt(0)) + list.getChildAt(0).getHeight() : ""));
     }
 
+    /** A view of the topmost window (popups included) that has it. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T shown(int id) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = (List<View>) views.get(global);
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View view = roots.get(i).findViewById(id);
+                if (view != null && view.isShown()) {
+                    return (T) view;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no window shows view " + id);
+    }
+
     static String text(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return "";
