@@ -69,4 +69,58 @@ public class PartTimePostsTest {
         app.idle(300);
         assertEquals(Arrays.asList("结束 周末传单派发 1人进行中 详情"), recruiter.rows(R.id.part_time_listview));
     }
+
+    @Test
+    public void endARunningPostSeeItsWorkersAndEditIt() {
+        recruiter = new Recruiter(app, "13910000032");
+        Map<String, Object> running = recruiter.partTime("展会礼仪");
+        running.put("p_status", "3");
+        recruiter.applicant(running, "13720000023", "露西", "2", "1997-5-7").put("pr_status", "1");
+        Map<String, Object> other = recruiter.partTime("超市促销");
+        other.put("p_status", "3");
+        recruiter.applicant(other, "13720000024", "李雷", "1", "1995-3-5").put("pr_status", "1");
+        open();
+        tab(1);
+        recruiter.waitRows(R.id.part_time_listview, 2);
+        recruiter.tapRow(R.id.part_time_listview, "超市促销", R.id.item_part_time_finsh);
+        app.waitUntil(() -> app.toasts().contains("下架成功"), 4000, "ended");
+        assertEquals("4", other.get("p_status"));
+        assertEquals(Arrays.asList("结束 展会礼仪 1人进行中 详情"), recruiter.waitRows(R.id.part_time_listview, 1));
+
+        recruiter.tapRow(R.id.part_time_listview, "展会礼仪", R.id.item_click_layout);
+        app.waitFor(GetApprovedActivity.class, 2000);
+        assertEquals(Arrays.asList("露西 等级0 查看简历 北京大学 计算机 1-3年 本科 13720000023"), recruiter.waitRows(R.id.get_approved_recycle, 1));
+        app.back();
+
+        recruiter.tapRow(R.id.part_time_listview, "展会礼仪", R.id.item_part_time_xiang_qing);
+        app.waitFor(JianZhiXiangQingActivity.class, 2000);
+        app.waitUntil(() -> app.text(R.id.jian_zhi_xiang_qing_name_tv).equals("展会礼仪"), 4000, "details");
+        assertEquals(Arrays.asList("传单派发", "150", "日结", "不限", "2026-07-04", "包吃住"), Arrays.asList(app.text(R.id.jian_zhi_xiang_qing_type_tv),
+                app.text(R.id.jian_zhi_xiang_qing_dai_yu_tv), app.text(R.id.jian_zhi_xiang_qing_jie_suan_tv), app.text(R.id.jian_zhi_xiang_qing_sex_tv),
+                app.text(R.id.jian_zhi_xiang_qing_start_ri_qi_tv), app.text(R.id.jian_zhi_xiang_qing_fu_li_tv)));
+        app.type(R.id.jian_zhi_xiang_qing_name_tv, "展会礼仪（周日）").type(R.id.jian_zhi_xiang_qing_dai_yu_tv, "180");
+        recruiter.tap(R.id.jian_zhi_xiang_qing_fa_bu);
+        app.waitUntil(() -> app.toasts().contains("保存成功"), 4000, "saved");
+        assertEquals(Arrays.asList("展会礼仪（周日）", "180", "3", "1"), Arrays.asList(running.get("p_title"), running.get("pt_money"),
+                running.get("p_status"), running.get("pt_pay_method")));
+    }
+
+    @Test
+    public void republishAnEndedPost() {
+        recruiter = new Recruiter(app, "13910000033");
+        Map<String, Object> ended = recruiter.partTime("小学家教");
+        ended.put("p_status", "4");
+        open();
+        tab(2);
+        recruiter.tapRow(R.id.part_time_listview, "小学家教", R.id.item_part_time_xiang_qing);
+        app.waitFor(JianZhiXiangQingActivity.class, 2000);
+        app.waitUntil(() -> app.text(R.id.jian_zhi_xiang_qing_name_tv).equals("小学家教"), 4000, "details");
+        assertEquals("重新发布", app.text(R.id.jian_zhi_xiang_qing_fa_bu));
+        recruiter.tap(R.id.jian_zhi_xiang_qing_fa_bu);
+        app.waitUntil(() -> app.toasts().contains("重新发布成功"), 4000, "republished");
+        assertEquals("0", ended.get("p_status"));
+        app.waitFor(PartTimeActivity.class, 2000);
+        tab(0);
+        assertEquals(Arrays.asList("小学家教 申请人数0"), recruiter.waitRows(R.id.part_time_listview, 1));
+    }
 }
