@@ -281,7 +281,7 @@ public class PushYTeGongActivity extends BaseActivity implements PushYTeGongInte
     private void getPopWindow(PushYTeGongActivity activity, List<String> imgList, List<String> mlist, int type, CallBack callBack) {
         TakePhotoPopWin takePhotoPopWin = new TakePhotoPopWin(activity, imgList, mlist, type, callBack);
         //将window窗口显示到底部居中
-        takePhotoPopWin.showAtLocation(findViewById(R.id.push_y_te_gong_time), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        takePhotoPopWin.showAtLocation((View) findViewById(R.id.push_y_te_gong_time), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         params = getWindow().getAttributes();
         params.alpha = 0.7f;
         getWindow().setAttributes(params);
