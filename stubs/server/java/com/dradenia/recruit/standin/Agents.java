@@ -12,7 +12,6 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import static com.dradenia.recruit.standin.BackendServer.fail;
 import static com.dradenia.recruit.standin.BackendServer.ok;
@@ -29,7 +28,7 @@ class Agents {
         server.on("agents/agents_list", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> task : store.where("agent_tasks", "a_status", "1")) {
-                if (("2".equals(r.param("type")) && !"1".equals(task.get("a_type"))) || num(task.get("a_times")).signum() <= 0) {
+                if (("2".equals(r.param("type")) && !"1".equals(task.get("a_type"))) || num(task.get("a_times")).signum() <= 0 || ended(store, task)) {
                     continue;
                 }
                 rows.add(task(store, task));
@@ -193,11 +192,11 @@ class Agents {
             store.insert("agent_tasks", "a_id", task);
             return ok("");
         });
-        // The company's tasks: "0" awaiting review, "1" running, "2" ended.
+        // The company's tasks: "0" awaiting review, "1" running, "2" ended (see ended()).
         server.on("agents/company_agents_list", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> task : store.where("agent_tasks", "c_id", r.param("c_id"))) {
-                if (r.param("status").equals(task.get("a_status"))) {
+                if (r.param("status").equals(ended(store, task) ? "2" : task.get("a_status"))) {
                     rows.add(task(store, task));
                 }
             }
@@ -232,24 +231,21 @@ class Agents {
             record.put("ar_reason", r.param("ar_reason"));
             return ok("提交成功");
         });
-        // An order for paying a submission; settled by pay(), from the balance or a provider.
+        // An order of the company's for paying a submission, settled by deal/payed from the balance
+        // (Alipay and WeChat answer unpaid).
         server.on("agents/agents_record_order", r -> {
             Map<String, Object> user = r.user();
             if (user == null) {
                 return fail(1, User.NOT_LOGGED_IN);
             }
             Map<String, Object> record = store.find("agent_records", "ar_id", r.param("ar_id"));
-            if (record == null || !"1".equals(record.get("ar_status"))) {
+            if (record == null || !"1".equals(record.get("ar_status")) || !ownTask(store, user, record)) {
                 return fail(1, NO_RECORD);
             }
-            Map<String, Object> order = new LinkedHashMap<>();
-            order.put("number", UUID.randomUUID().toString().replace("-", ""));
-            order.put("money", record.get("ar_price"));
-            order.put("kind", "agent_record");
+            Map<String, Object> task = store.find("agent_tasks", "a_id", record.get("a_id"));
+            Map<String, Object> order = Deal.order(store, user, num(record.get("ar_price")).setScale(2), "agent_record",
+                    "特工任务发放：" + task.get("a_name"));
             order.put("ar_id", record.get("ar_id"));
-            order.put("u_id", user.get("u_id"));
-            order.put("paid", "0");
-            store.insert("orders", "o_id", order);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("number", order.get("number"));
             data.put("money", order.get("money"));
@@ -266,25 +262,25 @@ class Agents {
     }
 
     /**
-     * Pays an under-review submission from the payer's balance: the record becomes paid and its
-     * price is booked to the seeker's agent income. Returns an error message, or null.
+     * Pays an under-review submission of the payer's own task from the payer's balance (booked
+     * through Wallet): the record becomes paid and its price is booked to the seeker's agent
+     * income. Returns an error message, or null.
      */
     static String pay(Store store, Map<String, Object> payer, Map<String, Object> record) {
         synchronized (store) {
-            if (record == null || !"1".equals(record.get("ar_status"))) {
+            if (record == null || !"1".equals(record.get("ar_status")) || !ownTask(store, payer, record)) {
                 return NO_RECORD;
             }
-            BigDecimal price = num(record.get("ar_price"));
-            BigDecimal balance = num(payer.getOrDefault("u_balance", "0"));
-            if (balance.compareTo(price) < 0) {
-                return "余额不足，请先充值";
+            BigDecimal price = num(record.get("ar_price")).setScale(2);
+            Map<String, Object> task = store.find("agent_tasks", "a_id", record.get("a_id"));
+            String refused = Wallet.debit(store, payer, price, "特工任务发放：" + task.get("a_name"), "1");
+            if (refused != null) {
+                return refused;
             }
-            payer.put("u_balance", balance.subtract(price).toPlainString());
             record.put("ar_status", "2");
             record.put("type", "1");
             Map<String, Object> seeker = store.find("users", "u_id", record.get("u_id"));
             seeker.put("u_balance_agents", num(seeker.getOrDefault("u_balance_agents", "0")).add(price).toPlainString());
-            Map<String, Object> task = store.find("agent_tasks", "a_id", record.get("a_id"));
             Map<String, Object> earning = new LinkedHashMap<>();
             earning.put("u_id", seeker.get("u_id"));
             earning.put("a_name", task.get("a_name"));
@@ -293,6 +289,36 @@ class Agents {
             store.insert("agent_earnings", "r_id", earning);
             return null;
         }
+    }
+
+    /**
+     * A task has ended once its end date (a_enddate, "yyyy-M-d ...") is past, or once every place
+     * is taken and no taker's record is still open (in progress, under review or rejected).
+     */
+    private static boolean ended(Store store, Map<String, Object> task) {
+        try {
+            Date end = new SimpleDateFormat("yyyy-M-d").parse(str(task.get("a_enddate")));
+            if (end.before(new SimpleDateFormat("yyyy-M-d").parse(new SimpleDateFormat("yyyy-M-d").format(new Date())))) {
+                return true;
+            }
+        } catch (java.text.ParseException e) {
+            // no end date: open until its places are used
+        }
+        if (num(task.get("a_times")).signum() > 0) {
+            return false;
+        }
+        for (Map<String, Object> record : store.where("agent_records", "a_id", task.get("a_id"))) {
+            if (!"2".equals(record.get("ar_status"))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether the record's task was published by the user's company. */
+    private static boolean ownTask(Store store, Map<String, Object> user, Map<String, Object> record) {
+        Map<String, Object> task = store.find("agent_tasks", "a_id", record.get("a_id"));
+        return task != null && user.get("c_id") != null && user.get("c_id").equals(task.get("c_id"));
     }
 
     /** The task row as the lists read it, with its type's picture. */

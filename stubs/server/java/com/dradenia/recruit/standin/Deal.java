@@ -50,7 +50,10 @@ class Deal {
             if ("recharge".equals(order.get("kind"))) {
                 return fail(1, "充值订单不能用余额支付");
             }
-            String refused = Wallet.debit(store, user, new BigDecimal(String.valueOf(order.get("money"))), order.get("content") == null ? "订单支付" : String.valueOf(order.get("content")), "1");
+            // Paying a task submission also pays the seeker (Agents.pay books both sides).
+            String refused = "agent_record".equals(order.get("kind"))
+                    ? Agents.pay(store, user, store.find("agent_records", "ar_id", order.get("ar_id")))
+                    : Wallet.debit(store, user, new BigDecimal(String.valueOf(order.get("money"))), order.get("content") == null ? "订单支付" : String.valueOf(order.get("content")), "1");
             if (refused != null) {
                 return fail(1, refused);
             }

@@ -100,13 +100,13 @@ public class FaFangZhiFuAdapter extends RecyclerView.Adapter<FaFangZhiFuAdapter.
             holder.itemFaFangFaFang.setVisibility(View.GONE);
         }
         // ar_id is captured at bind time, so the rejection screen gets the id of the row this
-        // holder showed when it was bound.
+        // holder showed when it was bound. Its result (1010) reloads the unpaid list.
         holder.itemFaFangJuJue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, JuJueActivity.class);
                 intent.putExtra("ar_id", ar_id);
-                context.startActivity(intent);
+                context.startActivityForResult(intent, 1010);
             }
         });
         holder.itemFaFangFaFang.setOnClickListener(new View.OnClickListener() {

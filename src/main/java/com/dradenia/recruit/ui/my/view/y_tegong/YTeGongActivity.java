@@ -174,6 +174,9 @@ public class YTeGongActivity extends BaseActivity implements YTeGongInterferface
         for (int i = 0; i < listBean.size(); i++) {
             list1.add(listBean.get(i));
         }
+        if (type == 1) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -184,6 +187,9 @@ public class YTeGongActivity extends BaseActivity implements YTeGongInterferface
         }
         for (int i = 0; i < listBean.size(); i++) {
             list2.add(listBean.get(i));
+        }
+        if (type == 2) {
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -211,6 +211,10 @@ public class FaFangZhiFuActivity extends BaseActivity implements FaFangZhiFuInte
         for (int i = 0; i < bean1.size(); i++) {
             list1.add(bean1.get(i));
         }
+        // The paid tab's adapter (set when the tab was chosen) shows list1 itself.
+        if (type == 1) {
+            adapter.notifyDataSetChanged();
+        }
 
     }
 

@@ -222,10 +222,9 @@ public class PushYTeGongActivity extends BaseActivity implements PushYTeGongInte
         String sum = pushYTeGongSum.getText().toString();
         String xianZhi = pushYTeGongXianzhiEd.getText().toString();
         String jieshao = pushYTeGongJieShao.getText().toString();
-        // Only the text fields and date can block this step. shenHeId and typeId go into the
-        // extras as they are, which is null if no choice was made.
+        // Every text field, the date and both choices (audit time, type) must be filled.
         if (name.equals("") || jiandan == null || yuanJia.equals("") || xianJia.equals("") || sum.equals("") || xianZhi.equals("") || jieshao.equals("") ||
-                date == null || idList == null || typeIdList == null) {
+                date == null || shenHeId == null || typeId == null) {
             toastShort("请完善信息！");
         } else {
             Intent intent = new Intent(this, PushYTeGong2Activity.class);
