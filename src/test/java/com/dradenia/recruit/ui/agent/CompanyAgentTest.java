@@ -188,6 +188,20 @@ public class CompanyAgentTest {
     }
 
     @Test
+    public void theFirstPageWantsATypeAndAnAuditTime() {
+        company("13900000797");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), PushYTeGongActivity.class));
+        app.idle(300);
+        app.type(R.id.push_y_te_gong_name, "下载有礼").type(R.id.push_y_te_gong_yuan_jia, "15").type(R.id.push_y_te_gong_xian_jia, "10")
+                .type(R.id.push_y_te_gong_sum, "3").type(R.id.push_y_te_gong_xianzhi_ed, "2").type(R.id.push_y_te_gong_jie_shao, "下载并注册");
+        tap(R.id.push_y_te_gong_date_linear);
+        ((DatePicker) app.view(R.id.push_y_ri_li)).updateDate(2099, 11, 31);
+        tap(R.id.push_y_te_gong_next);
+        assertEquals("请完善信息！", app.toasts().get(app.toasts().size() - 1));
+        assertTrue(app.current() instanceof PushYTeGongActivity);
+    }
+
+    @Test
     public void publishingBeyondTheBalanceOffersRecharge() {
         company("13900000793").put("u_balance", "20.00");
         app.start(new Intent(RuntimeEnvironment.getApplication(), PushYTeGong2Activity.class).putExtra("name", "贵任务").putExtra("jiandan", "0")
