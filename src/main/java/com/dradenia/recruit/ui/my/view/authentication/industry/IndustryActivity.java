@@ -46,7 +46,7 @@ public class IndustryActivity extends BaseActivity implements IndustryUiInterfac
     private MyAdapter mSonAdapter;
     /**
      * Starts empty so that the first request in init asks for the top level. After a parent tap it
-     * holds that parent's cc_pid.
+     * holds that parent's cc_id.
      */
     private String mCcid = "";
     private int mParentInex;//父级 点位下标
@@ -115,7 +115,7 @@ public class IndustryActivity extends BaseActivity implements IndustryUiInterfac
             @Override
             public void call(Void aVoid) {
                 Intent intent = new Intent();
-                intent.putExtra("mCcid", mCcid);//一级分类的cc_pid
+                intent.putExtra("mCcid", mCcid);//一级分类的cc_id
                 intent.putExtra("mCcidName", mCcidName);//一级分类
                 intent.putExtra("mCcidTo", mCcidTo);//cc_id二级分类
                 intent.putExtra("mCcidToName", mCcidToName);
@@ -144,8 +144,8 @@ public class IndustryActivity extends BaseActivity implements IndustryUiInterfac
                 mCcidName = mPartList.get(i).getCc_name();
                 mPresenter.company_category(cc_id);
 
-                // The value returned as mCcid is the parent's cc_pid, not its cc_id.
-                mCcid = mPartList.get(i).getCc_pid();
+                // mCcid is returned as the tapped parent's cc_id.
+                mCcid = cc_id;
 
                 // mParentInex starts at 0, so the first tap only clears item 0's flag.
                 mPartList.get(mParentInex).setSelected(false);

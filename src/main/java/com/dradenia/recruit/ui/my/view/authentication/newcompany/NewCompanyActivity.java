@@ -256,7 +256,7 @@ public class NewCompanyActivity extends BaseActivity implements NewCompanyUiInte
                     // setCreateCompany.
                     mPresenter.create_company(mTypt, mConpanyId, (String) SpUtils.get(Cnst.TOKEN, ""),
                             mLogoUrl, mNameH, mShortNameH, mInfoH, mPhoneH, mCtypePidH, mCtypeH, mCcyid,
-                            mAddressH, mScaleHId, mCertificatesUrl, mFinancingHID,  mNameH);
+                            mAddressH, mScaleHId, mCertificatesUrl, mFinancingHID,  mWedsiteH);
 
                     finish();
                 }
