@@ -246,6 +246,7 @@ class Login {
         for (String key : new String[]{"u_id", "token", "u_type", "u_name", "u_phone", "c_id"}) {
             info.put(key, user.get(key) == null ? "" : user.get(key));
         }
+        info.put("u_type", User.text(user.get("u_type"), "0"));
         return info;
     }
 }

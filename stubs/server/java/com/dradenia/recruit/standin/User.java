@@ -24,7 +24,40 @@ class User {
                 return fail(1, NOT_LOGGED_IN);
             }
             Map<String, Object> company = store.find("companies", "c_id", user.get("c_id"));
-            return ok(company == null ? "0" : company.get("status"));
+            return ok(company == null ? "0" : text(company.get("status"), "0"));
+        });
+        // A request to join company cid (aac_type "0" join, "1" move from the current company),
+        // waiting for the company's answer (aac_status "0"; "1" agreed, "2" refused). Until then a
+        // user with no company of their own is waiting (u_type "2", company review "0").
+        server.on("user/ApplyAddCompany", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            if (store.find("companies", "c_id", r.param("cid")) == null) {
+                return fail(1, Company.NO_COMPANY);
+            }
+            if (r.param("cid").equals(user.get("c_id"))) {
+                return fail(1, "您已是该公司成员");
+            }
+            for (Map<String, Object> apply : store.where("apply_add_company", "aac_uid", user.get("u_id"))) {
+                if (r.param("cid").equals(apply.get("aac_cid")) && "0".equals(apply.get("aac_status"))) {
+                    return fail(1, "已申请，请等待审核");
+                }
+            }
+            Map<String, Object> apply = new LinkedHashMap<>();
+            apply.put("aac_uid", user.get("u_id"));
+            apply.put("aac_cid", r.param("cid"));
+            apply.put("aac_type", "1".equals(r.param("aac_type")) ? "1" : "0");
+            apply.put("aac_msg", "");
+            apply.put("aac_status", "0");
+            apply.put("aac_addtime", Ptjob.now());
+            store.insert("apply_add_company", "aac_id", apply);
+            if (!"1".equals(user.get("u_type"))) {
+                user.put("u_type", "2");
+                user.put("u_company_iden", "0");
+            }
+            return ok("");
         });
         // The base facts of the caller's newest resume, or of their account when they have none.
         server.on("user/lastResumeData", r -> {
