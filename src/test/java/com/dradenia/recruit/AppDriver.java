@@ -86,8 +86,9 @@ public class AppDriver {
 
     public void waitUntil(BooleanSupplier condition, long timeoutMs, String what) {
         long end = System.currentTimeMillis() + timeoutMs;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+        for (long appTime = 0; !condition.getAsBoolean(); appTime += 20) {
+            // Both the app's time and real time must pass: a busy machine gives fewer steps.
+            if (System.currentTimeMillis() > end && appTime >= timeoutMs) {
                 throw new AssertionError("timed out waiting for " + what + "; on " + name(current()) + ", log " + log);
             }
             step(20);

@@ -1,0 +1,7 @@
+package com.dradenia.recruit.mobsdk;
+
+/**
+ * The platform user handed to OnLoginListener.onRegister.
+ */
+public class UserInfo {
+}
