@@ -1,6 +1,6 @@
 // Stand-in for the event bus inside RongCloud IM's kit (a remote chat service; its SDK is not
-// served). Only the kit's own conversation list would listen; this stand-in's list holds no
-// conversations, so a posted event reaches no one.
+// served). The app posts to it only from a path none of its screens reaches (removing a
+// conversation after a friend request is deleted), so a posted event reaches no one here.
 package io.rong.eventbus;
 
 public class EventBus {

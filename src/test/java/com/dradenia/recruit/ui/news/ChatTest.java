@@ -1,10 +1,16 @@
 package com.dradenia.recruit.ui.news;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
 import com.dradenia.recruit.rongcloud.activity.ConversationActivity;
+import com.dradenia.recruit.rongcloud.activity.Map2Activity;
+import com.dradenia.recruit.ui.News.fragment1.HuihuaFragment;
 import com.dradenia.recruit.ui.News.NewsFragment;
 import com.dradenia.recruit.ui.News.fragment3.MyFriendFragment;
 import com.dradenia.recruit.ui.qiuzhijianli.JobSeekerResume.JobSeekerResumeActivity;
@@ -12,14 +18,16 @@ import com.dradenia.recruit.ui.qiuzhijianli.JobSeekerResume.JobSeekerResumeActiv
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7 and 8: a friend's profile opens the private chat, whose header ends the friendship. */
+/** Jobs 7 and 8: a friend's profile opens the private chat: texts and places reach the friend; its header ends the friendship. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private final AppDriver app = new AppDriver();
@@ -45,6 +53,44 @@ public class ChatTest {
         openChatFromTheFriendsPage();
         assertEquals("聊天的丹", app.text(R.id.te_title));
         assertEquals(dan.get("u_id"), app.current().getIntent().getData().getQueryParameter("targetId"));
+    }
+
+    @Test
+    public void aTextReachesTheOtherAccountInBothListsAndItsAvatarOpensTheSendersProfile() {
+        openChatFromTheFriendsPage();
+        app.type(android.R.id.edit, "你好丹").click(android.R.id.button1);
+        News.row(app, app.view(android.R.id.list), "你好丹");
+        ListView mine = News.inPage(News.openNews(app), HuihuaFragment.class, android.R.id.list);
+        assertTrue(News.text(News.rows(mine).get(News.row(app, mine, "你好丹"))).contains("聊天的丹"));
+
+        News.logIn(dan);
+        ListView hers = News.inPage(News.openNews(app), HuihuaFragment.class, android.R.id.list);
+        int row = News.row(app, hers, "你好丹");
+        assertEquals("1", News.<TextView>findIn(News.rows(hers).get(row), android.R.id.summary).getText().toString());
+        hers.performItemClick(News.rows(hers).get(row), row, row);
+        app.waitFor(ConversationActivity.class, 4000);
+        assertEquals("聊天的我", app.text(R.id.te_title));
+        ListView chat = app.view(android.R.id.list);
+        News.rows(chat).get(News.row(app, chat, "你好丹")).findViewById(android.R.id.icon).performClick();
+        app.waitFor(JobSeekerResumeActivity.class, 4000);
+        assertEquals(me.get("u_id"), app.current().getIntent().getStringExtra("uid"));
+    }
+
+    @Test
+    public void aLocationMessageOpensTheMap() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.1);
+        here.setLongitude(113.3);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        openChatFromTheFriendsPage();
+        app.click(android.R.id.button2);
+        ListView chat = app.view(android.R.id.list);
+        News.rows(chat).get(News.row(app, chat, "[位置]")).findViewById(android.R.id.text1).performClick();
+        app.waitFor(Map2Activity.class, 4000);
+        assertEquals("23.1", app.current().getIntent().getStringExtra("lat"));
+        assertEquals("113.3", app.current().getIntent().getStringExtra("lng"));
+        assertEquals("23.10000, 113.30000", app.text(R.id.map2_poi));
     }
 
     @Test

@@ -10,7 +10,9 @@ import com.dradenia.recruit.R;
 import com.dradenia.recruit.config.Constant;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import com.dradenia.recruit.ui.News.NewsFragment;
+import com.dradenia.recruit.rongcloud.activity.ConversationActivity;
 import com.dradenia.recruit.ui.News.applylist.ApplyListActivity;
+import com.dradenia.recruit.ui.News.fragment1.HuihuaFragment;
 import com.dradenia.recruit.ui.News.fragment2.EitMyFragment;
 import com.dradenia.recruit.ui.News.fragment3.MyFriendFragment;
 import com.dradenia.recruit.ui.News.fragment4.EnterpriseFragment;
@@ -26,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import io.rong.imkit.RongIM;
+import io.rong.message.TextMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,14 +42,21 @@ public class NewsTabTest {
     private final Map<String, Object> bob = News.user(app, "好友鲍勃");
 
     @Test
-    public void conversationsComeFirstAndTheChatKnowsMyFriends() {
+    public void recentConversationsComeFirstAndOneOpensTheChat() {
         News.befriend(app, me, bob);
+        News.logIn(bob);
+        RongIM.getInstance().sendMessage((String) me.get("u_id"), new TextMessage("在吗"));
         News.logIn(me);
         NewsFragment news = News.openNews(app);
         assertEquals(0, ((ViewPager) app.view(R.id.news_viewpager)).getCurrentItem());
         assertEquals("会话", ((TabLayout) app.view(R.id.news_tablayout)).getTabAt(0).getText());
-        app.waitUntil(() -> RongIM.getInstance().getUserInfo((String) bob.get("u_id")) != null, 4000, "chat user");
-        assertEquals("好友鲍勃", RongIM.getInstance().getUserInfo((String) bob.get("u_id")).getName());
+        ListView list = News.inPage(news, HuihuaFragment.class, android.R.id.list);
+        app.waitUntil(() -> News.indexOf(list, "好友鲍勃") >= 0, 4000, "the friend's name from the friend list");
+        int row = News.row(app, list, "在吗");
+        list.performItemClick(News.rows(list).get(row), row, row);
+        app.waitFor(ConversationActivity.class, 4000);
+        assertEquals("好友鲍勃", app.text(R.id.te_title));
+        News.row(app, app.view(android.R.id.list), "在吗");
     }
 
     @Test
