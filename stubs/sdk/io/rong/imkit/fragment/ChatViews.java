@@ -44,8 +44,9 @@ class ChatViews {
         portrait.setId(android.R.id.icon);
         portrait.setBackgroundColor(Color.rgb(0x42, 0x85, 0xF4));
         portrait.setGravity(Gravity.CENTER);
-        portrait.setMinWidth(96);
-        portrait.setMinHeight(96);
+        int size = (int) (40 * context.getResources().getDisplayMetrics().density);
+        portrait.setWidth(size);
+        portrait.setHeight(size);
         return portrait;
     }
 
