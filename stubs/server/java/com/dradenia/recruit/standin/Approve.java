@@ -11,6 +11,8 @@ import static com.dradenia.recruit.standin.BackendServer.fail;
 import static com.dradenia.recruit.standin.BackendServer.ok;
 
 class Approve {
+    static final String NO_APPLY = "申请不存在";
+
     static void register(BackendServer server) {
         Store store = server.store();
         // Companies whose name holds the keyword (all of them for ""), with their logo (null when
@@ -45,6 +47,86 @@ class Approve {
             }
             return ok(list);
         });
+        // The company's record as its edit form shows it: the ids it saves with their names, and its
+        // banners as one comma list with their count.
+        server.on("approve/company_detail", r -> {
+            Map<String, Object> company = store.find("companies", "c_id", r.param("c_id"));
+            if (company == null) {
+                return fail(1, Company.NO_COMPANY);
+            }
+            Map<String, Object> data = Ptjob.fields(company, "c_id", "c_icon", "c_name", "c_short", "c_content", "c_phone",
+                    "c_type_pid", "c_type", "c_address", "c_homepage");
+            data.put("c_cyid", text(Company.first(company, "c_cyid", "cy_id")));
+            data.put("c_per_num", text(Company.first(company, "c_per_num", "ss_id")));
+            data.put("c_finan", text(Company.first(company, "c_finan", "fs_id")));
+            for (Map.Entry<String, Object> name : Company.names(store, company).entrySet()) {
+                data.put(name.getKey(), text(name.getValue()));
+            }
+            List<String> banners = banners(company);
+            data.put("c_banner", String.join(",", banners));
+            data.put("c_banner_num", banners.size());
+            return ok(data);
+        });
+        // Saves the whole edit form; the staff size, financing stage and city keep their names
+        // beside the ids, and the banners are kept as a list.
+        server.on("approve/up_company", r -> {
+            Map<String, Object> company = store.find("companies", "c_id", r.param("c_id"));
+            if (company == null) {
+                return fail(1, Company.NO_COMPANY);
+            }
+            if (r.param("c_name").trim().isEmpty()) {
+                return fail(1, "请输入公司名称");
+            }
+            for (String key : new String[]{"c_icon", "c_name", "c_short", "c_content", "c_phone", "c_type_pid", "c_type",
+                    "c_cyid", "c_address", "c_per_num", "c_finan", "c_homepage"}) {
+                company.put(key, r.param(key));
+            }
+            company.put("cy_id", r.param("c_cyid"));
+            company.put("ss_id", r.param("c_per_num"));
+            company.put("fs_id", r.param("c_finan"));
+            Map<String, Object> names = Company.names(store, company);
+            company.put("ss_name", names.get("ss_name"));
+            company.put("fs_name", names.get("fs_name"));
+            List<String> banners = new ArrayList<>();
+            for (String banner : r.param("c_banner").split(",")) {
+                if (!banner.trim().isEmpty()) {
+                    banners.add(banner.trim());
+                }
+            }
+            company.put("c_banner", banners);
+            return ok("");
+        });
+        // The company's owner decides a join request: status "1" makes the applicant a certified
+        // member of the company, "2" refuses it (an applicant still waiting is then a plain user whose
+        // company review was refused).
+        server.on("approve/join_company", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            Map<String, Object> apply = ownApply(store, user, r.param("aac_id"));
+            if (apply == null) {
+                return fail(1, NO_APPLY);
+            }
+            if (!"0".equals(apply.get("aac_status"))) {
+                return fail(1, "该申请已处理");
+            }
+            String status = r.param("status");
+            if (!"1".equals(status) && !"2".equals(status)) {
+                return fail(1, "status 只能是 1 或 2");
+            }
+            apply.put("aac_status", status);
+            Map<String, Object> applicant = store.find("users", "u_id", apply.get("aac_uid"));
+            if (applicant != null && "1".equals(status)) {
+                applicant.put("c_id", apply.get("aac_cid"));
+                applicant.put("u_type", "1");
+                applicant.put("u_company_iden", "1");
+            } else if (applicant != null && "2".equals(applicant.get("u_type"))) {
+                applicant.put("u_type", "0");
+                applicant.put("u_company_iden", "2");
+            }
+            return ok("");
+        });
         // The caller's certification: personal ("0" not yet, "1" passed), company ("0" in review,
         // "1" passed, "2" refused, "3" not applied), u_type ("1" company member, "2" waiting for a
         // company's review), their company, and adduid_status "1" for its owner.
@@ -61,6 +143,23 @@ class Approve {
             data.put("adduid_status", company != null && user.get("u_id").equals(company.get("u_id")) ? "1" : "0");
             return ok(data);
         });
+    }
+
+    /**
+     * The join request aac_id when the user owns the company it asks to join (apply_add_company:
+     * aac_id, aac_uid, aac_cid, aac_type, aac_status "0" waiting / "1" agreed / "2" refused,
+     * aac_addtime), or null.
+     */
+    static Map<String, Object> ownApply(Store store, Map<String, Object> user, String aacId) {
+        Map<String, Object> apply = store.find("apply_add_company", "aac_id", aacId);
+        Map<String, Object> company = apply == null ? null : store.find("companies", "c_id", apply.get("aac_cid"));
+        return company != null && user.get("u_id").equals(company.get("u_id")) ? apply : null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> banners(Map<String, Object> company) {
+        Object banners = company.get("c_banner");
+        return banners instanceof List ? (List<String>) banners : new ArrayList<>();
     }
 
     private static Map<String, Object> row(String key, Object value) {

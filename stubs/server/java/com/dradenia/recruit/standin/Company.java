@@ -13,9 +13,12 @@ import static com.dradenia.recruit.standin.BackendServer.ok;
 
 class Company {
     static final String NO_COMPANY = "企业不存在";
+    static final String NOT_MEMBER = "不是该公司成员";
+    static final String NO_RECORD = "记录不存在";
 
     static void register(BackendServer server) {
         Store store = server.store();
+        registerManagement(server, store);
         // The company's introduction with its products and executives.
         server.on("company/company_content", r -> {
             Map<String, Object> company = store.find("companies", "c_id", r.param("c_id"));
@@ -116,6 +119,134 @@ class Company {
             data.put("company", Ptjob.page(companies, r));
             return ok(data);
         });
+    }
+
+    /** A company's own pages: its home, members, executives (seniors) and products. */
+    private static void registerManagement(BackendServer server, Store store) {
+        // The caller's company home: its fields and their names, its members' pictures, and status
+        // 1 for its owner (who manages it), 0 for the other members.
+        server.on("company/company_date", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, User.NOT_LOGGED_IN);
+            }
+            Map<String, Object> company = store.find("companies", "c_id", r.param("c_id"));
+            if (company == null) {
+                return fail(1, NO_COMPANY);
+            }
+            if (!company.get("c_id").equals(user.get("c_id"))) {
+                return fail(1, NOT_MEMBER);
+            }
+            Map<String, Object> data = Ptjob.fields(company, "c_id", "c_name", "c_icon", "c_address", "c_backpic");
+            data.putAll(names(store, company));
+            data.put("c_type", Ptjob.text(company.get("c_type")));
+            data.put("c_per_num", Ptjob.text(first(company, "c_per_num", "ss_id")));
+            data.put("c_homepage", Ptjob.text(company.get("c_homepage")).isEmpty() ? null : company.get("c_homepage"));
+            List<Map<String, Object>> members = new ArrayList<>();
+            for (Map<String, Object> member : store.where("users", "c_id", company.get("c_id"))) {
+                members.add(Ptjob.fields(member, "u_id", "u_name", "u_img"));
+            }
+            data.put("user", members);
+            data.put("status", user.get("u_id").equals(company.get("u_id")) ? 1 : 0);
+            return ok(data);
+        });
+        server.on("company/finance_stage", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> stage : store.table("finance_stages")) {
+                list.add(Ptjob.fields(stage, "fs_id", "fs_name"));
+            }
+            return ok(list);
+        });
+        server.on("company/member_list", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> member : store.where("users", "c_id", r.param("c_id"))) {
+                list.add(Ptjob.fields(member, "u_id", "u_img", "u_name", "u_profile"));
+            }
+            return ok(Ptjob.page(list, r));
+        });
+        // The member leaves the company (its owner can't be removed) and is a plain user again.
+        server.on("company/delete_member", r -> {
+            Map<String, Object> member = store.find("users", "u_id", r.param("u_id"));
+            Map<String, Object> company = member == null ? null : store.find("companies", "c_id", member.get("c_id"));
+            if (company == null) {
+                return fail(1, NOT_MEMBER);
+            }
+            if (member.get("u_id").equals(company.get("u_id"))) {
+                return fail(1, "不能移除公司创建者");
+            }
+            member.remove("c_id");
+            member.put("u_type", "0");
+            member.put("u_company_iden", "3");
+            return ok("");
+        });
+        registerItems(server, store, "company/senior_", "seniors", "cs_", "cs_img", "cs_name", "cs_position", "cs_content");
+        registerItems(server, store, "company/product_", "products", "cp_", "cp_name", "cp_icon", "cp_labe", "cp_content");
+    }
+
+    /**
+     * list (c_id, page, size), insert (c_id, fields), detail (id), update (id, fields) and delete
+     * (id) of a company's records in table; the id key is prefix + "id", the name field must be
+     * filled.
+     */
+    private static void registerItems(BackendServer server, Store store, String path, String table, String prefix, String... keys) {
+        String idKey = prefix + "id";
+        String nameKey = prefix + "name";
+        server.on(path + "list", r -> ok(Ptjob.page(store.where(table, "c_id", r.param("c_id")), r)));
+        server.on(path + "insert", r -> {
+            if (store.find("companies", "c_id", r.param("c_id")) == null) {
+                return fail(1, NO_COMPANY);
+            }
+            if (r.param(nameKey).trim().isEmpty()) {
+                return fail(1, "请输入名称");
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("c_id", r.param("c_id"));
+            for (String key : keys) {
+                row.put(key, r.param(key));
+            }
+            store.insert(table, idKey, row);
+            return ok("");
+        });
+        server.on(path + "detail", r -> {
+            Map<String, Object> row = store.find(table, idKey, r.param(idKey));
+            return row == null ? fail(1, NO_RECORD) : ok(row);
+        });
+        server.on(path + "update", r -> {
+            Map<String, Object> row = store.find(table, idKey, r.param(idKey));
+            if (row == null) {
+                return fail(1, NO_RECORD);
+            }
+            if (r.param(nameKey).trim().isEmpty()) {
+                return fail(1, "请输入名称");
+            }
+            for (String key : keys) {
+                row.put(key, r.param(key));
+            }
+            return ok("");
+        });
+        server.on(path + "delete", r -> store.table(table).remove(store.find(table, idKey, r.param(idKey)))
+                ? ok("") : fail(1, NO_RECORD));
+    }
+
+    /** The names of a company's industry, financing stage, staff size and city (null where unknown). */
+    static Map<String, Object> names(Store store, Map<String, Object> company) {
+        Map<String, Object> category = store.find("company_category", "cc_id", company.get("c_type"));
+        Map<String, Object> names = new LinkedHashMap<>();
+        names.put("cc_name", category != null ? category.get("cc_name") : company.get("c_type"));
+        names.put("fs_name", name(store, "finance_stages", "fs_id", first(company, "c_finan", "fs_id"), "fs_name", company));
+        names.put("ss_name", name(store, "scales", "ss_id", first(company, "c_per_num", "ss_id"), "ss_name", company));
+        names.put("cy_name", name(store, "cities", "cy_id", first(company, "c_cyid", "cy_id"), "cy_name", company));
+        return names;
+    }
+
+    private static Object name(Store store, String table, String idKey, Object id, String nameKey, Map<String, Object> company) {
+        Map<String, Object> row = store.find(table, idKey, id);
+        return row != null ? row.get(nameKey) : company.get(nameKey);
+    }
+
+    /** The company's value under key, or under the older key its seed rows use. */
+    static Object first(Map<String, Object> company, String key, String older) {
+        return company.get(key) != null ? company.get(key) : company.get(older);
     }
 
     /** The user's follow of the company, or null. */

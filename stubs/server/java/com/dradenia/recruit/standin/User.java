@@ -26,6 +26,30 @@ class User {
             Map<String, Object> company = store.find("companies", "c_id", user.get("c_id"));
             return ok(company == null ? "0" : company.get("status"));
         });
+        // The requests to join company cid, newest first, with the applicants' names and pictures.
+        server.on("user/getApplyAddCompanyList", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> apply : newestFirst(store.where("apply_add_company", "aac_cid", r.param("cid")))) {
+                Map<String, Object> row = new LinkedHashMap<>(apply);
+                Map<String, Object> applicant = store.find("users", "u_id", apply.get("aac_uid"));
+                row.putAll(profile(applicant == null ? new LinkedHashMap<>() : applicant, "u_name", "u_img"));
+                list.add(row);
+            }
+            return ok(page(list, r));
+        });
+        // The company's owner deletes a join request from the list.
+        server.on("user/ApplyAddCompany_del", r -> {
+            Map<String, Object> user = r.user();
+            if (user == null) {
+                return fail(1, NOT_LOGGED_IN);
+            }
+            Map<String, Object> apply = Approve.ownApply(store, user, r.param("aac_id"));
+            if (apply == null) {
+                return fail(1, Approve.NO_APPLY);
+            }
+            store.table("apply_add_company").remove(apply);
+            return ok("");
+        });
         // The base facts of the caller's newest resume, or of their account when they have none.
         server.on("user/lastResumeData", r -> {
             Map<String, Object> user = r.user();

@@ -319,7 +319,7 @@ public class EnterpriseActivity extends BaseActivity implements EnterpriseUiInte
 
                         // These extras do not depend on the tapped position. `string` is read at
                         // click time, not when the item was bound.
-                        intent.putExtra("cid","1");
+                        intent.putExtra("cid",c_id);
 
                         intent.putExtra("string",string);
 

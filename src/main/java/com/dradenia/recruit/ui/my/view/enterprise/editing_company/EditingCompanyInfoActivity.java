@@ -132,8 +132,8 @@ public class EditingCompanyInfoActivity extends BaseActivity implements EditComp
     public void onViewClicked(View view) {
         Intent intent;
         // Each request code pairs a sub-screen with its branch in onActivityResult. The "index"
-        // extra tells XiuGai1Activity which field it edits and matches the request code, e.g.
-        // phone uses "10" and 10.
+        // extra tells XiuGai1Activity which field it edits and matches the request code, except
+        // phone, which sends "4" and comes back on 10.
         switch (view.getId()) {
             case R.id.edit_company_back:
                 finish();
@@ -164,7 +164,7 @@ public class EditingCompanyInfoActivity extends BaseActivity implements EditComp
                 break;
             case R.id.edit_company_phone:
                 intent=new Intent(EditingCompanyInfoActivity.this,XiuGai1Activity.class);
-                intent.putExtra("index","10");
+                intent.putExtra("index","4");
                 startActivityForResult(intent,10);
                 break;
             case R.id.edit_company_hang_ye:
@@ -387,6 +387,7 @@ public class EditingCompanyInfoActivity extends BaseActivity implements EditComp
             }if(requestCode==6){
                 String str=data.getStringExtra("text");
                 editCompanyJianJieText.setText(str);
+                c_content = str;
             }if (requestCode==7){
                 if (data == null) return;
                 String cityName = data.getStringExtra(Constant.CITY_NAME);
