@@ -42,15 +42,19 @@ final class Firm {
         app.server.store().insert("companies", "c_id", company);
         Map<String, Object> owner = member(app, company, "Owner", "13800000001");
         company.put("u_id", owner.get("u_id"));
-        BaseResponse<LoginInfoBean> reply = SourceFactory.create().login_new("13800000001", "secret1").toBlocking().first();
+        login(app, "13800000001");
+        return company;
+    }
+
+    /** Logs the user with this phone in, in enterprise mode with their company current. */
+    static void login(AppDriver app, String phone) {
+        BaseResponse<LoginInfoBean> reply = SourceFactory.create().login_new(phone, "secret1").toBlocking().first();
         LocalDataManager.getInstance().saveLoginInfo(reply.getData());
         SpUtils.put("uid", reply.getData().getU_id());
         SpUtils.put(Cnst.TOKEN, reply.getData().getToken());
         Cnst.is_logined = true;
         Cnst.is_perspmal = 1;
-        Cnst.c_id = (String) company.get("c_id");
-        company.put("owner", owner.get("u_id"));
-        return company;
+        Cnst.c_id = (String) app.server.store().find("users", "u_phone", phone).get("c_id");
     }
 
     /** A certified member of the company (null company: a user with none). */
@@ -68,16 +72,21 @@ final class Firm {
         return app.server.store().insert("users", "u_id", user);
     }
 
-    /** Picks a fresh picture from the gallery of the PhotoUtils popup the last tap opened. */
-    static void pickFromGallery(AppDriver app, String name) throws IOException {
+    /** A fresh picture on the device. */
+    static Uri picture(String name) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return Uri.fromFile(file);
+    }
+
+    /** Picks a fresh picture from the gallery of the PhotoUtils popup the last tap opened. */
+    static void pickFromGallery(AppDriver app, String name) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.photo_pop_gallery).performClick();
         Intent gallery = new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        shadowOf(app.current()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(app.current()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture(name)));
     }
 
     /** The shown texts of a list's rows, one line per row. */
