@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
+import com.dradenia.recruit.ui.my.view.authentication.industry.IndustryActivity;
 import com.dradenia.recruit.ui.my.view.enterprise.EnterpriseActivity;
 import com.dradenia.recruit.ui.my.view.enterprise.editing_company.EditingCompanyInfoActivity;
 import com.dradenia.recruit.ui.my.view.enterprise.editing_company.xiu_gai_info.CompanyBannerActivity;
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: edit my company's info (from the company home's "编辑") and upload banners; kept after reopening. */
+/** Job 6: edit my company's info (from the company home's "编辑"): text and industry editors, banners; kept after reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class EditCompanyTest {
     private final AppDriver app = new AppDriver();
@@ -50,6 +51,12 @@ public class EditCompanyTest {
         assertEquals("020-8888", app.text(R.id.edit_company_phone_text));
         edit(R.id.edit_company_jian_jie, "We build rockets");
         edit(R.id.edit_company_address, "2 High St");
+        app.idle(100);
+        app.click(R.id.edit_company_hang_ye).waitFor(IndustryActivity.class, 2000);
+        Firm.tapRow(app, R.id.pop_parent_list, "互联网");
+        Firm.tapRow(app, R.id.pop_son_list, "软件开发");
+        app.click(R.id.confirm).waitFor(EditingCompanyInfoActivity.class, 2000);
+        assertEquals("软件开发", app.text(R.id.edit_company_hang_ye_text));
 
         app.idle(100);
         app.click(R.id.edit_company_banner).waitFor(CompanyBannerActivity.class, 2000);
@@ -69,6 +76,8 @@ public class EditCompanyTest {
         assertEquals("020-8888", company.get("c_phone"));
         assertEquals("We build rockets", company.get("c_content"));
         assertEquals(2, ((List<?>) company.get("c_banner")).size());
+        assertEquals("1", company.get("c_type_pid"));
+        assertEquals("101", company.get("c_type"));
 
         app.idle(100);
         app.click(R.id.position_bianji_qiye).waitFor(EditingCompanyInfoActivity.class, 2000);
@@ -76,5 +85,6 @@ public class EditCompanyTest {
         assertEquals("We build rockets", app.text(R.id.edit_company_jian_jie_text));
         assertEquals("2 High St", app.text(R.id.edit_company_address_text));
         assertEquals("2张", app.text(R.id.edit_company_banner_text));
+        assertEquals("软件开发", app.text(R.id.edit_company_hang_ye_text));
     }
 }

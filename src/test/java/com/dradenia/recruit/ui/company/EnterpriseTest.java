@@ -30,16 +30,17 @@ import static org.junit.Assert.assertFalse;
 public class EnterpriseTest {
     private final AppDriver app = new AppDriver();
 
+    /** Acme, with its owner logged in, a member Bob, and before it another company (id "1") with Dave. */
     private Map<String, Object> acme() {
+        Map<String, Object> other = new HashMap<>();
+        app.server.store().insert("companies", "c_id", other);
+        Firm.member(app, other, "Dave", "13800000004");
         Map<String, Object> company = Firm.owned(app, "Acme");
         company.put("c_type", "101");
         company.put("c_address", "1 Main St");
         company.put("c_finan", "2");
         company.put("c_homepage", "acme.example");
         Firm.member(app, company, "Bob", "13800000002");
-        Map<String, Object> other = new HashMap<>();
-        app.server.store().insert("companies", "c_id", other);
-        Firm.member(app, other, "Dave", "13800000004");
         return company;
     }
 

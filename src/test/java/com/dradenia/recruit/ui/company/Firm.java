@@ -102,12 +102,13 @@ final class Firm {
 
     /** Taps the row that shows text. */
     static void tapRow(AppDriver app, int listId, String text) {
+        app.waitUntil(() -> rows(app, listId).contains(text), 3000, "row " + text);
         ListView list = app.view(listId);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             StringBuilder out = new StringBuilder();
             texts(list.getAdapter().getView(i, null, list), out);
             if (out.toString().contains(text)) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, i);
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
                 app.idle(100);
                 return;
             }
