@@ -39,6 +39,7 @@ public class EnterpriseTest {
         company.put("c_type", "101");
         company.put("c_address", "1 Main St");
         company.put("c_finan", "2");
+        company.put("c_per_num", "2");
         company.put("c_homepage", "acme.example");
         Firm.member(app, company, "Bob", "13800000002");
         return company;
@@ -51,6 +52,7 @@ public class EnterpriseTest {
         app.waitUntil(() -> app.text(R.id.position_name).equals("Acme | 软件开发"), 3000, "company shown");
         assertEquals("1 Main St", app.text(R.id.position_cont));
         assertEquals("A轮", app.text(R.id.financing_position));
+        assertEquals("50-500人", app.text(R.id.scale_position));
         assertEquals("acme.example", app.text(R.id.website_position));
         assertEquals(View.VISIBLE, app.view(R.id.homepage_product).getVisibility());
         assertEquals(View.GONE, app.view(R.id.replacement_position).getVisibility());

@@ -234,9 +234,10 @@ public class EnterpriseActivity extends BaseActivity implements EnterpriseUiInte
         positionPeople.setAdapter(mAdapter);
     }
 
-        if (bean.getC_per_num() != null){
-            // Example: "50" shows as "50人". A null count shows "人" alone.
-            scalePosition.setText( bean.getC_per_num()+"人" );
+        if (bean.getSs_name() != null){
+            // The staff-size name, e.g. "50-500人" (c_per_num holds only its id). A null name
+            // shows "人" alone.
+            scalePosition.setText( bean.getSs_name() );
         }else {
             scalePosition.setText("人");
         }

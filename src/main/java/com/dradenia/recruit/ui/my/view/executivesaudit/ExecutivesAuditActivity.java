@@ -354,6 +354,7 @@ public class ExecutivesAuditActivity extends BaseActivity implements ExecutivesA
             String aac_status = bean.getAac_status();
 
             if (aac_status.equals("0")) {
+                viewHolder.mStart.setText("");
                 viewHolder.mAuditionSuccess.setVisibility(View.VISIBLE);
                 viewHolder.mAuditionFailed.setVisibility(View.VISIBLE);
                 // New listeners on every bind, so a recycled view always acts on the bean of the
