@@ -1,6 +1,7 @@
 package com.dradenia.recruit.ui.company;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.List;
@@ -26,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: edit my company's info (from the company home's "编辑"): text and industry editors, banners; kept after reopening. */
+/** Job 6: edit my company's info (from the company home's "编辑"): logo, text, financing and industry editors, banners; kept after reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class EditCompanyTest {
     private final AppDriver app = new AppDriver();
@@ -38,7 +40,7 @@ public class EditCompanyTest {
     }
 
     @Test
-    public void editedPhoneIntroAndBannersAreSavedAndShownAgain() throws IOException {
+    public void editedInfoAndBannersAreSavedAndShownAgain() throws IOException {
         Map<String, Object> company = Firm.owned(app, "Acme");
         company.put("c_phone", "020-1");
         company.put("c_content", "Old intro");
@@ -57,6 +59,15 @@ public class EditCompanyTest {
         Firm.tapRow(app, R.id.pop_son_list, "软件开发");
         app.click(R.id.confirm).waitFor(EditingCompanyInfoActivity.class, 2000);
         assertEquals("软件开发", app.text(R.id.edit_company_hang_ye_text));
+
+        app.idle(100);
+        app.click(R.id.edit_company_image);
+        Firm.pickFromGallery(app, "logo.png");
+        app.idle(100);
+        app.click(R.id.edit_company_rong_zi);
+        app.waitUntil(() -> ShadowDialog.getLatestDialog() != null, 3000, "financing choices");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3);
+        assertEquals("B轮", app.text(R.id.edit_company_rong_zi_text));
 
         app.idle(100);
         app.click(R.id.edit_company_banner).waitFor(CompanyBannerActivity.class, 2000);
@@ -78,6 +89,8 @@ public class EditCompanyTest {
         assertEquals(2, ((List<?>) company.get("c_banner")).size());
         assertEquals("1", company.get("c_type_pid"));
         assertEquals("101", company.get("c_type"));
+        assertEquals("B轮", company.get("fs_name"));
+        assertTrue(String.valueOf(company.get("c_icon")).startsWith("/uploads/"));
 
         app.idle(100);
         app.click(R.id.position_bianji_qiye).waitFor(EditingCompanyInfoActivity.class, 2000);
