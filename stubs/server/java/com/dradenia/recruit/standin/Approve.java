@@ -67,8 +67,8 @@ class Approve {
             data.put("c_banner_num", banners.size());
             return ok(data);
         });
-        // Saves the whole edit form; the staff size, financing stage and city keep their names
-        // beside the ids, and the banners are kept as a list.
+        // Saves the whole edit form; the industry, staff size, financing stage and city keep their
+        // names beside the ids (as a new company's do), and the banners are kept as a list.
         server.on("approve/up_company", r -> {
             Map<String, Object> company = store.find("companies", "c_id", r.param("c_id"));
             if (company == null) {
@@ -84,9 +84,8 @@ class Approve {
             company.put("cy_id", r.param("c_cyid"));
             company.put("ss_id", r.param("c_per_num"));
             company.put("fs_id", r.param("c_finan"));
-            Map<String, Object> names = Company.names(store, company);
-            company.put("ss_name", names.get("ss_name"));
-            company.put("fs_name", names.get("fs_name"));
+            company.put("cc_id", r.param("c_type_pid"));
+            company.putAll(Company.names(store, company));
             List<String> banners = new ArrayList<>();
             for (String banner : r.param("c_banner").split(",")) {
                 if (!banner.trim().isEmpty()) {
