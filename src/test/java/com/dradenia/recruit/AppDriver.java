@@ -86,12 +86,21 @@ public class AppDriver {
 
     public void waitUntil(BooleanSupplier condition, long timeoutMs, String what) {
         long end = System.currentTimeMillis() + timeoutMs;
-        for (long appTime = 0; !condition.getAsBoolean(); appTime += 20) {
+        for (long appTime = 0; !holds(condition); appTime += 20) {
             // Both the app's time and real time must pass: a busy machine gives fewer steps.
             if (System.currentTimeMillis() > end && appTime >= timeoutMs) {
                 throw new AssertionError("timed out waiting for " + what + "; on " + name(current()) + ", log " + log);
             }
             step(20);
+        }
+    }
+
+    /** A condition on views not shown yet (a dialog above them, a screen still opening) is false. */
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (AssertionError notYet) {
+            return false;
         }
     }
 

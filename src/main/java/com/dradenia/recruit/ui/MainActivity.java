@@ -19,6 +19,7 @@ import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import com.dradenia.recruit.ui.News.NewsFragment;
 import com.dradenia.recruit.ui.dynamics.dynaamics.DynaamicsFragment;
 import com.dradenia.recruit.ui.home.home.HomeFragment;
+import com.dradenia.recruit.ui.my.personal.PersonalFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -106,6 +107,8 @@ public class MainActivity extends BaseActivity implements MainInterface {
                 return new NewsFragment();
             case 2:
                 return new DynaamicsFragment();
+            case 3:
+                return new PersonalFragment();
         }
         return null;
     }

@@ -86,7 +86,7 @@ public class MyTabTest {
         assertEquals(1, Cnst.is_perspmal);
         tapTile(2);
         app.clickText("确定");
-        assertEquals("已投递", app.text(R.id.toudi_tv));
+        app.waitUntil(() -> app.text(R.id.toudi_tv).equals("已投递"), 3000, "personal mode");
         assertEquals(0, Cnst.is_perspmal);
     }
 
