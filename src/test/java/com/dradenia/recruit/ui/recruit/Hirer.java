@@ -67,12 +67,15 @@ final class Hirer {
         picker.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
-    /** Taps the row of the list that shows text. */
-    static void tap(AbsListView list, String text) {
+    /** Taps the row of the list listId that shows text, once it shows. */
+    void tap(int listId, String text) {
+        app.waitUntil(() -> shows(app.view(listId), text), 3000, "row " + text);
+        AbsListView list = app.view(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) {
                 int position = list.getPositionForView(list.getChildAt(i));
                 list.performItemClick(list.getChildAt(i), position, position);
+                app.idle(100);
                 return;
             }
         }
@@ -89,6 +92,26 @@ final class Hirer {
             }
         }
         return false;
+    }
+
+    /** A view of the topmost window (popups and dialogs included) that has it. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T shown(int id) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            java.util.List<View> roots = (java.util.List<View>) views.get(global);
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View view = roots.get(i).findViewById(id);
+                if (view != null && view.isShown()) {
+                    return (T) view;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no window shows view " + id);
     }
 
     static Map<String, Object> row(Object... pairs) {

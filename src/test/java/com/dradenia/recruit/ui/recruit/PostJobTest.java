@@ -1,12 +1,18 @@
 package com.dradenia.recruit.ui.recruit;
 
+import android.app.AlertDialog;
+import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.widget.DatePicker;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
 import com.dradenia.recruit.bean.OnlyOneListBean;
 import com.dradenia.recruit.data.Cnst;
 import com.dradenia.recruit.data.responsitory.SourceFactory;
+import com.dradenia.recruit.data.sharedpreference.SpUtils;
+import com.dradenia.recruit.bean.RecommendPartTimeJobBean;
+import com.dradenia.recruit.ui.home.city.ChooseCityActivity;
 import com.dradenia.recruit.ui.home.postingjob.PostingJobActivity;
 import com.dradenia.recruit.ui.my.view.position.PositionActivity;
 import com.dradenia.recruit.ui.my.view.worktype.SetWorkTypeActivity;
@@ -17,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -52,10 +59,8 @@ public class PostJobTest {
                 3000, "company and its city");
         tap(R.id.quan_zhi_type);
         app.waitFor(SetWorkTypeActivity.class, 2000);
-        app.waitUntil(() -> app.dump().contains("技术"), 3000, "top level");
-        Hirer.tap(app.view(R.id.register_setworktype_listview), "技术");
-        app.waitUntil(() -> app.dump().contains("Java开发"), 3000, "second level");
-        Hirer.tap(app.view(R.id.register_setworktype_listview2), "Java开发");
+        hirer.tap(R.id.register_setworktype_listview, "技术");
+        hirer.tap(R.id.register_setworktype_listview2, "Java开发");
         app.waitFor(PostingJobActivity.class, 2000);
         app.type(R.id.quan_zhi_ming_cheng_ed, "高级Java工程师");
         app.type(R.id.quan_zhi_di_dian_ed, "天河路100号");
@@ -98,5 +103,78 @@ public class PostJobTest {
                 .toBlocking().first().getData().getPosition();
         assertEquals("高级Java工程师", found.get(0).getP_title());
         assertEquals("星火科技有限公司", found.get(0).getC_name());
+    }
+
+    @Test
+    public void partTimePostAppearsInMyPartTimePostsAndTheSeekersList() {
+        Cnst.PC_NAME2 = null;
+        app.start(new Intent(RuntimeEnvironment.getApplication(), PositionActivity.class));
+        app.click(R.id.position_fabu);
+        app.waitFor(PostingJobActivity.class, 2000);
+        tap(R.id.postingJob_jianzhi);
+        tap(R.id.jian_zhi_type_relative);
+        app.waitFor(SetWorkTypeActivity.class, 2000);
+        hirer.tap(R.id.register_setworktype_listview, "活动兼职");
+        hirer.tap(R.id.register_setworktype_listview2, "传单派发");
+        app.waitFor(PostingJobActivity.class, 2000);
+        app.type(R.id.jian_zhi_name_tv, "周末传单派发");
+        tap(R.id.jian_zhi_city_relative);
+        app.waitFor(ChooseCityActivity.class, 2000);
+        hirer.tap(R.id.choose_city_listview, "广东省");
+        hirer.tap(R.id.choose_city_listview, "广州市");
+        hirer.tap(R.id.choose_city_listview, "天河区");
+        app.waitFor(PostingJobActivity.class, 2000);
+        assertEquals("天河区", app.text(R.id.jian_zhi_city_tv));
+        app.type(R.id.jian_zhi_di_dian_tv, "天河路100号");
+        tap(R.id.jian_zhi_sex);
+        Hirer.shown(R.id.btn_take_photo).performClick();
+        tap(R.id.jian_zhi_jie_suan);
+        AlertDialog payDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        payDialog.getListView().performItemClick(null, 0, 0);
+        app.type(R.id.jian_zhi_dai_yu_tv, "150");
+        tap(R.id.jian_zhi_start_ri_qi_tv);
+        ((DatePicker) app.view(R.id.jian_zhi_data_select)).updateDate(2026, 6, 4);
+        tap(R.id.jian_zhi_end_ri_qi_tv);
+        ((DatePicker) app.view(R.id.jian_zhi_data_select)).updateDate(2026, 6, 5);
+        tap(R.id.jian_zhi_start_time_tv);
+        hour(9, 0);
+        tap(R.id.jian_zhi_end_time_tv);
+        hour(18, 30);
+        tap(R.id.jian_zhi_jie_miao_shu);
+        app.waitFor(JingYanActivity.class, 2000);
+        app.type(R.id.jing_yan_ed, "在商场门口派发传单");
+        finishing(R.id.jing_yan_button);
+        app.waitFor(PostingJobActivity.class, 2000);
+        app.type(R.id.jian_zhi_jie_ren_shu_ed, "5");
+        app.clickText("包吃住");
+        tap(R.id.jian_zhi_fa_bu);
+        app.waitUntil(() -> app.toasts().contains("发布成功"), 3000, "posted");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.waitFor(PositionActivity.class, 2000);
+
+        Map<String, Object> post = app.server.store().find("positions", "p_title", "周末传单派发");
+        assertEquals("1", post.get("p_type"));
+        assertEquals("20201", post.get("p_pc"));
+        assertEquals("1", post.get("pt_sex"));
+        assertEquals("1", post.get("pt_pay_method"));
+        assertEquals("2026-07-04", post.get("pt_start_time"));
+        assertEquals("2026-07-05", post.get("pt_stop_time"));
+        assertEquals("9:00", post.get("pt_start_hour"));
+        assertEquals("18:30", post.get("pt_stop_hour"));
+        assertEquals("1007", post.get("p_arid"));
+        assertEquals("5", post.get("p_welfareid"));
+        List<RecommendPartTimeJobBean> seen = SourceFactory.create().position_recomment("0", "0", "104", null, null, null, null, "1", "10", "")
+                .toBlocking().first().getData();
+        assertEquals("周末传单派发", seen.get(0).getP_title());
+        assertEquals(1, SourceFactory.create().getPtManagerBean0((String) SpUtils.get(Cnst.TOKEN, ""), "1", "1", "10")
+                .toBlocking().first().getData().size());
+    }
+
+    /** Sets the hour in the time dialog that just opened and confirms it. */
+    private void hour(int hour, int minute) {
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(hour, minute);
+        dialog.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
+        app.idle(50);
     }
 }
