@@ -128,6 +128,7 @@ class User {
             Map<String, Object> band = store.find("age_bands", "age_id", r.param("age_id"));
             List<Map<String, Object>> rows = new ArrayList<>();
             List<Map<String, Object>> downloads = new ArrayList<>(store.where("downloads", "c_id", user.get("c_id")));
+            Collections.reverse(downloads);
             downloads.sort(Comparator.comparing((Map<String, Object> d) -> text(d.get("d_addtime"), "")).reversed());
             for (Map<String, Object> download : downloads) {
                 Map<String, Object> resume = store.find("resumes", "r_id", download.get("r_id"));

@@ -114,6 +114,43 @@ final class Hirer {
         throw new AssertionError("no window shows view " + id);
     }
 
+    /** The texts of the rows a RecyclerView's adapter binds. */
+    java.util.List<String> rows(int listId) {
+        android.support.v7.widget.RecyclerView list = app.view(listId);
+        @SuppressWarnings("unchecked")
+        android.support.v7.widget.RecyclerView.Adapter<android.support.v7.widget.RecyclerView.ViewHolder> adapter = list.getAdapter();
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            android.support.v7.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            texts.add(text(holder.itemView));
+        }
+        return texts;
+    }
+
+    static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** Taps the child of the flow (in whatever window shows it) that shows text. */
+    static void chip(int flowId, String text) {
+        ViewGroup flow = shown(flowId);
+        for (int i = 0; i < flow.getChildCount(); i++) {
+            if (shows(flow.getChildAt(i), text)) {
+                flow.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no chip " + text);
+    }
+
     static Map<String, Object> row(Object... pairs) {
         Map<String, Object> row = new LinkedHashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
