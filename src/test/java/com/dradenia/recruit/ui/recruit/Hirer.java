@@ -70,7 +70,25 @@ final class Hirer {
     /** Taps the row of the list listId that shows text, once it shows. */
     void tap(int listId, String text) {
         app.waitUntil(() -> shows(app.view(listId), text), 3000, "row " + text);
-        AbsListView list = app.view(listId);
+        tap(app.view(listId), text);
+    }
+
+    /** Taps the row of a list in a popup (not laid out) that shows text, as its adapter makes it. */
+    void tapPopup(int listId, String text) {
+        AbsListView list = shown(listId);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (shows(row, text)) {
+                list.performItemClick(row, i, i);
+                app.idle(100);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Taps the laid-out row of the list that shows text. */
+    void tap(AbsListView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) {
                 int position = list.getPositionForView(list.getChildAt(i));

@@ -1,0 +1,139 @@
+package com.dradenia.recruit.ui.recruit;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dradenia.recruit.AppDriver;
+import com.dradenia.recruit.R;
+import com.dradenia.recruit.config.Constant;
+import com.dradenia.recruit.data.Cnst;
+import com.dradenia.recruit.data.responsitory.ISource;
+import com.dradenia.recruit.data.responsitory.SourceFactory;
+import com.dradenia.recruit.data.sharedpreference.SpUtils;
+import com.dradenia.recruit.ui.MainActivity;
+import com.dradenia.recruit.ui.home.city.ChooseCityActivity;
+import com.dradenia.recruit.ui.home.hot_search.HotSearchActivity;
+import com.dradenia.recruit.ui.home.yi_xia_zai.LoadedJianLiActivity;
+import com.dradenia.recruit.ui.my.view.jian_zhi.PartTimeActivity;
+import com.dradenia.recruit.ui.my.view.mianshiyaoqing.InterviewActivity;
+import com.dradenia.recruit.ui.my.view.position.PositionActivity;
+import com.dradenia.recruit.ui.qiuzhijianli.JobSeekerResume.JobSeekerResumeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 1: the company's home tab: seekers' resumes with filters, my posts' count, shortcuts, search, city. */
+@RunWith(RobolectricTestRunner.class)
+public class EnterpriseHomeTest {
+    private final AppDriver app = new AppDriver();
+    private final Hirer hirer = new Hirer(app);
+    private String lilei;
+
+    /** Three seekers (two in Guangzhou, one in Shenzhen), two posts of mine, the city Guangzhou, the home tab open. */
+    private void openHome() {
+        lilei = hirer.seeker("13900000041", "李雷", "1", "5", "3", "10201", "8k", "12k", "104");
+        hirer.seeker("13900000042", "韩梅梅", "2", "4", "2", "10101", "5k", "8k", "104");
+        hirer.seeker("13900000043", "王芳", "2", "6", "4", "10202", "15k", "20k", "105");
+        hirer.login();
+        String token = (String) SpUtils.get(Cnst.TOKEN, "");
+        ISource source = SourceFactory.create();
+        source.position_data("", token, "10201", "Java工程师", "开发", "104", "天河路1号", "", "", "Java", "12000", "8000", "5", "2", "3", "1")
+                .toBlocking().first();
+        source.part_time_data("", token, "20201", "0", "1", "2026-7-4", "2026-7-5", "9:00", "18:00", "派单", "派发传单", "104", "天河路",
+                "150", "0", "1", "5", "1", "5").toBlocking().first();
+        SpUtils.put(Constant.CITY_NAME, "广州市");
+        SpUtils.put(Constant.CITY_lat, "23.13");
+        SpUtils.put(Constant.CITY_lng, "113.26");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        app.waitUntil(() -> app.current().findViewById(R.id.enterprise_home_list) != null
+                && hirer.rows(R.id.enterprise_home_list).size() == 3, 4000, "three resumes");
+    }
+
+    private String row(String name) {
+        for (String row : hirer.rows(R.id.enterprise_home_list)) {
+            if (row.contains(name)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + hirer.rows(R.id.enterprise_home_list));
+    }
+
+    private int km(String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(" (\\d+)km ").matcher(row(name));
+        return m.find() ? Integer.parseInt(m.group(1)) : -1;
+    }
+
+    @Test
+    public void companyBrowsesResumesWithFiltersAndOpensOne() {
+        openHome();
+        app.waitUntil(() -> app.text(R.id.count).equals("2"), 3000, "count of my posts");
+        assertEquals("广州市", app.text(R.id.enterprise_choose_street));
+        assertTrue(row("李雷"), row("李雷").contains(" 0km ") && row("李雷").contains("本科") && row("李雷").contains("1-3年"));
+        assertTrue(row("王芳"), !row("王芳").contains(" 0km ") && row("王芳").contains("km"));
+
+        app.click(R.id.quan_text_juli);
+        hirer.tapPopup(R.id.pop_list, "5公里内");
+        app.waitUntil(() -> hirer.rows(R.id.enterprise_home_list).size() == 2, 3000, "within 5 km");
+        assertEquals("5公里内", app.text(R.id.distance_text_a));
+
+        app.click(R.id.quan_text_shaixuan);
+        Hirer.chip(R.id.scale_flowlayout, "1万-2万");
+        Hirer.shown(R.id.confirm_to).performClick();
+        app.waitUntil(() -> hirer.rows(R.id.enterprise_home_list).size() == 1, 3000, "salary 10-20k");
+        assertTrue(row("李雷").contains("李雷"));
+
+        app.click(R.id.quan_text_haoping);
+        hirer.tapPopup(R.id.pop_list, "销售");
+        app.waitUntil(() -> hirer.rows(R.id.enterprise_home_list).isEmpty(), 3000, "no sales resume at 10-20k");
+        app.click(R.id.quan_text_haoping);
+        hirer.tapPopup(R.id.pop_list, "技术");
+        app.waitUntil(() -> hirer.rows(R.id.enterprise_home_list).size() == 1, 3000, "the engineer");
+
+        app.idle(200);
+        ((RecyclerView) app.view(R.id.enterprise_home_list)).getChildAt(0).performClick();
+        Intent profile = app.waitFor(JobSeekerResumeActivity.class, 2000).getIntent();
+        assertEquals(lilei, profile.getStringExtra("rid"));
+        assertEquals("1", profile.getStringExtra("mActivityTpye"));
+    }
+
+    @Test
+    public void shortcutsSearchAndCity() {
+        openHome();
+        for (Object[] shortcut : new Object[][]{{R.id.enterprise_my_zhiwei, PositionActivity.class}, {R.id.enterprise_yi_xia_zai, LoadedJianLiActivity.class},
+                {R.id.enterprise_mian_shi_yao_qing, InterviewActivity.class}, {R.id.enterprise_jian_zhi_bao_ming, PartTimeActivity.class}}) {
+            app.click((Integer) shortcut[0]);
+            app.waitFor((Class<? extends android.app.Activity>) shortcut[1], 2000);
+            app.back();
+            app.waitFor(MainActivity.class, 2000);
+            app.idle(100);
+        }
+
+        app.click(R.id.enterprise_search);
+        app.waitFor(HotSearchActivity.class, 2000);
+        app.type(R.id.hot_search_editor, "韩");
+        app.waitUntil(() -> app.dump().contains("韩梅梅"), 3000, "search result");
+        assertTrue(!app.dump().contains("李雷"));
+        app.back();
+        app.waitFor(MainActivity.class, 2000);
+
+        app.click(R.id.enterprise_home_ll_city);
+        app.waitFor(ChooseCityActivity.class, 2000);
+        hirer.tap(R.id.choose_city_listview, "广东省");
+        hirer.tap(R.id.choose_city_listview, "深圳市");
+        hirer.tap(R.id.choose_city_listview, "南山区");
+        app.waitFor(MainActivity.class, 3000);
+        assertEquals("南山区", app.text(R.id.enterprise_choose_street));
+        app.waitUntil(() -> km("王芳") < km("李雷"), 3000, "distances from Shenzhen");
+        assertEquals(View.VISIBLE, app.view(R.id.enterprise_home_list).getVisibility());
+        List<String> rows = hirer.rows(R.id.enterprise_home_list);
+        assertEquals(3, rows.size());
+    }
+}
