@@ -8,6 +8,7 @@ import android.widget.DatePicker;
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
 import com.dradenia.recruit.bean.OnlyOneListBean;
+import com.dradenia.recruit.config.Constant;
 import com.dradenia.recruit.data.Cnst;
 import com.dradenia.recruit.data.responsitory.SourceFactory;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
@@ -83,6 +84,15 @@ public class PostJobTest {
         tap(R.id.quan_zhi_jing_yan);
         Hirer.pick(app.view(R.id.quan_zhi_scroll), 2);
         tap(R.id.quan_zhi_xueli_que_ding);
+        SpUtils.put(Constant.CITY_lat, "22.53");
+        SpUtils.put(Constant.CITY_lng, "113.93");
+        tap(R.id.quan_zhi_city);
+        app.waitFor(ChooseCityActivity.class, 2000);
+        hirer.tap(R.id.choose_city_listview, "广东省");
+        hirer.tap(R.id.choose_city_listview, "深圳市");
+        hirer.tap(R.id.choose_city_listview, "南山区");
+        app.waitFor(PostingJobActivity.class, 2000);
+        assertEquals("南山区", app.text(R.id.quan_zhi_city_name));
         app.clickText("五险一金");
         app.clickText("带薪年假");
         tap(R.id.quan_zhi_push);
@@ -93,16 +103,18 @@ public class PostJobTest {
         assertEquals("0", post.get("p_type"));
         assertEquals(hirer.company.get("c_id"), post.get("c_id"));
         assertEquals("10201", post.get("p_pc"));
-        assertEquals("104", post.get("p_cyid"));
+        assertEquals("105", post.get("p_cyid"));
+        assertEquals(app.server.store().find("cities", "cy_name", "南山区").get("cy_id"), post.get("p_arid"));
+        assertEquals("113.93", post.get("lng"));
+        assertEquals("22.53", post.get("lat"));
         assertEquals("Java, Spring", post.get("p_skill"));
         assertEquals("负责后台开发", post.get("p_content"));
         assertEquals("5", post.get("p_education"));
         assertEquals("3", post.get("p_exp"));
         assertEquals("1,2", post.get("p_welfareid"));
-        List<OnlyOneListBean.DataBean.PositionBean> found = SourceFactory.create().getOnlyOneListBean("104", "1", "10", "Java")
+        List<OnlyOneListBean.DataBean.PositionBean> found = SourceFactory.create().getOnlyOneListBean("105", "1", "10", "Java")
                 .toBlocking().first().getData().getPosition();
-        assertEquals("高级Java工程师", found.get(0).getP_title());
-        assertEquals("星火科技有限公司", found.get(0).getC_name());
+        assertTrue(found.stream().anyMatch(p -> p.getP_title().equals("高级Java工程师") && p.getC_name().equals("星火科技有限公司")));
     }
 
     @Test
@@ -168,6 +180,17 @@ public class PostJobTest {
         assertEquals("周末传单派发", seen.get(0).getP_title());
         assertEquals(1, SourceFactory.create().getPtManagerBean0((String) SpUtils.get(Cnst.TOKEN, ""), "1", "1", "10")
                 .toBlocking().first().getData().size());
+    }
+
+    @Test
+    public void incompletePostIsRefusedWithTheServersReason() {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), PostingJobActivity.class).putExtra("fabu", "1"));
+        app.waitUntil(() -> app.text(R.id.quan_zhi_city_name).equals("广州市"), 3000, "company city");
+        app.type(R.id.quan_zhi_ming_cheng_ed, "高级Java工程师");
+        tap(R.id.quan_zhi_push);
+        app.waitUntil(() -> app.toasts().contains("请填写职位类型、名称和城市"), 3000, "refusal");
+        assertTrue(app.current() instanceof PostingJobActivity);
+        assertEquals(null, app.server.store().find("positions", "p_title", "高级Java工程师"));
     }
 
     /** Sets the hour in the time dialog that just opened and confirms it. */
