@@ -20,6 +20,9 @@ import com.dradenia.recruit.ui.my.view.mianshiyaoqing.InterviewActivity;
 import com.dradenia.recruit.ui.my.view.position.PositionActivity;
 import com.dradenia.recruit.ui.qiuzhijianli.JobSeekerResume.JobSeekerResumeActivity;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -135,5 +138,37 @@ public class EnterpriseHomeTest {
         assertEquals(View.VISIBLE, app.view(R.id.enterprise_home_list).getVisibility());
         List<String> rows = hirer.rows(R.id.enterprise_home_list);
         assertEquals(3, rows.size());
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageAndPullStartsAgain() {
+        for (int i = 0; i < 12; i++) {
+            Object uid = app.server.store().insert("users", "u_id", Hirer.row("u_phone", "1390000010" + i, "u_name", "求职者" + i, "u_type", "0")).get("u_id");
+            app.server.store().insert("resumes", "r_id", Hirer.row("u_id", uid, "r_name", "求职者" + i, "r_sex", "1", "e_id", "5", "r_years", "3",
+                    "r_position", "10201", "r_cyid", "104", "r_default", "1", "r_addtime", "2026-06-01 10:" + (10 + i) + ":00"));
+        }
+        hirer.login();
+        SpUtils.put(Constant.CITY_lat, "23.13");
+        SpUtils.put(Constant.CITY_lng, "113.26");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        app.waitUntil(() -> app.current().findViewById(R.id.enterprise_home_list) != null
+                && hirer.rows(R.id.enterprise_home_list).size() == 10, 4000, "first page");
+        assertTrue(hirer.rows(R.id.enterprise_home_list).get(0).contains("求职者11"));
+        PtrDefaultHandler2 handler = handler(app.view(R.id.qiye_home_ptr));
+        handler.onLoadMoreBegin(app.view(R.id.qiye_home_ptr));
+        app.waitUntil(() -> hirer.rows(R.id.enterprise_home_list).size() == 12, 3000, "second page appended");
+        assertTrue(hirer.rows(R.id.enterprise_home_list).get(11).contains("求职者0"));
+        handler.onRefreshBegin(app.view(R.id.qiye_home_ptr));
+        app.waitUntil(() -> hirer.rows(R.id.enterprise_home_list).size() == 10, 3000, "first page again");
+    }
+
+    private static PtrDefaultHandler2 handler(PtrFrameLayout frame) {
+        try {
+            java.lang.reflect.Field handler = PtrFrameLayout.class.getDeclaredField("mPtrHandler");
+            handler.setAccessible(true);
+            return (PtrDefaultHandler2) handler.get(frame);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
