@@ -141,11 +141,15 @@ public class EnterpriseHomeTest {
     }
 
     @Test
-    public void loadMoreAppendsTheNextPageAndPullStartsAgain() {
+    public void loadMoreAppendsTheNextPageAndPullStartsAgainAndAllPostsCount() {
         for (int i = 0; i < 12; i++) {
             Object uid = app.server.store().insert("users", "u_id", Hirer.row("u_phone", "1390000010" + i, "u_name", "求职者" + i, "u_type", "0")).get("u_id");
             app.server.store().insert("resumes", "r_id", Hirer.row("u_id", uid, "r_name", "求职者" + i, "r_sex", "1", "e_id", "5", "r_years", "3",
                     "r_position", "10201", "r_cyid", "104", "r_default", "1", "r_addtime", "2026-06-01 10:" + (10 + i) + ":00"));
+        }
+        for (int i = 0; i < 11; i++) {
+            app.server.store().insert("positions", "p_id", Hirer.row("c_id", hirer.company.get("c_id"), "p_type", "0", "p_status", "0",
+                    "p_title", "职位" + i, "p_pc", "10201", "p_cyid", "104", "p_addtime", "2026-06-01 09:00:00"));
         }
         hirer.login();
         SpUtils.put(Constant.CITY_lat, "23.13");
@@ -153,6 +157,7 @@ public class EnterpriseHomeTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitUntil(() -> app.current().findViewById(R.id.enterprise_home_list) != null
                 && hirer.rows(R.id.enterprise_home_list).size() == 10, 4000, "first page");
+        app.waitUntil(() -> app.text(R.id.count).equals("11"), 3000, "all my 11 posts counted");
         assertTrue(hirer.rows(R.id.enterprise_home_list).get(0).contains("求职者11"));
         PtrDefaultHandler2 handler = handler(app.view(R.id.qiye_home_ptr));
         handler.onLoadMoreBegin(app.view(R.id.qiye_home_ptr));

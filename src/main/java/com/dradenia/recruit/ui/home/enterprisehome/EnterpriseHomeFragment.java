@@ -895,8 +895,8 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
          * 获取全职数量
          */
         mCount = 0;
-        presenter.getQuanZhiManagerBean0((String) SpUtils.get(Cnst.TOKEN, ""), "0", "1", "10");
-        presenter.getPtManagerBean0((String) SpUtils.get(Cnst.TOKEN, ""), "1", "1", "10");
+        presenter.getQuanZhiManagerBean0((String) SpUtils.get(Cnst.TOKEN, ""), "0", "1", "1000");
+        presenter.getPtManagerBean0((String) SpUtils.get(Cnst.TOKEN, ""), "1", "1", "1000");
     }
 
     /**
