@@ -124,6 +124,11 @@ public class EnterpriseHomeTest {
         app.type(R.id.hot_search_editor, "韩");
         app.waitUntil(() -> app.dump().contains("韩梅梅"), 3000, "search result");
         assertTrue(!app.dump().contains("李雷"));
+        app.idle(200);
+        ((RecyclerView) app.view(R.id.zhiwei_recycle_search)).getChildAt(0).performClick();
+        assertEquals("1", app.waitFor(JobSeekerResumeActivity.class, 2000).getIntent().getStringExtra("mActivityTpye"));
+        app.back();
+        app.waitFor(HotSearchActivity.class, 2000);
         app.back();
         app.waitFor(MainActivity.class, 2000);
 
