@@ -13,6 +13,7 @@ import com.dradenia.recruit.data.responsitory.SourceFactory;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import com.dradenia.recruit.ui.MainActivity;
 import com.dradenia.recruit.ui.home.city.ChooseCityActivity;
+import com.dradenia.recruit.ui.login.login.LoginActivity;
 import com.dradenia.recruit.ui.home.hot_search.HotSearchActivity;
 import com.dradenia.recruit.ui.home.yi_xia_zai.LoadedJianLiActivity;
 import com.dradenia.recruit.ui.my.view.jian_zhi.PartTimeActivity;
@@ -180,5 +181,16 @@ public class EnterpriseHomeTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void homeTabTurnsToTheCompanysWhenItsOwnerLogsIn() {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        android.app.Activity main = app.current();
+        app.waitUntil(() -> main.findViewById(R.id.home_list) != null, 3000, "the seeker's home");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        app.type(R.id.login_et_name, "13700000001").type(R.id.login_et_pwd, "secret1").click(R.id.login_et_launch);
+        app.waitUntil(() -> main.findViewById(R.id.enterprise_home_list) != null, 5000, "the company's home in the first main screen");
+        assertEquals(null, main.findViewById(R.id.home_list));
     }
 }
