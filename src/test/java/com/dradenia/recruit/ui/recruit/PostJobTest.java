@@ -1,12 +1,19 @@
 package com.dradenia.recruit.ui.recruit;
 
+import android.app.AlertDialog;
+import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.widget.DatePicker;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
 import com.dradenia.recruit.bean.OnlyOneListBean;
+import com.dradenia.recruit.config.Constant;
 import com.dradenia.recruit.data.Cnst;
 import com.dradenia.recruit.data.responsitory.SourceFactory;
+import com.dradenia.recruit.data.sharedpreference.SpUtils;
+import com.dradenia.recruit.bean.RecommendPartTimeJobBean;
+import com.dradenia.recruit.ui.home.city.ChooseCityActivity;
 import com.dradenia.recruit.ui.home.postingjob.PostingJobActivity;
 import com.dradenia.recruit.ui.my.view.position.PositionActivity;
 import com.dradenia.recruit.ui.my.view.worktype.SetWorkTypeActivity;
@@ -17,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -52,10 +60,8 @@ public class PostJobTest {
                 3000, "company and its city");
         tap(R.id.quan_zhi_type);
         app.waitFor(SetWorkTypeActivity.class, 2000);
-        app.waitUntil(() -> app.dump().contains("技术"), 3000, "top level");
-        Hirer.tap(app.view(R.id.register_setworktype_listview), "技术");
-        app.waitUntil(() -> app.dump().contains("Java开发"), 3000, "second level");
-        Hirer.tap(app.view(R.id.register_setworktype_listview2), "Java开发");
+        hirer.tap(R.id.register_setworktype_listview, "技术");
+        hirer.tap(R.id.register_setworktype_listview2, "Java开发");
         app.waitFor(PostingJobActivity.class, 2000);
         app.type(R.id.quan_zhi_ming_cheng_ed, "高级Java工程师");
         app.type(R.id.quan_zhi_di_dian_ed, "天河路100号");
@@ -78,6 +84,15 @@ public class PostJobTest {
         tap(R.id.quan_zhi_jing_yan);
         Hirer.pick(app.view(R.id.quan_zhi_scroll), 2);
         tap(R.id.quan_zhi_xueli_que_ding);
+        SpUtils.put(Constant.CITY_lat, "22.53");
+        SpUtils.put(Constant.CITY_lng, "113.93");
+        tap(R.id.quan_zhi_city);
+        app.waitFor(ChooseCityActivity.class, 2000);
+        hirer.tap(R.id.choose_city_listview, "广东省");
+        hirer.tap(R.id.choose_city_listview, "深圳市");
+        hirer.tap(R.id.choose_city_listview, "南山区");
+        app.waitFor(PostingJobActivity.class, 2000);
+        assertEquals("南山区", app.text(R.id.quan_zhi_city_name));
         app.clickText("五险一金");
         app.clickText("带薪年假");
         tap(R.id.quan_zhi_push);
@@ -88,15 +103,101 @@ public class PostJobTest {
         assertEquals("0", post.get("p_type"));
         assertEquals(hirer.company.get("c_id"), post.get("c_id"));
         assertEquals("10201", post.get("p_pc"));
-        assertEquals("104", post.get("p_cyid"));
+        assertEquals("105", post.get("p_cyid"));
+        assertEquals(app.server.store().find("cities", "cy_name", "南山区").get("cy_id"), post.get("p_arid"));
+        assertEquals("113.93", post.get("lng"));
+        assertEquals("22.53", post.get("lat"));
         assertEquals("Java, Spring", post.get("p_skill"));
         assertEquals("负责后台开发", post.get("p_content"));
         assertEquals("5", post.get("p_education"));
         assertEquals("3", post.get("p_exp"));
         assertEquals("1,2", post.get("p_welfareid"));
-        List<OnlyOneListBean.DataBean.PositionBean> found = SourceFactory.create().getOnlyOneListBean("104", "1", "10", "Java")
+        List<OnlyOneListBean.DataBean.PositionBean> found = SourceFactory.create().getOnlyOneListBean("105", "1", "10", "Java")
                 .toBlocking().first().getData().getPosition();
-        assertEquals("高级Java工程师", found.get(0).getP_title());
-        assertEquals("星火科技有限公司", found.get(0).getC_name());
+        assertTrue(found.stream().anyMatch(p -> p.getP_title().equals("高级Java工程师") && p.getC_name().equals("星火科技有限公司")));
+    }
+
+    @Test
+    public void partTimePostAppearsInMyPartTimePostsAndTheSeekersList() {
+        Cnst.PC_NAME2 = null;
+        app.start(new Intent(RuntimeEnvironment.getApplication(), PositionActivity.class));
+        app.click(R.id.position_fabu);
+        app.waitFor(PostingJobActivity.class, 2000);
+        tap(R.id.postingJob_jianzhi);
+        tap(R.id.jian_zhi_type_relative);
+        app.waitFor(SetWorkTypeActivity.class, 2000);
+        hirer.tap(R.id.register_setworktype_listview, "活动兼职");
+        hirer.tap(R.id.register_setworktype_listview2, "传单派发");
+        app.waitFor(PostingJobActivity.class, 2000);
+        app.type(R.id.jian_zhi_name_tv, "周末传单派发");
+        tap(R.id.jian_zhi_city_relative);
+        app.waitFor(ChooseCityActivity.class, 2000);
+        hirer.tap(R.id.choose_city_listview, "广东省");
+        hirer.tap(R.id.choose_city_listview, "广州市");
+        hirer.tap(R.id.choose_city_listview, "天河区");
+        app.waitFor(PostingJobActivity.class, 2000);
+        assertEquals("天河区", app.text(R.id.jian_zhi_city_tv));
+        app.type(R.id.jian_zhi_di_dian_tv, "天河路100号");
+        tap(R.id.jian_zhi_sex);
+        Hirer.shown(R.id.btn_take_photo).performClick();
+        tap(R.id.jian_zhi_jie_suan);
+        AlertDialog payDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        payDialog.getListView().performItemClick(null, 0, 0);
+        app.type(R.id.jian_zhi_dai_yu_tv, "150");
+        tap(R.id.jian_zhi_start_ri_qi_tv);
+        ((DatePicker) app.view(R.id.jian_zhi_data_select)).updateDate(2026, 6, 4);
+        tap(R.id.jian_zhi_end_ri_qi_tv);
+        ((DatePicker) app.view(R.id.jian_zhi_data_select)).updateDate(2026, 6, 5);
+        tap(R.id.jian_zhi_start_time_tv);
+        hour(9, 0);
+        tap(R.id.jian_zhi_end_time_tv);
+        hour(18, 30);
+        tap(R.id.jian_zhi_jie_miao_shu);
+        app.waitFor(JingYanActivity.class, 2000);
+        app.type(R.id.jing_yan_ed, "在商场门口派发传单");
+        finishing(R.id.jing_yan_button);
+        app.waitFor(PostingJobActivity.class, 2000);
+        app.type(R.id.jian_zhi_jie_ren_shu_ed, "5");
+        app.clickText("包吃住");
+        tap(R.id.jian_zhi_fa_bu);
+        app.waitUntil(() -> app.toasts().contains("发布成功"), 3000, "posted");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.waitFor(PositionActivity.class, 2000);
+
+        Map<String, Object> post = app.server.store().find("positions", "p_title", "周末传单派发");
+        assertEquals("1", post.get("p_type"));
+        assertEquals("20201", post.get("p_pc"));
+        assertEquals("1", post.get("pt_sex"));
+        assertEquals("1", post.get("pt_pay_method"));
+        assertEquals("2026-07-04", post.get("pt_start_time"));
+        assertEquals("2026-07-05", post.get("pt_stop_time"));
+        assertEquals("9:00", post.get("pt_start_hour"));
+        assertEquals("18:30", post.get("pt_stop_hour"));
+        assertEquals("1007", post.get("p_arid"));
+        assertEquals("5", post.get("p_welfareid"));
+        List<RecommendPartTimeJobBean> seen = SourceFactory.create().position_recomment("0", "0", "104", null, null, null, null, "1", "10", "")
+                .toBlocking().first().getData();
+        assertEquals("周末传单派发", seen.get(0).getP_title());
+        assertEquals(1, SourceFactory.create().getPtManagerBean0((String) SpUtils.get(Cnst.TOKEN, ""), "1", "1", "10")
+                .toBlocking().first().getData().size());
+    }
+
+    @Test
+    public void incompletePostIsRefusedWithTheServersReason() {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), PostingJobActivity.class).putExtra("fabu", "1"));
+        app.waitUntil(() -> app.text(R.id.quan_zhi_city_name).equals("广州市"), 3000, "company city");
+        app.type(R.id.quan_zhi_ming_cheng_ed, "高级Java工程师");
+        tap(R.id.quan_zhi_push);
+        app.waitUntil(() -> app.toasts().contains("请填写职位类型、名称和城市"), 3000, "refusal");
+        assertTrue(app.current() instanceof PostingJobActivity);
+        assertEquals(null, app.server.store().find("positions", "p_title", "高级Java工程师"));
+    }
+
+    /** Sets the hour in the time dialog that just opened and confirms it. */
+    private void hour(int hour, int minute) {
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(hour, minute);
+        dialog.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
+        app.idle(50);
     }
 }

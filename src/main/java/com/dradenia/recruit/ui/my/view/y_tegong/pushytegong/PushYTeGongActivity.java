@@ -222,10 +222,9 @@ public class PushYTeGongActivity extends BaseActivity implements PushYTeGongInte
         String sum = pushYTeGongSum.getText().toString();
         String xianZhi = pushYTeGongXianzhiEd.getText().toString();
         String jieshao = pushYTeGongJieShao.getText().toString();
-        // Only the text fields and date can block this step. shenHeId and typeId go into the
-        // extras as they are, which is null if no choice was made.
+        // Every text field, the date and both choices (audit time, type) must be filled.
         if (name.equals("") || jiandan == null || yuanJia.equals("") || xianJia.equals("") || sum.equals("") || xianZhi.equals("") || jieshao.equals("") ||
-                date == null || idList == null || typeIdList == null) {
+                date == null || shenHeId == null || typeId == null) {
             toastShort("请完善信息！");
         } else {
             Intent intent = new Intent(this, PushYTeGong2Activity.class);
@@ -281,7 +280,7 @@ public class PushYTeGongActivity extends BaseActivity implements PushYTeGongInte
     private void getPopWindow(PushYTeGongActivity activity, List<String> imgList, List<String> mlist, int type, CallBack callBack) {
         TakePhotoPopWin takePhotoPopWin = new TakePhotoPopWin(activity, imgList, mlist, type, callBack);
         //将window窗口显示到底部居中
-        takePhotoPopWin.showAtLocation(findViewById(R.id.push_y_te_gong_time), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        takePhotoPopWin.showAtLocation((View) findViewById(R.id.push_y_te_gong_time), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         params = getWindow().getAttributes();
         params.alpha = 0.7f;
         getWindow().setAttributes(params);
