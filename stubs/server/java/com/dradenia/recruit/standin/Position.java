@@ -78,8 +78,9 @@ class Position {
             return ok("");
         });
         // The full-time posts (p_type "0") of the caller's company in one state (p_status "0" taking
-        // applications, "1" with invitations sent, "2" taken down), each with the count (pernum)
-        // of its applications waiting ("0") or of those invited ("1").
+        // applications, "1" with invitations sent, "2" taken down, which is stored as every ended
+        // post is, "4"), each with the count (pernum) of its applications waiting ("0") or of those
+        // invited ("1").
         server.on("position/position_manage", r -> {
             Map<String, Object> user = r.user();
             if (user == null) {
@@ -87,7 +88,7 @@ class Position {
             }
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> job : User.newestFirst(store.where("positions", "c_id", user.get("c_id")))) {
-                if (user.get("c_id") != null && "0".equals(job.get("p_type")) && r.param("p_status").equals(job.get("p_status"))) {
+                if (user.get("c_id") != null && "0".equals(job.get("p_type")) && ("2".equals(r.param("p_status")) ? "4" : r.param("p_status")).equals(job.get("p_status"))) {
                     Map<String, Object> row = Ptjob.fields(job, "p_id", "p_title", "p_updtime");
                     row.put("p_if_boutique", job.get("p_if_boutique") == null ? "0" : job.get("p_if_boutique"));
                     row.put("pernum", applications(store, job.get("p_id"), "1".equals(r.param("p_status")) ? "1" : "0").size());
@@ -143,7 +144,7 @@ class Position {
         server.on("position/ptjob_update", r -> update(store, r, "p_pc", "p_title", "p_address", "p_cyid", "pt_money", "pt_sex",
                 "pt_pay_method", "p_content", "p_pernum", "p_exp", "p_education", "pt_start_time", "pt_stop_time", "pt_start_hour",
                 "pt_stop_hour", "p_long", "p_welfareid", "p_status"));
-        server.on("position/job_down", r -> setStatus(store, r.param("p_id"), "0", "2"));
+        server.on("position/job_down", r -> setStatus(store, r.param("p_id"), "0", "4"));
         server.on("position/job_up", r -> setStatus(store, r.param("p_id"), "0", "0"));
         server.on("position/partjob_soldout", r -> {
             Map<String, Object> job = store.find("positions", "p_id", r.param("pid"));

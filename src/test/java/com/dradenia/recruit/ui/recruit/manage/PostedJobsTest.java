@@ -43,7 +43,7 @@ public class PostedJobsTest {
         invited.put("p_status", "1");
         recruiter.applicant(invited, "13720000012", "韩梅梅", "2", "1996-4-6").put("pr_status", "1");
         Map<String, Object> ended = recruiter.fullTime("测试工程师");
-        ended.put("p_status", "2");
+        ended.put("p_status", "4");
         open();
         assertEquals(Arrays.asList("销售代表 申请人数1 详情"), recruiter.waitRows(R.id.position_listview, 1));
 
@@ -52,7 +52,7 @@ public class PostedJobsTest {
         recruiter.tapRow(R.id.position_listview, "Java开发工程师", R.id.item_position_jie_shu);
         app.waitUntil(() -> app.toasts().contains("已结束该职位"), 4000, "ended");
         assertEquals(0, recruiter.rows(R.id.position_listview).size());
-        app.waitUntil(() -> "2".equals(invited.get("p_status")), 4000, "stored as ended");
+        app.waitUntil(() -> "4".equals(invited.get("p_status")), 4000, "stored as ended");
 
         // Back on the screen later, the taken-down tab holds both.
         app.back();
