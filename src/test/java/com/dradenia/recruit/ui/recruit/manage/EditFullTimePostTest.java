@@ -32,6 +32,7 @@ public class EditFullTimePostTest {
         assertEquals("本科", app.text(R.id.quan_zhi_xiang_qing_xue_li_tv));
         assertEquals("1-3年", app.text(R.id.quan_zhi_xiang_qing_jing_yan_tv));
         assertEquals("五险一金,带薪年假", app.text(R.id.quan_zhi_fu_li_text));
+        app.waitUntil(() -> app.text(R.id.quan_zhi_xiang_qing_company_name).equals("星火科技有限公司"), 4000, "company");
 
         app.click(R.id.quan_zhi_xiang_qing_type);
         app.waitFor(Type1Activity.class, 2000);
