@@ -18,7 +18,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 /** Job 8: requests to join my company (from the company home's audit entry, no extras): approve, reject, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,8 +77,8 @@ public class JoinRequestsTest {
         list.getOnItemLongClickListener().onItemLongClick(list, cid, list.getPositionForView(cid), 0);
         app.clickText("确定");
         app.idle(100);
-        app.waitUntil(() -> !Firm.rows(app, R.id.audit_swipelist).contains("Cid"), 3000, "Cid's request deleted");
+        app.waitUntil(() -> !Firm.rows(app, R.id.audit_swipelist).contains("Cid")
+                && Firm.rows(app, R.id.audit_swipelist).contains("Ann"), 3000, "Cid's request deleted, the others listed");
         assertEquals(2, app.server.store().table("apply_add_company").size());
-        assertTrue(Firm.rows(app, R.id.audit_swipelist).contains("Ann"));
     }
 }

@@ -49,12 +49,6 @@ public class SelectedCompanyTest {
 
     @Test
     public void typingSearchesCompaniesByNameAndThePickGoesBack() {
-        for (String[] category : new String[][]{{"1", "互联网"}, {"2", "软件"}}) {
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("cc_id", category[0]);
-            row.put("cc_name", category[1]);
-            app.server.store().table("company_category").add(row);
-        }
         company("蓝鲸物流有限公司", "蓝鲸", "", 1);
         company("琥珀星辰科技", "星辰", "1,2", 5);
         company("琥珀星海贸易", "星海", "", 2);
@@ -67,7 +61,7 @@ public class SelectedCompanyTest {
         assertEquals(1, avatarsShownInFirstRow());
         app.type(R.id.edit_text, "琥珀");
         app.waitUntil(() -> Steps.rows(app, R.id.recyclerView).size() == 2, 3000, "two companies");
-        assertEquals(Arrays.asList("琥珀星辰科技 星辰 | 互联网 | 软件 5 ", "琥珀星海贸易 星海 2 "),
+        assertEquals(Arrays.asList("琥珀星辰科技 星辰 | 互联网 | 金融 5 ", "琥珀星海贸易 星海 2 "),
                 Steps.rows(app, R.id.recyclerView));
         // The first row, drawn before for a company with one member, shows four of five now.
         app.idle(200);
