@@ -84,6 +84,8 @@ public class MyTabTest {
         app.clickText("确定");
         app.waitUntil(() -> app.text(R.id.toudi_tv).equals("我的企业"), 3000, "company mode");
         assertEquals(1, Cnst.is_perspmal);
+        app.click(R.id.main_home).waitUntil(() -> app.view(R.id.enterprise_search).isShown(), 3000, "company home");
+        app.click(R.id.main_my).idle(200);
         tapTile(2);
         app.clickText("确定");
         app.waitUntil(() -> app.text(R.id.toudi_tv).equals("已投递"), 3000, "personal mode");
