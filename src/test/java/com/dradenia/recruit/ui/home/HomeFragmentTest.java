@@ -18,7 +18,10 @@ import com.dradenia.recruit.ui.MainActivity;
 import com.dradenia.recruit.ui.home.city.ChooseCityActivity;
 import com.dradenia.recruit.ui.home.h5.H5Activity;
 import com.dradenia.recruit.ui.home.h5.MyAgentWebActivity;
+import com.dradenia.recruit.ui.home.hot_search.HotSearchActivity;
+import com.dradenia.recruit.ui.home.hotconsult.HotConsultActivity;
 import com.dradenia.recruit.ui.home.parttimejob.PartTimeJobActivity;
+import com.dradenia.recruit.ui.home.rank.RankingsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,6 +145,21 @@ public class HomeFragmentTest {
         SpUtils.put(Constant.CITY_lat, "22.5333");
         app.click(R.id.re_jian);
         app.waitFor(PartTimeJobActivity.class, 2000);
+    }
+
+    /** The search bar, the hot-consult picture and the three ranking tiles open their screens. */
+    @Test
+    public void searchHotConsultAndRankingEntriesOpenTheirScreens() {
+        openHome(4);
+        app.click(R.id.search).waitFor(HotSearchActivity.class, 2000);
+        app.back().waitFor(MainActivity.class, 2000);
+        app.click(R.id.home_info).waitFor(HotConsultActivity.class, 2000);
+        app.back().waitFor(MainActivity.class, 2000);
+        int[] tiles = {R.id.re_jiangli, R.id.re_yanzhi, R.id.re_huoyue};
+        for (int i = 0; i < tiles.length; i++) {
+            assertEquals("" + i, app.click(tiles[i]).waitFor(RankingsActivity.class, 2000).getIntent().getStringExtra("title"));
+            app.back().waitFor(MainActivity.class, 2000);
+        }
     }
 
     /** Refresh before any tab was tapped reloads the category shown, not the one with id "1". */
