@@ -73,8 +73,7 @@ public class ApplyListActivity extends BaseActivity implements MyFriendUiInterfa
 
     @Override
     public void setApplyList(final List<ApplyBean> listBeans) {
-        // A new adapter is built over the response list on every load. That list is the one the
-        // long-press handler edits in place.
+        // A new adapter is built over the response list on every load.
         final MyAdapter adapter = new MyAdapter(this, listBeans);
         applyListview.setAdapter(adapter);
         // The listener captures this listBeans instance. A later setApplyList call installs a new
