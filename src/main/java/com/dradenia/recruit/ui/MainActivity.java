@@ -18,7 +18,9 @@ import com.dradenia.recruit.data.Cnst;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import com.dradenia.recruit.ui.News.NewsFragment;
 import com.dradenia.recruit.ui.dynamics.dynaamics.DynaamicsFragment;
+import com.dradenia.recruit.ui.home.enterprisehome.EnterpriseHomeFragment;
 import com.dradenia.recruit.ui.home.home.HomeFragment;
+import com.dradenia.recruit.ui.my.personal.PersonalFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -101,11 +103,13 @@ public class MainActivity extends BaseActivity implements MainInterface {
                 if (Cnst.is_perspmal == 0) {
                     return HomeFragment.newInstance();
                 }
-                break;
+                return new EnterpriseHomeFragment();
             case 1:
                 return new NewsFragment();
             case 2:
                 return new DynaamicsFragment();
+            case 3:
+                return new PersonalFragment();
         }
         return null;
     }
