@@ -1,5 +1,6 @@
 package com.dradenia.recruit.ui.my;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -12,6 +13,17 @@ import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import com.dradenia.recruit.ui.MainActivity;
 import com.dradenia.recruit.ui.login.login.LoginActivity;
 import com.dradenia.recruit.ui.my.personal.H5ZhaPianActivity;
+import com.dradenia.recruit.ui.my.view.SettingHelpActivity;
+import com.dradenia.recruit.ui.my.view.daojushangcheng.PropsActivity;
+import com.dradenia.recruit.ui.my.view.fenxingsongqian.FenXiangActivity;
+import com.dradenia.recruit.ui.my.view.freeback.FeedBackActivity;
+import com.dradenia.recruit.ui.my.view.he_zuo.CooperationActivity;
+import com.dradenia.recruit.ui.my.view.personalinfo.PersonalInfoActivity;
+import com.dradenia.recruit.ui.my.view.preview.PreviewActivity;
+import com.dradenia.recruit.ui.my.view.qianbao.QianBaoActivity;
+import com.dradenia.recruit.ui.my.view.tong_zhi.TongZhiActivity;
+import com.dradenia.recruit.ui.my.view.yitoudi.DeliveryActivity;
+import com.dradenia.recruit.ui.my.view.zhu_ce_you_jiang.ZhuCeYouJiangActivity;
 import com.dradenia.recruit.ui.my.view.authentication.authenticationto.AuthenticationActivity;
 
 import org.junit.After;
@@ -59,6 +71,39 @@ public class MyTabTest {
         TextView badge = grid.getChildAt(3).findViewById(R.id.tv_xiaoxi3);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("3", badge.getText().toString());
+    }
+
+    private void opens(Runnable tap, Class<? extends Activity> screen) {
+        tap.run();
+        app.waitFor(screen, 3000);
+        app.back().waitFor(MainActivity.class, 2000);
+        app.idle(100);
+    }
+
+    @Test
+    public void eachEntryOpensItsScreen() {
+        Map<String, Object> company = MyLogin.company(app, "入口测试公司");
+        Map<String, Object> user = MyLogin.user(app, "13710000012", "secret1");
+        user.put("c_id", company.get("c_id"));
+        user.put("u_type", "1");
+        user.put("u_posen_iden", "1");
+        user.put("u_company_iden", "1");
+        openTab();
+        opens(() -> app.click(R.id.personal_top), PersonalInfoActivity.class);
+        opens(() -> app.click(R.id.wodeqinabao), QianBaoActivity.class);
+        opens(() -> app.click(R.id.yitoudi), DeliveryActivity.class);
+        opens(() -> app.click(R.id.fenxiangsongqian), FenXiangActivity.class);
+        opens(() -> tapTile(0), PreviewActivity.class);
+        opens(() -> tapTile(2), PropsActivity.class);
+        opens(() -> tapTile(3), TongZhiActivity.class);
+        opens(() -> tapTile(4), SettingHelpActivity.class);
+        opens(() -> tapTile(6), FeedBackActivity.class);
+        app.waitUntil(() -> "0".equals(SpUtils.get("companystatus", "")), 3000, "company status");
+        tapTile(5);
+        app.clickText("确定");
+        app.waitUntil(() -> app.text(R.id.toudi_tv).equals("我的企业"), 3000, "company mode");
+        opens(() -> app.click(R.id.fenxiangsongqian), ZhuCeYouJiangActivity.class);
+        opens(() -> tapTile(4), CooperationActivity.class);
     }
 
     @Test
