@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
 import com.dradenia.recruit.data.Cnst;
+import com.dradenia.recruit.data.responsitory.SourceFactory;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import com.dradenia.recruit.ui.MainActivity;
 import com.dradenia.recruit.ui.login.login.LoginActivity;
@@ -135,6 +136,29 @@ public class MyTabTest {
         app.clickText("确定");
         app.waitUntil(() -> app.text(R.id.toudi_tv).equals("已投递"), 3000, "personal mode");
         assertEquals(0, Cnst.is_perspmal);
+    }
+
+    @Test
+    public void theFeedFollowsTheMode() {
+        Map<String, Object> company = MyLogin.company(app, "动态切换公司");
+        Map<String, Object> user = MyLogin.user(app, "13710000024", "secret1");
+        user.put("c_id", company.get("c_id"));
+        user.put("u_type", "1");
+        user.put("u_posen_iden", "1");
+        user.put("u_company_iden", "1");
+        SourceFactory.create().company_put_dynamic((String) company.get("c_id"), "公司的动态", "").toBlocking().first();
+        SourceFactory.create().put_dynamic((String) SpUtils.get(Cnst.TOKEN, ""), "我的动态", "").toBlocking().first();
+        openTab();
+        app.waitUntil(() -> "0".equals(SpUtils.get("companystatus", "")), 3000, "company status");
+        tapTile(5);
+        app.clickText("确定");
+        app.waitUntil(() -> app.text(R.id.toudi_tv).equals("我的企业"), 3000, "company mode");
+        app.click(R.id.main_dynamics).waitUntil(() -> app.dump().contains("公司的动态") && !app.dump().contains("我的动态"), 3000, "company feed");
+        app.click(R.id.main_my).idle(200);
+        tapTile(2);
+        app.clickText("确定");
+        app.waitUntil(() -> app.text(R.id.toudi_tv).equals("已投递"), 3000, "personal mode");
+        app.click(R.id.main_dynamics).waitUntil(() -> app.dump().contains("我的动态") && !app.dump().contains("公司的动态"), 3000, "personal feed");
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.dradenia.recruit.ui.home.fulltime.FulltimeActivity;
 import com.dradenia.recruit.ui.my.view.modife.Modify2Activity;
 import com.dradenia.recruit.ui.my.view.modife.ModifyActivity;
 import com.dradenia.recruit.ui.my.view.preview.PreviewActivity;
+import com.dradenia.recruit.ui.qiuzhijianli.NewsResume.NewsResumeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +106,14 @@ public class ResumeListTest {
         app.waitUntil(() -> app.toasts().contains("删除成功"), 3000, "deleted");
         assertNull(seeker.row("resumes", "r_id", first));
         app.waitUntil(() -> !app.dump().contains("销售简历"), 3000, "row gone");
+    }
+
+    @Test
+    public void withoutAResumeTheNewEntryOpensANewResume() {
+        new Seeker(app, "13900000054");
+        openList();
+        app.click(R.id.right_text);
+        assertEquals("1", app.waitFor(NewsResumeActivity.class, 3000).getIntent().getStringExtra("types"));
     }
 
     @Test
