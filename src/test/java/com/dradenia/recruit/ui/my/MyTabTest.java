@@ -114,6 +114,12 @@ public class MyTabTest {
         openTab();
         app.click(R.id.personal_top);
         app.waitFor(LoginActivity.class, 2000);
+        for (Runnable tap : new Runnable[]{() -> app.click(R.id.wodeqinabao), () -> app.click(R.id.yitoudi),
+                () -> app.click(R.id.fenxiangsongqian), () -> tapTile(0), () -> tapTile(1), () -> tapTile(2), () -> tapTile(5)}) {
+            openTab();
+            tap.run();
+            app.waitFor(LoginActivity.class, 2000);
+        }
     }
 
     @Test
