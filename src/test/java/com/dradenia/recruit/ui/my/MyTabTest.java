@@ -15,7 +15,9 @@ import com.dradenia.recruit.ui.MainActivity;
 import com.dradenia.recruit.ui.login.login.LoginActivity;
 import com.dradenia.recruit.ui.my.personal.H5ZhaPianActivity;
 import com.dradenia.recruit.ui.my.view.SettingHelpActivity;
+import com.dradenia.recruit.ui.my.view.authentication.authenticationto.AuthenticationActivity;
 import com.dradenia.recruit.ui.my.view.daojushangcheng.PropsActivity;
+import com.dradenia.recruit.ui.my.view.enterprise.EnterpriseActivity;
 import com.dradenia.recruit.ui.my.view.fenxingsongqian.FenXiangActivity;
 import com.dradenia.recruit.ui.my.view.freeback.FeedBackActivity;
 import com.dradenia.recruit.ui.my.view.he_zuo.CooperationActivity;
@@ -23,9 +25,9 @@ import com.dradenia.recruit.ui.my.view.personalinfo.PersonalInfoActivity;
 import com.dradenia.recruit.ui.my.view.preview.PreviewActivity;
 import com.dradenia.recruit.ui.my.view.qianbao.QianBaoActivity;
 import com.dradenia.recruit.ui.my.view.tong_zhi.TongZhiActivity;
+import com.dradenia.recruit.ui.my.view.y_tegong.YTeGongActivity;
 import com.dradenia.recruit.ui.my.view.yitoudi.DeliveryActivity;
 import com.dradenia.recruit.ui.my.view.zhu_ce_you_jiang.ZhuCeYouJiangActivity;
-import com.dradenia.recruit.ui.my.view.authentication.authenticationto.AuthenticationActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -105,10 +107,16 @@ public class MyTabTest {
         app.waitUntil(() -> app.text(R.id.toudi_tv).equals("我的企业"), 3000, "company mode");
         opens(() -> app.click(R.id.fenxiangsongqian), ZhuCeYouJiangActivity.class);
         opens(() -> tapTile(4), CooperationActivity.class);
+        opens(() -> app.click(R.id.wodeqinabao), QianBaoActivity.class);
+        opens(() -> tapTile(0), PropsActivity.class);
+        opens(() -> tapTile(3), FeedBackActivity.class);
+        opens(() -> tapTile(5), SettingHelpActivity.class);
+        opens(() -> app.click(R.id.personal_top), EnterpriseActivity.class);
+        opens(() -> tapTile(6), YTeGongActivity.class);
     }
 
     @Test
-    public void loggedOutTheHeaderOpensLogin() {
+    public void loggedOutEachEntryNeedingALoginOpensLogin() {
         SpUtils.put(Cnst.TOKEN, "");
         Cnst.is_logined = false;
         openTab();
