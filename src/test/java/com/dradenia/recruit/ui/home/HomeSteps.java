@@ -62,7 +62,7 @@ class HomeSteps {
     static List<String> rows(ListView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            texts.add(text(list.getAdapter().getView(i, null, list)).trim());
+            texts.add(AppDriver.rowText(list.getAdapter().getView(i, null, list)).trim());
         }
         return texts;
     }
@@ -72,7 +72,7 @@ class HomeSteps {
     static List<String> rows(RecyclerView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            texts.add(text(row(list, i)).trim());
+            texts.add(AppDriver.rowText(row(list, i)).trim());
         }
         return texts;
     }
@@ -118,19 +118,4 @@ class HomeSteps {
         app.idle(100);
     }
 
-    static String text(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
 }

@@ -48,8 +48,8 @@ public class AddFriendTest {
         results.measure(0, 0);
         results.layout(0, 0, 1080, 1920);
         View row = results.getLayoutManager().findViewByPosition(0);
-        assertTrue(News.text(row).contains("搜索用的卡罗尔"));
-        assertTrue(News.text(row).contains("11.12km"));
+        assertTrue(AppDriver.rowText(row).contains("搜索用的卡罗尔"));
+        assertTrue(AppDriver.rowText(row).contains("11.12km"));
         row.performClick();
         app.waitFor(JobSeekerResumeActivity.class, 4000);
         assertEquals(carol.get("u_id"), app.current().getIntent().getStringExtra("uid"));

@@ -42,13 +42,13 @@ public class ApplyListTest {
 
         int annRow = News.row(app, list, "同意的人");
         News.rows(list).get(annRow).findViewById(R.id.item_apply_sumbit).performClick();
-        app.waitUntil(() -> News.text(News.rows(list).get(News.indexOf(list, "同意的人"))).contains("已同意"), 4000, "accepted");
+        app.waitUntil(() -> AppDriver.rowText(News.rows(list).get(News.indexOf(list, "同意的人"))).contains("已同意"), 4000, "accepted");
         assertTrue(News.friends(app, me, ann));
         assertEquals("1", fromAnn.get("a_status"));
 
         int benRow = News.row(app, list, "拒绝的人");
         News.rows(list).get(benRow).findViewById(R.id.item_apply_jujue).performClick();
-        app.waitUntil(() -> News.text(News.rows(list).get(News.indexOf(list, "拒绝的人"))).contains("已拒绝"), 4000, "rejected");
+        app.waitUntil(() -> AppDriver.rowText(News.rows(list).get(News.indexOf(list, "拒绝的人"))).contains("已拒绝"), 4000, "rejected");
         assertFalse(News.friends(app, me, ben));
         assertEquals("2", fromBen.get("a_status"));
     }

@@ -61,7 +61,7 @@ public class ChatTest {
         app.type(android.R.id.edit, "你好丹").click(android.R.id.button1);
         News.row(app, app.view(android.R.id.list), "你好丹");
         ListView mine = News.inPage(News.openNews(app), HuihuaFragment.class, android.R.id.list);
-        assertTrue(News.text(News.rows(mine).get(News.row(app, mine, "你好丹"))).contains("聊天的丹"));
+        assertTrue(AppDriver.rowText(News.rows(mine).get(News.row(app, mine, "你好丹"))).contains("聊天的丹"));
 
         News.logIn(dan);
         ListView hers = News.inPage(News.openNews(app), HuihuaFragment.class, android.R.id.list);

@@ -136,7 +136,7 @@ class News {
     static int indexOf(ListView list, String text) {
         List<View> rows = rows(list);
         for (int i = 0; i < rows.size(); i++) {
-            if (text(rows.get(i)).contains(text)) {
+            if (AppDriver.rowText(rows.get(i)).contains(text)) {
                 return i;
             }
         }
@@ -147,20 +147,4 @@ class News {
         return row.findViewById(id);
     }
 
-    /** The visible texts of a view and its children. */
-    static String text(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
 }

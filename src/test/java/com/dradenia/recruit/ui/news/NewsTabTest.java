@@ -70,7 +70,7 @@ public class NewsTabTest {
         app.clickText("@我的");
         ListView list = News.inPage(news, EitMyFragment.class, R.id.friend_listview);
         int row = News.row(app, list, "写得真好");
-        assertTrue(News.text(News.rows(list).get(row)).contains("好友鲍勃"));
+        assertTrue(AppDriver.rowText(News.rows(list).get(row)).contains("好友鲍勃"));
         app.waitUntil(() -> app.view(R.id.tv_hongdian).getVisibility() != View.VISIBLE, 4000, "red dot cleared");
         app.waitUntil(() -> me.get("eit_read") != null, 4000, "read on the server");
 

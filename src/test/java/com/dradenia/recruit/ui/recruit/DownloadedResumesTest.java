@@ -49,7 +49,7 @@ public class DownloadedResumesTest {
 
         app.click(R.id.yi_xia_zai_shaixuan);
         Hirer.chip(R.id.scale_flowlayout, "女");
-        Hirer.shown(R.id.confirm_to).performClick();
+        AppDriver.shown(R.id.confirm_to).performClick();
         app.waitUntil(() -> hirer.rows(R.id.yi_xia_zai_recycle).size() == 1, 3000, "one woman");
         assertTrue(hirer.rows(R.id.yi_xia_zai_recycle).get(0).contains("韩梅梅"));
 

@@ -90,7 +90,7 @@ public class EnterpriseHomeTest {
 
         app.click(R.id.quan_text_shaixuan);
         Hirer.chip(R.id.scale_flowlayout, "1万-2万");
-        Hirer.shown(R.id.confirm_to).performClick();
+        AppDriver.shown(R.id.confirm_to).performClick();
         app.waitUntil(() -> hirer.rows(R.id.enterprise_home_list).size() == 1, 3000, "salary 10-20k");
         assertTrue(row("李雷").contains("李雷"));
 

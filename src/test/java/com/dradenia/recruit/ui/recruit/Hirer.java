@@ -75,7 +75,7 @@ final class Hirer {
 
     /** Taps the row of a list in a popup (not laid out) that shows text, as its adapter makes it. */
     void tapPopup(int listId, String text) {
-        AbsListView list = shown(listId);
+        AbsListView list = AppDriver.shown(listId);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (shows(row, text)) {
@@ -112,26 +112,6 @@ final class Hirer {
         return false;
     }
 
-    /** A view of the topmost window (popups and dialogs included) that has it. */
-    @SuppressWarnings("unchecked")
-    static <T extends View> T shown(int id) {
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-            views.setAccessible(true);
-            java.util.List<View> roots = (java.util.List<View>) views.get(global);
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View view = roots.get(i).findViewById(id);
-                if (view != null && view.isShown()) {
-                    return (T) view;
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no window shows view " + id);
-    }
-
     /** The texts of the rows a RecyclerView's adapter binds. */
     java.util.List<String> rows(int listId) {
         android.support.v7.widget.RecyclerView list = app.view(listId);
@@ -141,25 +121,14 @@ final class Hirer {
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             android.support.v7.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
-            texts.add(text(holder.itemView));
+            texts.add(AppDriver.rowText(holder.itemView));
         }
         return texts;
     }
 
-    static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(text(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
     /** Taps the child of the flow (in whatever window shows it) that shows text. */
     static void chip(int flowId, String text) {
-        ViewGroup flow = shown(flowId);
+        ViewGroup flow = AppDriver.shown(flowId);
         for (int i = 0; i < flow.getChildCount(); i++) {
             if (shows(flow.getChildAt(i), text)) {
                 flow.getChildAt(i).performClick();

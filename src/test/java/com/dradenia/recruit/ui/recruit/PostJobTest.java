@@ -139,7 +139,7 @@ public class PostJobTest {
         assertEquals("天河区", app.text(R.id.jian_zhi_city_tv));
         app.type(R.id.jian_zhi_di_dian_tv, "天河路100号");
         tap(R.id.jian_zhi_sex);
-        Hirer.shown(R.id.btn_take_photo).performClick();
+        AppDriver.shown(R.id.btn_take_photo).performClick();
         tap(R.id.jian_zhi_jie_suan);
         AlertDialog payDialog = (AlertDialog) ShadowDialog.getLatestDialog();
         payDialog.getListView().performItemClick(null, 0, 0);

@@ -40,7 +40,7 @@ public class NewResumeTest {
         screen.onActivityResult(17, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         app.type(R.id.news_edit_title, "销售简历");
         app.click(R.id.jianli_gender);
-        Seeker.shown(R.id.btn_take_buxian).performClick();
+        AppDriver.shown(R.id.btn_take_buxian).performClick();
         app.click(R.id.jianli_year);
         app.click(R.id.set);
         app.click(R.id.jianli_education);

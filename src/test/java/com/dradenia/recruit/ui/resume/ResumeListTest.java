@@ -91,14 +91,14 @@ public class ResumeListTest {
                 && row("技术简历").findViewById(R.id.item_preview_image).getVisibility() == View.VISIBLE, 3000, "default shown");
 
         act("销售简历", "置顶");
-        app.waitUntil(() -> ((TextView) Seeker.shown(R.id.pop_preview_top_value)).getText().toString().equals("置顶费用:5"), 3000, "price");
-        assertEquals("您确定要置顶吗？", ((TextView) Seeker.shown(R.id.pop_preview_top_time)).getText().toString());
-        Seeker.shown(R.id.pop_preview_top_queren).performClick();
+        app.waitUntil(() -> ((TextView) AppDriver.shown(R.id.pop_preview_top_value)).getText().toString().equals("置顶费用:5"), 3000, "price");
+        assertEquals("您确定要置顶吗？", ((TextView) AppDriver.shown(R.id.pop_preview_top_time)).getText().toString());
+        AppDriver.shown(R.id.pop_preview_top_queren).performClick();
         app.waitUntil(() -> app.toasts().contains("余额不足，请先充值"), 3000, "no balance");
         seeker.user.put("u_balance", "20");
         act("销售简历", "置顶");
-        app.waitUntil(() -> ((TextView) Seeker.shown(R.id.pop_preview_top_value)).getText().length() > 0, 3000, "price");
-        Seeker.shown(R.id.pop_preview_top_queren).performClick();
+        app.waitUntil(() -> ((TextView) AppDriver.shown(R.id.pop_preview_top_value)).getText().length() > 0, 3000, "price");
+        AppDriver.shown(R.id.pop_preview_top_queren).performClick();
         app.waitUntil(() -> app.toasts().contains("置顶成功"), 3000, "pinned");
         assertEquals("15", seeker.user.get("u_balance"));
 

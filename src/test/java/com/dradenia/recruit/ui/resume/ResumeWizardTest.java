@@ -47,7 +47,7 @@ public class ResumeWizardTest {
         pick(R.id.register_setworktype_listview2, "销售代表");
         app.waitFor(WoDeJianLiActivity.class, 2000);
         app.click(R.id.resume_user_wages);
-        Seeker.shown(R.id.lift_image2).performClick();
+        AppDriver.shown(R.id.lift_image2).performClick();
         app.click(R.id.resume_user_area).waitFor(ChooseCityActivity.class, 2000);
         pick(R.id.choose_city_listview, "广东省");
         pick(R.id.choose_city_listview, "广州市");

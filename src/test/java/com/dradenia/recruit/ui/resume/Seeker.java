@@ -103,23 +103,4 @@ final class Seeker {
         return false;
     }
 
-    /** A view of the topmost window (popups included) that has it. */
-    @SuppressWarnings("unchecked")
-    static <T extends View> T shown(int id) {
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            Field views = global.getClass().getDeclaredField("mViews");
-            views.setAccessible(true);
-            List<View> roots = (List<View>) views.get(global);
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View view = roots.get(i).findViewById(id);
-                if (view != null && view.isShown()) {
-                    return (T) view;
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no window shows view " + id);
-    }
 }

@@ -81,7 +81,7 @@ class WalletSteps {
         if (list instanceof ListView) {
             ListView listView = (ListView) list;
             for (int i = 0; listView.getAdapter() != null && i < listView.getAdapter().getCount(); i++) {
-                texts.add(text(listView.getAdapter().getView(i, null, listView)));
+                texts.add(AppDriver.rowText(listView.getAdapter().getView(i, null, listView)));
             }
         } else {
             RecyclerView recycler = (RecyclerView) list;
@@ -90,7 +90,7 @@ class WalletSteps {
             for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
                 RecyclerView.ViewHolder holder = adapter.createViewHolder(recycler, adapter.getItemViewType(i));
                 adapter.bindViewHolder(holder, i);
-                texts.add(text(holder.itemView));
+                texts.add(AppDriver.rowText(holder.itemView));
             }
         }
         return texts;
@@ -108,7 +108,7 @@ class WalletSteps {
         app.idle(100);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (text(row).contains(text)) {
+            if (AppDriver.rowText(row).contains(text)) {
                 View target = childId == 0 ? row : row.findViewById(childId);
                 if (list instanceof ListView && childId == 0) {
                     ListView listView = (ListView) list;
@@ -131,19 +131,4 @@ class WalletSteps {
         app.idle(300);
     }
 
-    static String text(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
 }

@@ -64,7 +64,7 @@ public class DetailsTest {
         assertEquals("深蓝科技", app.text(R.id.company_name));
         assertEquals("深圳市南山区科技园一路", app.text(R.id.address_text));
         assertEquals(View.VISIBLE, app.view(R.id.salary_safegiard).getVisibility());
-        assertEquals("五险一金 ,带薪年假 ,年终奖 ", Fixture.text(app.view(R.id.price_welfare)));
+        assertEquals("五险一金 ,带薪年假 ,年终奖 ", AppDriver.rowText(app.view(R.id.price_welfare)));
 
         ListView similar = app.view(R.id.listView);
         app.waitUntil(() -> rows(similar).size() >= 4, 4000, "similar jobs");
@@ -113,7 +113,7 @@ public class DetailsTest {
         app.click(R.id.apply_for);
         app.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000, "success dialog");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(Fixture.text(dialog.getWindow().getDecorView()).contains("报名成功"));
+        assertTrue(AppDriver.rowText(dialog.getWindow().getDecorView()).contains("报名成功"));
         List<Map<String, Object>> records = app.server.store().where("position_records", "u_id", user.get("u_id"));
         assertEquals(1, records.size());
         assertEquals("81003", records.get(0).get("p_id"));

@@ -95,7 +95,7 @@ class Fixture {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
-            if (text(holder.itemView).contains(text)) {
+            if (AppDriver.rowText(holder.itemView).contains(text)) {
                 tap(app, holder.itemView);
                 return;
             }
@@ -119,7 +119,7 @@ class Fixture {
     static List<String> rows(AbsListView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            texts.add(text(list.getAdapter().getView(i, null, list)));
+            texts.add(AppDriver.rowText(list.getAdapter().getView(i, null, list)));
         }
         return texts;
     }
@@ -131,7 +131,7 @@ class Fixture {
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
-            texts.add(text(holder.itemView));
+            texts.add(AppDriver.rowText(holder.itemView));
         }
         return texts;
     }
@@ -163,22 +163,6 @@ class Fixture {
             throw new AssertionError(e);
         }
         app.idle(500);
-    }
-
-    static String text(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     /** The first word of each row (the job or company name). */

@@ -119,12 +119,12 @@ final class PartTime {
         if (list instanceof RecyclerView) {
             RecyclerView recycler = (RecyclerView) list;
             for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
-                rows.add(text(row(recycler, i).itemView));
+                rows.add(AppDriver.rowText(row(recycler, i).itemView));
             }
         } else {
             Adapter adapter = ((android.widget.AdapterView<?>) list).getAdapter();
             for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-                rows.add(text(adapter.getView(i, null, (ViewGroup) list)));
+                rows.add(AppDriver.rowText(adapter.getView(i, null, (ViewGroup) list)));
             }
         }
         return rows;
@@ -150,19 +150,4 @@ final class PartTime {
         app.idle(100);
     }
 
-    private static String text(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
 }

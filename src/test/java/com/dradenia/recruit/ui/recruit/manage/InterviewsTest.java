@@ -44,13 +44,13 @@ public class InterviewsTest {
         assertEquals("露西", recruiter.rows(R.id.interview_listview).get(0).split(" ")[0]);
 
         recruiter.tap(R.id.interview_text3);
-        ViewGroup sexes = Recruiter.shown(R.id.financing_flowlayout);
+        ViewGroup sexes = AppDriver.shown(R.id.financing_flowlayout);
         for (int i = 0; i < sexes.getChildCount(); i++) {
             if ("女".contentEquals(((TextView) sexes.getChildAt(i)).getText())) {
                 sexes.getChildAt(i).performClick();
             }
         }
-        Recruiter.shown(R.id.confirm_to).performClick();
+        AppDriver.shown(R.id.confirm_to).performClick();
         app.idle(200);
         app.waitUntil(() -> recruiter.rows(R.id.interview_listview).size() == 1, 4000, "women only");
         String row = recruiter.rows(R.id.interview_listview).get(0);

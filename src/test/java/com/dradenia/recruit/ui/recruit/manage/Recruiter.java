@@ -93,7 +93,7 @@ final class Recruiter {
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
-            texts.add(text(holder.itemView).trim());
+            texts.add(AppDriver.rowText(holder.itemView).trim());
         }
         return texts;
     }
@@ -111,46 +111,13 @@ final class Recruiter {
         app.idle(100);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (text(row).contains(text)) {
+            if (AppDriver.rowText(row).contains(text)) {
                 (childId == 0 ? row : row.findViewById(childId)).performClick();
                 app.idle(100);
                 return;
             }
         }
-        throw new AssertionError("row " + text + " not laid out: " + list.getChildCount() + " " + list.getHeight() + " " + (list.getChildCount() > 0 ? text(list.getChildAt(0)) + list.getChildAt(0).getHeight() : ""));
+        throw new AssertionError("row " + text + " not laid out: " + list.getChildCount() + " " + list.getHeight() + " " + (list.getChildCount() > 0 ? AppDriver.rowText(list.getChildAt(0)) + list.getChildAt(0).getHeight() : ""));
     }
 
-    /** A view of the topmost window (popups included) that has it. */
-    @SuppressWarnings("unchecked")
-    static <T extends View> T shown(int id) {
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-            views.setAccessible(true);
-            List<View> roots = (List<View>) views.get(global);
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View view = roots.get(i).findViewById(id);
-                if (view != null && view.isShown()) {
-                    return (T) view;
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no window shows view " + id);
-    }
-
-    static String text(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(text(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
-    }
 }
