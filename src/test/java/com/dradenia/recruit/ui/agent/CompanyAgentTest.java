@@ -24,8 +24,6 @@ import com.dradenia.recruit.ui.my.view.y_tegong.fafang_zhifu.JuJueActivity;
 import com.dradenia.recruit.ui.my.view.y_tegong.pushytegong.PushYTeGong2Activity;
 import com.dradenia.recruit.ui.my.view.y_tegong.pushytegong.PushYTeGongActivity;
 
-import in.srain.cube.views.ptr.PtrFrameLayout;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -77,12 +75,9 @@ public class CompanyAgentTest {
                 "ar_pic", "/uploads/p1.png,/uploads/p2.png", "ar_reason", ""));
     }
 
-    /** The task's submissions, as a tap on a running task opens them (its pull-down springs back at once). */
+    /** The task's submissions, as a tap on a running task opens them. */
     private void openSubmissions(Map<String, Object> record) {
         app.start(new Intent(RuntimeEnvironment.getApplication(), FaFangZhiFuActivity.class).putExtra("a_id", (String) record.get("a_id")));
-        PtrFrameLayout ptr = app.view(R.id.fa_fang_ptr);
-        ptr.setDurationToClose(0);
-        ptr.setDurationToCloseHeader(0);
     }
 
     /** A tap, taken once the one before is done (the screens' clicks are debounced until the next frame). */

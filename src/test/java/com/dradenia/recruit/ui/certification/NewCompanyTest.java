@@ -1,19 +1,25 @@
 package com.dradenia.recruit.ui.certification;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
+import com.dradenia.recruit.data.Cnst;
+import com.dradenia.recruit.data.sharedpreference.SpUtils;
+import com.dradenia.recruit.ui.MainActivity;
 import com.dradenia.recruit.ui.home.city.ChooseCityActivity;
 import com.dradenia.recruit.ui.my.view.authentication.CompanyListActivity;
 import com.dradenia.recruit.ui.my.view.authentication.CompanyNameActivity;
 import com.dradenia.recruit.ui.my.view.authentication.ReturenTextActivity;
+import com.dradenia.recruit.ui.my.view.authentication.authenticationto.AuthenticationActivity;
 import com.dradenia.recruit.ui.my.view.authentication.industry.IndustryActivity;
 import com.dradenia.recruit.ui.my.view.authentication.newcompany.NewCompanyActivity;
 import com.dradenia.recruit.utils.PickerScrollView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,8 +38,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class NewCompanyTest {
     private final AppDriver app = new AppDriver();
 
+    @After
+    public void personalModeAgain() {
+        Cnst.is_perspmal = 0;
+    }
+
     private void openForm() {
         Cert.openStatus(app);
+        openFormFromStatus();
+    }
+
+    private void openFormFromStatus() {
         app.click(R.id.company).waitFor(CompanyNameActivity.class, 2000);
         app.type(R.id.edit_text, "星河").click(R.id.confirm).waitFor(CompanyListActivity.class, 2000);
         app.click(R.id.new_company_relativelayout).waitFor(NewCompanyActivity.class, 2000);
@@ -59,7 +74,12 @@ public class NewCompanyTest {
     @Test
     public void registeredCompanyMakesMeItsCertifiedOwner() throws IOException {
         Map<String, Object> user = Cert.login(app, "13720000031", true);
-        openForm();
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).click(R.id.main_my);
+        app.waitUntil(() -> "0".equals(SpUtils.get("companystatus", "")), 3000, "company status");
+        app.clickText("企业服务").clickText("确定");
+        app.waitFor(AuthenticationActivity.class, 3000);
+        app.waitUntil(() -> app.text(R.id.state).equals("已认证"), 3000, "certification states");
+        openFormFromStatus();
         Cert.pickPicture(app, R.id.logo_r, "logo.png");
         write(R.id.name_r, "星河网络科技");
         write(R.id.short_name_r, "星河");
@@ -85,10 +105,12 @@ public class NewCompanyTest {
         int before = app.log().size();
         app.click(R.id.confirm);
         app.waitUntil(() -> app.server.store().find("companies", "c_name", "星河网络科技") != null, 3000, "company");
-        // The new status screen finds me certified and closes with message "1", which switches
-        // the "my" tab to company mode.
+        // The new status screen finds me certified and closes; back on the first one, it closes
+        // too, with message "1", which switches the "my" tab to company mode.
         app.waitUntil(() -> app.log().subList(before, app.log().size()).contains("screen AuthenticationActivity")
                 && app.current() instanceof CompanyListActivity, 3000, "status screen closed");
+        app.back().back().waitFor(MainActivity.class, 3000);
+        app.waitUntil(() -> app.text(R.id.toudi_tv).equals("我的企业"), 3000, "company mode");
 
         Map<String, Object> company = app.server.store().find("companies", "c_name", "星河网络科技");
         assertEquals(user.get("u_id"), company.get("u_id"));

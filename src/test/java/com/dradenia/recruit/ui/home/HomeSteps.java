@@ -107,13 +107,8 @@ class HomeSteps {
         app.idle(100);
     }
 
-    /**
-     * Pulls a frame down to refresh, with its header animations off (as on a test device: the
-     * frame's own scroll animation re-posts itself at a clock that only moves between steps).
-     */
+    /** Pulls a frame down to refresh. */
     static void pullDown(AppDriver app, PtrFrameLayout frame) {
-        frame.setDurationToCloseHeader(0);
-        frame.setDurationToClose(0);
         frame.autoRefresh(true, 0);
         app.idle(100);
     }

@@ -33,8 +33,7 @@ class Steps {
 
     /** The code in the last text message the server sent to phone. */
     static String smsCode(AppDriver app, String phone) {
-        app.waitUntil(() -> app.server.store().find("sms_codes", "phone", phone) != null, 3000, "SMS to " + phone);
-        return (String) app.server.store().find("sms_codes", "phone", phone).get("code");
+        return app.smsCode(phone);
     }
 
     /** The texts of all a list's rows (each as its adapter draws it), scrolled into view or not. */
