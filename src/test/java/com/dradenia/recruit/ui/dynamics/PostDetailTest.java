@@ -112,6 +112,17 @@ public class PostDetailTest {
         assertTrue(!viewer.isShowing());
     }
 
+    @Test
+    public void deletingMyOwnPostClosesItsScreen() {
+        Map<String, Object> me = dyn.user("周婷");
+        String post = dyn.post(me, "要删的动态", "");
+        dyn.signIn(me, false);
+        open(post);
+        app.click(R.id.item_friend_shan);
+        app.waitUntil(() -> app.current() == null, 3000, "the screen closed");
+        assertNull(dyn.store.find("dynamics", "dy_id", post));
+    }
+
     /** The more popup is built once; the detail screen's like must still act on its own post. */
     @Test
     public void likeInTheDetailAfterTheFeedLikesTheDetailsPost() {

@@ -249,6 +249,7 @@ public class DynimicInfoActivity extends BaseActivity implements DynimicInfoUiIn
         shan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                presenter.setDelete_dynamic((String) SpUtils.get(Cnst.TOKEN, ""), mDyid);
             }
         });
         // The handler captures this load's data. mDcReuid is cleared so a comment started from
@@ -452,6 +453,11 @@ public class DynimicInfoActivity extends BaseActivity implements DynimicInfoUiIn
     @Override
     public void setDeleteDynamicComm(String msg) {
         presenter.setmy_dynamic_details((String) SpUtils.get(Cnst.TOKEN, ""), dy_id);
+    }
+
+    @Override
+    public void setDelete_dynamic(String msg) {
+        finish();
     }
 
     /**

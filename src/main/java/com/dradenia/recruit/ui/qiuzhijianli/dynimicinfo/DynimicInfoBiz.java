@@ -14,4 +14,9 @@ public class DynimicInfoBiz implements IDynimicInfoBiz {
     public Observable<BaseResponse<CompanyDynamicBean>> my_dynamic_details(String token,String str) {
         return SourceFactory.create().my_dynamic_details(token,str);
     }
+
+    @Override
+    public Observable<BaseResponse<String>> delete_dynamic(String token,String dy_id) {
+        return SourceFactory.create().delete_dynamic(token,dy_id);
+    }
 }

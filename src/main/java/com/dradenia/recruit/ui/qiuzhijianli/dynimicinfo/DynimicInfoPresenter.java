@@ -42,4 +42,17 @@ public class DynimicInfoPresenter extends BasePresenter <DynimicInfoUiInterferfa
         // The subscription is registered with BasePresenter.
         addSubscription(subscription);
     }
+    //个人-动态删除
+    public void setDelete_dynamic(String token, String dy_id) {
+        Subscription subscription = biz.delete_dynamic(token,dy_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        if (response.getMsg().equals("ok")) {
+                            getUiInterface().setDelete_dynamic(response.getMsg());
+                        }
+                    }
+                });
+        addSubscription(subscription);
+    }
 }
