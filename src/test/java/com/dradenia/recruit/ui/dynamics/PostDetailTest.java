@@ -123,6 +123,19 @@ public class PostDetailTest {
         assertNull(dyn.store.find("dynamics", "dy_id", post));
     }
 
+    @Test
+    public void deletingTheLastCommentEmptiesTheList() {
+        Map<String, Object> me = dyn.user("吴敏");
+        String post = dyn.post(dyn.user("郑强"), "只有一条评论", "");
+        Dyn.source().dynamic_comm(Dyn.token(me), post, "", "唯一的评论").toBlocking().first();
+        dyn.signIn(me, false);
+        open(post);
+        app.waitUntil(() -> comments().contains("唯一的评论"), 3000, "the comment");
+        ((ListView) app.view(R.id.item_friend_list)).getChildAt(0).performClick();
+        dyn.confirm();
+        app.waitUntil(() -> comments().isEmpty(), 3000, "the emptied list");
+    }
+
     /** The more popup is built once; the detail screen's like must still act on its own post. */
     @Test
     public void likeInTheDetailAfterTheFeedLikesTheDetailsPost() {

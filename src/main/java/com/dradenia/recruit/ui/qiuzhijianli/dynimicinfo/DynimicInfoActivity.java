@@ -232,9 +232,9 @@ public class DynimicInfoActivity extends BaseActivity implements DynimicInfoUiIn
                 mTextView.setOnClickListener(new Click(likeBean));
             }
         }
-        // The comment adapter is replaced only when comments exist. The list is copied, so the
-        // adapter does not share the bean's list.
-        if (data.getComm()!=null&&data.getComm().size()>0){
+        // The comment adapter is replaced on every load, an empty list included. The list is
+        // copied, so the adapter does not share the bean's list.
+        if (data.getComm()!=null){
 
                 beanList = new ArrayList<>();
                 final List<CompanyDynamicBean.CommBean> beanLists = data.getComm();
