@@ -27,7 +27,7 @@ public class StaffTest {
     private final AppDriver app = new AppDriver();
 
     @Test
-    public void listsMyStaffAndRemovesOne() throws InterruptedException {
+    public void listsMyStaffAndRemovesOne() {
         Map<String, Object> company = Firm.owned(app, "Acme");
         Map<String, Object> bob = Firm.member(app, company, "Bob", "13800000002");
         Firm.member(app, company, "Carol", "13800000003");
@@ -42,9 +42,8 @@ public class StaffTest {
         assertFalse(shown, shown.contains("Dave"));
 
         app.click(R.id.personals_yichu);
-        Thread.sleep(100);
-        app.click(R.id.personals_yichu);
         app.idle(100);
+        assertEquals("移除", app.text(R.id.personals_yichu));
         ListView list = app.view(R.id.personals_listview);
         View bobRow = list.getChildAt(1);
         assertEquals(View.VISIBLE, bobRow.findViewById(R.id.item_personals_delete).getVisibility());

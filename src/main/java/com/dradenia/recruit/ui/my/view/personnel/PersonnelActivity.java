@@ -74,16 +74,16 @@ public class PersonnelActivity extends BaseActivity implements PersonnelUiInterf
         subscribeClick(yichu, new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                // The adapter gets statue before it flips. The first tap passes "0" and the second
-                // passes "1", alternating after that.
+                // statue flips before the adapter gets it. The first tap passes "1" and the second
+                // passes "0", alternating after that.
                 if(statue.equals("0")){
                     yichu.setText("移除");
-                    adapter.setVisibility(statue);
                     statue="1";
+                    adapter.setVisibility(statue);
                 }else {
                     yichu.setText("完成");
-                    adapter.setVisibility(statue);
                     statue="0";
+                    adapter.setVisibility(statue);
                 }
             }
         });
