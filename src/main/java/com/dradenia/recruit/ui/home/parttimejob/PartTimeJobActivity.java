@@ -1062,6 +1062,7 @@ public class PartTimeJobActivity extends BaseActivity implements PartTimeJobUiIn
                             mPopupWindow.dismiss();
                         } else {
                             mProvinceId = mCityList.get(position).getCy_id();
+                            mPopSonListTo.setVisibility(View.VISIBLE);
                             mPopSonListTo.setAdapter(new MyCityAdapterTo(PartTimeJobActivity.this, mCityListTo));
                         }
 

@@ -94,6 +94,15 @@ public class PartTimeJobTest {
     }
 
     @Test
+    public void aCityWithDistrictsShowsTheThirdColumn() {
+        open();
+        app.click(R.id.part_time_local_linear);
+        pick(R.id.pop_parent_list, "广东省");
+        pick(R.id.pop_son_list, "广州市");
+        assertTrue(popup().findViewById(R.id.pop_son_list_to).isShown());
+    }
+
+    @Test
     public void screenChipsAndTheNewestSortChangeTheList() {
         open();
         app.click(R.id.part_time_filder_linear);
