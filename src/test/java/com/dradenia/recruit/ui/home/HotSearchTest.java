@@ -116,6 +116,14 @@ public class HotSearchTest {
     }
 
     @Test
+    public void noHotTermsShowNoTag() throws InterruptedException {
+        open();
+        Thread.sleep(1000);
+        app.idle(100);
+        assertEquals(0, ((ViewGroup) app.view(R.id.flowlayout)).getChildCount());
+    }
+
+    @Test
     public void searchedTermsBecomeHotTagsAndEnteredTermsAreKeptTenNewestFirst() {
         open();
         search("云帆", R.id.company_recycle_search, 1);

@@ -324,11 +324,13 @@ public class HotSearchActivity extends BaseActivity implements HotSearchInterfer
 
     @Override
     public void setHotSearchRecordBean(String recordBean) {
-        // Terms are comma-separated. An empty string still yields one empty element. list is never
-        // cleared, so a repeated call appends the terms again.
+        // Terms are comma-separated; empty pieces (an empty string yields one) are skipped. list is
+        // never cleared, so a repeated call appends the terms again.
         String[] str = recordBean.split(",");
         for (int i = 0; i < str.length; i++) {
-            list.add(str[i]);
+            if (!str[i].equals("")) {
+                list.add(str[i]);
+            }
         }
         displayUI(list);
     }
