@@ -185,6 +185,8 @@ class Agents {
                     "a_step3", "a_step3_pic", "a_step4", "a_step4_pic", "a_step5", "a_step5_pic"}) {
                 task.put(key, r.param(key));
             }
+            task.put("a_nowprice", num(r.param("a_nowprice")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            task.put("a_price", num(r.param("a_price")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             task.put("c_id", user.get("c_id") == null ? r.param("c_id") : user.get("c_id"));
             task.put("a_times", r.param("a_all_times"));
             task.put("a_status", "1");

@@ -17,6 +17,7 @@ import com.dradenia.recruit.data.bean.LoginInfoBean;
 import com.dradenia.recruit.data.responsitory.SourceFactory;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import com.dradenia.recruit.standin.Store;
+import com.dradenia.recruit.ui.home.special.SpecialAgentActivity;
 import com.dradenia.recruit.ui.my.view.qianbao.recharge.RechargeActivity;
 import com.dradenia.recruit.ui.my.view.y_tegong.YTeGongActivity;
 import com.dradenia.recruit.ui.my.view.y_tegong.fafang_zhifu.FaFangZhiFuActivity;
@@ -185,6 +186,18 @@ public class CompanyAgentTest {
         assertTrue(task.get("a_enddate").toString().startsWith("2099-12-31"));
         assertTrue(task.get("a_step1_pic").toString().startsWith("/uploads/"));
         assertEquals("下载有礼", SourceFactory.create().agents_list("2", "1", "10").toBlocking().first().getData().get(0).getA_name());
+    }
+
+    @Test
+    public void aTaskPublishedAtAWholePriceIsListedAtIt() {
+        company("13900000798");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), PushYTeGong2Activity.class).putExtra("name", "整数价任务").putExtra("jiandan", "1")
+                .putExtra("yuanJia", "15").putExtra("xianJia", "12").putExtra("sum", "3").putExtra("xianZhi", "1").putExtra("jieshao", "说明")
+                .putExtra("date", "2099-12-31 10:00:00").putExtra("shenHeId", "1").putExtra("typeId", "1"));
+        tap(R.id.push_y_te_gong2_push);
+        app.waitUntil(() -> app.toasts().contains("发布成功"), 3000, "published");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SpecialAgentActivity.class));
+        assertEquals("12", rowText(list(R.id.special_recycle, 1), R.id.a_nowprice));
     }
 
     @Test
