@@ -159,6 +159,7 @@ class Message {
                 for (String key : new String[]{"p_id", "p_title", "p_address", "p_low_money", "p_high_money", "p_welfareid"}) {
                     item.put(key, position.get(key));
                 }
+                item.put("p_welfareid", String.join(",", Job.welfares(store, position)));
                 item.put("pc_name", category == null ? null : category.get("pc_name"));
                 item.put("p_type", position.get("p_type") == null ? "0" : position.get("p_type"));
                 item.put("c_name", company == null ? null : company.get("c_name"));

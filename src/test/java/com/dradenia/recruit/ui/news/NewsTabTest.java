@@ -137,6 +137,24 @@ public class NewsTabTest {
     }
 
     @Test
+    public void aCompanysPositionsShowTheirWelfareNames() {
+        Map<String, Object> job = new LinkedHashMap<>();
+        job.put("c_id", "9001");
+        job.put("p_type", "0");
+        job.put("p_status", "1");
+        job.put("p_title", "有福利的职位");
+        job.put("p_welfareid", "2,3");
+        app.server.store().insert("positions", "p_id", job);
+        News.logIn(me);
+        NewsFragment news = News.openNews(app);
+        app.clickText("企业");
+        ListView list = News.inPage(news, EnterpriseFragment.class, R.id.friend_listview);
+        News.<View>inPage(news, EnterpriseFragment.class, R.id.friend_zhiwei).performClick();
+        int row = News.row(app, list, "有福利的职位");
+        assertTrue(AppDriver.rowText(News.rows(list).get(row)).contains("带薪年假 弹性工作 "));
+    }
+
+    @Test
     public void companiesAndPositionsOpenTheirPages() {
         Map<String, Object> job = new LinkedHashMap<>();
         job.put("c_id", "9001");
