@@ -232,9 +232,9 @@ public class DynimicInfoActivity extends BaseActivity implements DynimicInfoUiIn
                 mTextView.setOnClickListener(new Click(likeBean));
             }
         }
-        // The comment adapter is replaced only when comments exist. The list is copied, so the
-        // adapter does not share the bean's list.
-        if (data.getComm()!=null&&data.getComm().size()>0){
+        // The comment adapter is replaced on every load, an empty list included. The list is
+        // copied, so the adapter does not share the bean's list.
+        if (data.getComm()!=null){
 
                 beanList = new ArrayList<>();
                 final List<CompanyDynamicBean.CommBean> beanLists = data.getComm();
@@ -249,6 +249,7 @@ public class DynimicInfoActivity extends BaseActivity implements DynimicInfoUiIn
         shan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                presenter.setDelete_dynamic((String) SpUtils.get(Cnst.TOKEN, ""), mDyid);
             }
         });
         // The handler captures this load's data. mDcReuid is cleared so a comment started from
@@ -452,6 +453,11 @@ public class DynimicInfoActivity extends BaseActivity implements DynimicInfoUiIn
     @Override
     public void setDeleteDynamicComm(String msg) {
         presenter.setmy_dynamic_details((String) SpUtils.get(Cnst.TOKEN, ""), dy_id);
+    }
+
+    @Override
+    public void setDelete_dynamic(String msg) {
+        finish();
     }
 
     /**
