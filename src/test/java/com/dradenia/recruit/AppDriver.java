@@ -451,7 +451,9 @@ public class AppDriver {
 
     /** The Enter key in the field, which holds the focus as it does after typing. */
     public AppDriver enter(int id) {
-        view(id).requestFocus();
+        View field = view(id);
+        field.requestFocus();
+        shadowOf(current()).setCurrentFocus(field);
         current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         pump();
