@@ -320,14 +320,14 @@ public class AppDriver {
         return this;
     }
 
-    /** Taps the view that shows text, or the list row holding it (a ListView's through its item click). */
+    /** Taps the view that shows text, or the list row holding it (through the list's item click unless the row takes clicks itself). */
     public AppDriver clickText(String text) {
         View view = findText(text);
         View row = row(view);
         while (!view.isClickable() && view != row && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        if (view == row && row.getParent() instanceof AdapterView) {
+        if (view == row && !row.isClickable() && row.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) row.getParent();
             int position = list.getPositionForView(row);
             list.performItemClick(row, position, list.getItemIdAtPosition(position));

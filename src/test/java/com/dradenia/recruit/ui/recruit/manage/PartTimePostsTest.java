@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
@@ -30,6 +31,8 @@ public class PartTimePostsTest {
     private void open() {
         // The enterprise home's "part-time sign-ups" and the posts screen open it with no extras.
         app.start(new Intent(RuntimeEnvironment.getApplication(), PartTimeActivity.class));
+        // Tab 0's first reply sets the list's adapter; a tab chosen before it lands loses to it.
+        app.waitUntil(() -> ((RecyclerView) app.view(R.id.part_time_listview)).getAdapter() != null, 4000, "the first page");
     }
 
     private void tab(int index) {
