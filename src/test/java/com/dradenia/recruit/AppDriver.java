@@ -616,11 +616,11 @@ public class AppDriver {
 
     /** The app is closed, every screen finished, and its icon tapped again; what it saved stays. */
     public AppDriver relaunch() {
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).controller.pause().stop();
+        }
         for (int i = stack.size() - 1; i >= 0; i--) {
             Screen screen = stack.remove(i);
-            if (i == stack.size()) {
-                screen.controller.pause().stop();
-            }
             screen.controller.get().finish();
             screen.controller.destroy();
         }
