@@ -73,7 +73,7 @@ public class HomeFragmentTest {
         assertEquals("头条", tabs.getTabAt(0).getText());
         assertEquals("春季招聘会本周末开幕 来源:招聘日报 0人评 2024-05-19 09:10", HomeSteps.rows(list).get(0));
         assertEquals("名企直招，入职有礼 广告", HomeSteps.rows(list).get(1));
-        HomeSteps.pullUp(app, app.view(R.id.dynamic_scroller));
+        app.scrollEnd(app.view(R.id.dynamic_scroller));
         app.waitUntil(() -> HomeSteps.rows(list).size() == 24, 3000, "second page");
         assertTrue(HomeSteps.rows(list).get(23).startsWith("旧闻1-20 "));
 

@@ -1,11 +1,7 @@
 package com.dradenia.recruit.ui.home;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -87,23 +83,6 @@ class HomeSteps {
 
     static void tapRow(AppDriver app, ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
-        app.idle(100);
-    }
-
-    /** Scrolls the content of a pull-to-refresh frame to its end and pulls it up there. */
-    static void pullUp(AppDriver app, View content) {
-        if (content instanceof AbsListView) {
-            ((AbsListView) content).setSelection(((AbsListView) content).getCount() - 1);
-        } else {
-            content.scrollTo(0, Math.max(0, ((ViewGroup) content).getChildAt(0).getHeight() - content.getHeight()));
-        }
-        app.idle(100);
-        long now = SystemClock.uptimeMillis();
-        content.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 300, 0));
-        for (int y = 280; y >= 100; y -= 20) {
-            content.dispatchTouchEvent(MotionEvent.obtain(now, now + 300 - y, MotionEvent.ACTION_MOVE, 10, y, 0));
-        }
-        content.dispatchTouchEvent(MotionEvent.obtain(now, now + 250, MotionEvent.ACTION_UP, 10, 100, 0));
         app.idle(100);
     }
 

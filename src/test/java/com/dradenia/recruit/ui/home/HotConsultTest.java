@@ -56,7 +56,7 @@ public class HotConsultTest {
         app.waitUntil(() -> HomeSteps.rows(list).size() == 10, 3000, "first page");
         assertEquals("春季招聘会本周末开幕 招聘日报 0人评 2024-05-19 09:10", HomeSteps.rows(list).get(0).replace("来源:", ""));
         assertTrue(HomeSteps.rows(list).get(1).startsWith("名企直招，入职有礼 广告"));
-        HomeSteps.pullUp(app, list);
+        app.scrollEnd(list);
         app.waitUntil(() -> HomeSteps.rows(list).size() == 16, 3000, "second page");
         assertEquals("旧闻1-12", HomeSteps.rows(list).get(15).split(" ")[0]);
 

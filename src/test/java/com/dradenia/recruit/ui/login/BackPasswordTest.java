@@ -25,7 +25,7 @@ public class BackPasswordTest {
         Steps.user(app, "13600000001", "oldpass");
         Steps.openLogin(app).click(R.id.login_forget_pwd).waitFor(BackPasswordActivity.class, 2000);
         app.type(R.id.forget_pwd_et_account, "13600000001").click(R.id.forget_pwd_get_verification_code);
-        app.type(R.id.forget_pwd_et_verification_code, Steps.smsCode(app, "13600000001"))
+        app.type(R.id.forget_pwd_et_verification_code, app.smsCode("13600000001"))
                 .type(R.id.forget_pwd_et_pwd_new, "newpass").type(R.id.forget_pwd_et_pwd_again, "newpass")
                 .click(R.id.forget_pwd_next_step);
         app.waitFor(LoginActivity.class, 3000);
@@ -52,7 +52,7 @@ public class BackPasswordTest {
         java.util.Map<String, Object> user = Steps.user(app, "13600000002", "oldpass");
         Steps.openLogin(app).click(R.id.login_forget_pwd).waitFor(BackPasswordActivity.class, 2000);
         app.type(R.id.forget_pwd_et_account, "13600000002").click(R.id.forget_pwd_get_verification_code);
-        String code = Steps.smsCode(app, "13600000002");
+        String code = app.smsCode("13600000002");
         app.type(R.id.forget_pwd_et_verification_code, code.equals("111111") ? "222222" : "111111")
                 .type(R.id.forget_pwd_et_pwd_new, "newpass").type(R.id.forget_pwd_et_pwd_again, "newpass")
                 .click(R.id.forget_pwd_next_step);

@@ -28,7 +28,7 @@ public class RegisterTest {
         app.waitFor(RegisterActivity.class, 2000);
         app.type(R.id.register_et_name, "张三").type(R.id.register_et_phone, phone)
                 .click(R.id.register_get_verification_code);
-        String code = Steps.smsCode(app, phone);
+        String code = app.smsCode(phone);
         app.waitUntil(() -> app.text(R.id.register_get_verification_code).endsWith("秒后重新发送"), 2000, "30 s timer");
         app.type(R.id.register_et_verification_code, code)
                 .type(R.id.register_et_pwd, "pass123").type(R.id.register_et_pwd2, "pass123")

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** What the account tests share: a user on the server, the SMS a phone received, list rows. */
+/** What the account tests share: a user on the server, list rows. */
 class Steps {
     static Map<String, Object> user(AppDriver app, String phone, String password) {
         Map<String, Object> user = new LinkedHashMap<>();
@@ -29,11 +29,6 @@ class Steps {
 
     static AppDriver openLogin(AppDriver app) {
         return app.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-    }
-
-    /** The code in the last text message the server sent to phone. */
-    static String smsCode(AppDriver app, String phone) {
-        return app.smsCode(phone);
     }
 
     /** The texts of all a list's rows (each as its adapter draws it), scrolled into view or not. */

@@ -44,7 +44,7 @@ public class ThreeLoginTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), ThreeLoginActivity.class)
                 .putExtra("u_type", "0").putExtra("token", token));
         app.type(R.id.register_et_phone, "13500000001").click(R.id.register_get_verification_code);
-        app.type(R.id.register_et_verification_code, Steps.smsCode(app, "13500000001"))
+        app.type(R.id.register_et_verification_code, app.smsCode("13500000001"))
                 .type(R.id.register_et_pwd, "bind123").type(R.id.register_et_pwd2, "bind123")
                 .type(R.id.school_edit, "无");
         app.click(R.id.city_edit).waitFor(ChooseCityActivity.class, 2000);
