@@ -449,6 +449,16 @@ public class AppDriver {
         return this;
     }
 
+    /** Types into the text field of the topmost window, one without an id (a dialog's, say). */
+    public AppDriver type(String text) {
+        EditText field = first(windows().get(0), EditText.class);
+        if (field == null) {
+            throw new AssertionError("no text field on top of " + name(current()));
+        }
+        field.setText(text);
+        return this;
+    }
+
     /** The Enter key in the field, which holds the focus as it does after typing. */
     public AppDriver enter(int id) {
         View field = view(id);

@@ -50,7 +50,11 @@ public class Launcher {
                         break;
                     case "type":
                         String[] parts = arg.split(" ", 2);
-                        app.type(app.id(parts[0]), parts.length > 1 ? parts[1] : "");
+                        if (parts[0].equals("-")) {
+                            app.type(parts.length > 1 ? parts[1] : "");
+                        } else {
+                            app.type(app.id(parts[0]), parts.length > 1 ? parts[1] : "");
+                        }
                         break;
                     case "code":
                         app.type(app.id(args[0]), app.smsCode(args[1]));

@@ -19,7 +19,7 @@ class Job {
 
     static void register(BackendServer server) {
         Store store = server.store();
-        // A company's page header: its fields, banner pictures and whether the caller follows it.
+        // A company's page header: its fields, industry (cate), banner pictures and whether the caller follows it.
         server.on("job/company_detail", r -> {
             Map<String, Object> company = store.find("companies", "c_id", r.param("c_id"));
             if (company == null) {
@@ -33,6 +33,8 @@ class Job {
             detail.put("num", store.where("positions", "c_id", company.get("c_id")).size());
             detail.put("if_attention", user != null && Company.attention(store, user, company.get("c_id")) != null ? 1 : 0);
             detail.put("c_banner", company.get("c_banner") == null ? new ArrayList<>() : company.get("c_banner"));
+            Object industry = Company.names(store, company).get("cc_name");
+            detail.put("cate", industry == null ? new ArrayList<>() : List.of(Map.of("cc_name", industry)));
             return ok(detail);
         });
         // The company's open positions (all but ended ones, p_status "4"), newest first, paged.
@@ -52,9 +54,10 @@ class Job {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> position : open.subList(from, Math.min(open.size(), from + size))) {
                 Map<String, Object> item = new LinkedHashMap<>();
-                for (String key : new String[]{"p_id", "p_title", "pc_name", "p_address", "p_welfareid", "pt_money", "p_low_money", "p_high_money"}) {
+                for (String key : new String[]{"p_id", "p_title", "pc_name", "p_address", "pt_money", "p_low_money", "p_high_money"}) {
                     item.put(key, position.get(key) == null ? "" : position.get(key));
                 }
+                item.put("p_welfareid", String.join(",", welfares(store, position)));
                 item.put("p_type", position.get("p_type") == null ? "0" : position.get("p_type"));
                 Map<String, Object> category = store.find("position_categories", "pc_id", position.get("p_pc"));
                 if (category != null && "".equals(item.get("pc_name"))) {

@@ -230,6 +230,7 @@ class Login {
         user.put("u_img", "");
         user.put("u_posen_iden", "0");
         user.put("u_company_iden", "3");
+        user.put("u_created", Ptjob.now());
         return user;
     }
 

@@ -43,12 +43,13 @@ public class StaffTest {
 
         app.click(R.id.personals_yichu);
         app.idle(100);
-        assertEquals("移除", app.text(R.id.personals_yichu));
+        assertEquals("完成", app.text(R.id.personals_yichu));
         ListView list = app.view(R.id.personals_listview);
         View bobRow = list.getChildAt(1);
         assertEquals(View.VISIBLE, bobRow.findViewById(R.id.item_personals_delete).getVisibility());
         bobRow.findViewById(R.id.item_personals_delete).performClick();
         app.waitUntil(() -> !Firm.rows(app, R.id.personals_listview).contains("Bob"), 3000, "Bob removed");
+        assertEquals("移除", app.text(R.id.personals_yichu));
         assertNull(bob.get("c_id"));
         assertEquals("0", bob.get("u_type"));
     }

@@ -65,12 +65,13 @@ public class CompanyPageTest {
         Map<String, Object> company = dyn.company("鼎新软件", dyn.user("创始人"));
         company.put("c_homepage", "www.dingxin.example");
         company.put("fs_name", "A轮");
+        company.put("c_type", "1");
         company.put("ss_name", "100-499人");
         company.put("c_content", "专注企业软件十年。");
         company.put("c_banner", Arrays.asList("/uploads/banner_one.png", "/uploads/banner_two.png"));
         dyn.row("products", "cp_id", "c_id", company.get("c_id"), "cp_name", "鼎新ERP", "cp_labe", "企业服务", "cp_content", "一体化管理");
         dyn.row("seniors", "cs_id", "c_id", company.get("c_id"), "cs_name", "刘总", "cs_position", "CEO", "cs_content", "连续创业者");
-        String fullTime = (String) dyn.position(company, "0", "Java工程师", "p_low_money", "15000", "p_high_money", "25000").get("p_id");
+        String fullTime = (String) dyn.position(company, "0", "Java工程师", "p_low_money", "15000", "p_high_money", "25000", "p_welfareid", "2,3").get("p_id");
         String partTime = (String) dyn.position(company, "1", "展会协助", "pt_money", "200").get("p_id");
         dyn.position(company, "0", "已结束的职位", "p_status", "4");
         String post = dyn.companyPost(company, "新版本发布");
@@ -81,6 +82,7 @@ public class CompanyPageTest {
         app.waitUntil(() -> app.text(R.id.earnings_info_name).equals("鼎新软件"), 3000, "the company");
         assertEquals("www.dingxin.example", app.text(R.id.earnings_info_url));
         assertEquals("A轮", app.text(R.id.earnings_info_fs_name));
+        assertEquals("互联网", app.text(R.id.earnings_info_cc_name));
         assertEquals("100-499人", app.text(R.id.earnings_info_c_per_num));
         assertEquals("关注", app.text(R.id.earnings_info_focus));
 
@@ -107,6 +109,7 @@ public class CompanyPageTest {
         TabLayout tabs = app.view(R.id.earnings_info_tablayout);
         app.waitUntil(() -> "热招职位（2)".contentEquals(tabs.getTabAt(2).getText()), 3000, "the position count");
         assertEquals("15000-25000元/月", text(position("Java工程师"), R.id.money));
+        assertEquals("带薪年假", text(position("Java工程师"), R.id.list_fuli1));
         position("展会协助").findViewById(R.id.item_view).performClick();
         assertEquals(partTime, app.waitFor(JobDetailsActivity.class, 2000).getIntent().getStringExtra("p_id"));
         app.back();

@@ -88,7 +88,7 @@ public class PostDetailTest {
 
         ((ListView) app.view(R.id.item_friend_list)).getChildAt(0).performClick();
         comment("羡慕");
-        app.waitUntil(() -> comments().contains("回复王芳:羡慕"), 3000, "the reply");
+        app.waitUntil(() -> comments().contains("我:回复王芳:羡慕"), 3000, "the reply, with its replier");
         assertEquals(author.get("u_id"), dyn.store.find("dynamic_comments", "dc_content", "羡慕").get("dc_reuid"));
 
         app.click(R.id.item_friend_right_image);

@@ -71,6 +71,7 @@ public class HomeFragmentTest {
         TabLayout tabs = app.view(R.id.home_tablayout);
         assertEquals(6, tabs.getTabCount());
         assertEquals("头条", tabs.getTabAt(0).getText());
+        app.waitUntil(() -> AppDriver.rowText(app.view(R.id.home_notice_content)).contains("正在招聘"), 3000, "the notice line");
         assertEquals("春季招聘会本周末开幕 来源:招聘日报 0人评 2024-05-19 09:10", HomeSteps.rows(list).get(0));
         assertEquals("名企直招，入职有礼 广告", HomeSteps.rows(list).get(1));
         app.scrollEnd(app.view(R.id.dynamic_scroller));

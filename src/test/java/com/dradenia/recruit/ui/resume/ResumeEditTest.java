@@ -83,7 +83,7 @@ public class ResumeEditTest {
     @Test
     public void workExperienceIsAddedChangedAndDeleted() {
         Seeker seeker = new Seeker(app, "13900000013");
-        String rid = seeker.resume("销售简历");
+        String rid = seeker.fullResume("销售简历");
         app.start(open(Modify2Activity.class, rid));
         app.click(R.id.modify_list_job_text);
         app.waitFor(ThroughJobActivity.class, 2000);
@@ -103,5 +103,7 @@ public class ResumeEditTest {
         app.clickText("确定");
         app.waitUntil(() -> seeker.store.where("work_experiences", "we_rid", rid).isEmpty(), 3000, "work deleted");
         assertTrue(app.toasts().isEmpty());
+        app.idle(500);
+        assertEquals("each advantage tag once after three reloads", 3, ((FlowLayouts) app.view(R.id.modify_majo_flowlayout)).getChildCount());
     }
 }

@@ -68,6 +68,8 @@ public class CooperationTest {
         List<String> packages = WalletSteps.rows(app, R.id.cooperation_listview);
         assertEquals("首页横幅广告7天 300元/7天 购买 ", packages.get(0));
         app.waitUntil(() -> app.text(R.id.cooperation_phone_number).equals("400-000-1234"), 4000, "hotline");
+        app.click(R.id.cooperation_phone_layout);
+        assertTrue(app.log().contains("intent android.intent.action.DIAL tel:400-000-1234"));
         app.clickText("置顶合作");
         assertEquals("Java开发工程师 精品： 1 报名人数： 0 置顶 ", WalletSteps.waitRows(app, R.id.cooperation_listview, 1).get(0));
         app.clickText("广告置顶");

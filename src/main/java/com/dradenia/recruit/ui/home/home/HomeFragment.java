@@ -153,6 +153,7 @@ public class HomeFragment extends BaseFragment implements HomeUiInterface {
         presenter.setnewTypeList();
         //设置广告
         presenter.setAdv_list();
+        presenter.setJob_Palyer_list("0", "1", "20");
         //将城市赋值
         String city=(String) SpUtils.get(com.dradenia.recruit.config.Constant.CITY_NAME,getResources().getString(R.string.no_choose));
         choose_street.setText(city);

@@ -345,17 +345,21 @@ public class DynimicInfoActivity extends BaseActivity implements DynimicInfoUiIn
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            // rename and huifu are shown only for replies. In that case rename becomes "me:" when
-            // re_u_id is the current user, but only when p_u_name is also set.
+            // rename and huifu are shown only for replies; uname names the replier. Either
+            // becomes "me:" when its id is the current user.
             if (list.get(position).getRe_u_name() != null) {
                 viewHolder.rename.setVisibility(View.VISIBLE);
                 viewHolder.huifu.setVisibility(View.VISIBLE);
-                viewHolder.rename.setText(list.get(position).getRe_u_name() + ":");
+                if(list.get(position).getRe_u_id().equals(SpUtils.get("uid",""))){
+                    viewHolder.rename.setText(getResources().getString(R.string.me)+":");
+                }else {
+                    viewHolder.rename.setText(list.get(position).getRe_u_name() + ":");
+                }
                 if (list.get(position).getP_u_name() != null) {
-                    if(list.get(position).getRe_u_id().equals(SpUtils.get("uid",""))){
-                        viewHolder.rename.setText(getResources().getString(R.string.me)+":");
+                    if(list.get(position).getP_u_id().equals(SpUtils.get("uid",""))){
+                        viewHolder.uname.setText(getResources().getString(R.string.me)+":");
                     }else {
-                        viewHolder.rename.setText(list.get(position).getRe_u_name() + ":");
+                        viewHolder.uname.setText(list.get(position).getP_u_name() + ":");
                     }
                }
             } else {

@@ -198,8 +198,8 @@ public class EnterpriseInfoActivity extends BaseActivity implements EnterpriseIn
 
 
     /**
-     * A null field leaves that view's layout text untouched. c_name fills both name views and the
-     * global Cnst.COMPANY_NAME. getC_banner() is read without a null check, so it must be
+     * A null field leaves that view's layout text untouched. c_name fills the name view and the
+     * global Cnst.COMPANY_NAME; the first cate entry names the industry. getC_banner() is read without a null check, so it must be
      * non-null.
      */
     @Override
@@ -217,8 +217,8 @@ public class EnterpriseInfoActivity extends BaseActivity implements EnterpriseIn
         if (data.getC_homepage() != null) {
             earningsInfoUrl.setText(data.getC_homepage());
         }
-        if (data.getC_name() != null) {
-            earningsInfoCcName.setText(data.getC_name());
+        if (data.getCate() != null && data.getCate().size() > 0) {
+            earningsInfoCcName.setText(data.getCate().get(0).getCc_name());
         }
         if (data.getFs_name() != null) {
             earningsInfoFsName.setText(data.getFs_name());

@@ -1,6 +1,7 @@
 package com.dradenia.recruit.ui.my.view.he_zuo;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.util.Log;
@@ -356,6 +357,7 @@ public class CooperationActivity extends BaseActivity implements HeZuoInterferfa
 
     @OnClick(R.id.cooperation_phone_layout)
     public void onViewClicked() {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumberTv.getText())));
     }
 
     /**

@@ -598,6 +598,7 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
 
     @Override
     public void setAscenList(List<AscenBean> list) {
+        flowlayout.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             TextView tv = (TextView) mInflater.inflate(R.layout.search_label_tv, flowlayout, false);
             tv.setText(list.get(i).getRa_name());
@@ -845,8 +846,8 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
                 modifyTuandui.setText("是");
             }
         }
-        // Loading the resume also loads the advantage tags for its position. Each call adds more
-        // tags to flowlayout.
+        // Loading the resume also loads the advantage tags for its position, which replace the
+        // tags in flowlayout.
         if (bean.getR_position() != null) {
             pc_id = bean.getR_position();
             //加载职位对应的优势标签

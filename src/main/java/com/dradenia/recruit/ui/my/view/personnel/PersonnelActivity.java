@@ -74,14 +74,14 @@ public class PersonnelActivity extends BaseActivity implements PersonnelUiInterf
         subscribeClick(yichu, new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                // statue flips before the adapter gets it. The first tap passes "1" and the second
-                // passes "0", alternating after that.
+                // statue flips before the adapter gets it. The first tap passes "1" (icons shown,
+                // 完成) and the second passes "0" (hidden, 移除), alternating after that.
                 if(statue.equals("0")){
-                    yichu.setText("移除");
+                    yichu.setText("完成");
                     statue="1";
                     adapter.setVisibility(statue);
                 }else {
-                    yichu.setText("完成");
+                    yichu.setText("移除");
                     statue="0";
                     adapter.setVisibility(statue);
                 }
@@ -191,10 +191,11 @@ public class PersonnelActivity extends BaseActivity implements PersonnelUiInterf
 
     @Override
     public void setdelete_member(String string) {
-        // Only "ok" resets the label and reloads page 1, so the removed member drops out of the
-        // list.
+        // Only "ok" resets the label and icon mode and reloads page 1, so the removed member drops
+        // out of the list.
         if (string.equals("ok")){
             yichu.setText("移除");
+            statue="0";
             presenter.setcompany_staff(cid,"1",""+size);
         }
     }
