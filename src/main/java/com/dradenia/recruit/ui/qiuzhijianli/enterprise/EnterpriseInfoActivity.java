@@ -199,8 +199,8 @@ public class EnterpriseInfoActivity extends BaseActivity implements EnterpriseIn
 
     /**
      * A null field leaves that view's layout text untouched. c_name fills the name view and the
-     * global Cnst.COMPANY_NAME; the first cate entry names the industry. getC_banner() is read without a null check, so it must be
-     * non-null.
+     * global Cnst.COMPANY_NAME; the first cate entry names the industry. getC_banner() is read
+     * without a null check, so it must be non-null.
      */
     @Override
     public void setCompanyDate(CompanyDetailBean data) {
