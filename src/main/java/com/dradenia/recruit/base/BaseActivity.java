@@ -32,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private final BroadcastReceiver finishReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (!getClass().getSimpleName().equals(intent.getStringExtra(KEEP))) {
+            if (!BaseActivity.this.getClass().getSimpleName().equals(intent.getStringExtra(KEEP))) {
                 finish();
             }
         }
