@@ -1200,7 +1200,6 @@ public interface RetrofitApi {
     Observable<BaseResponse<String>> default_resume_id(@Field("token") String token);
 
 
-    @FormUrlEncoded
     @POST("resume/resume_advantage")
     Observable<BaseResponse> resume_advantage();
 
