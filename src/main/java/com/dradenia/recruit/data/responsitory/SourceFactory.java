@@ -8,7 +8,7 @@ public class SourceFactory {
     private SourceFactory() {
     }
 
-    private static ISource source;
+    private static volatile ISource source;
 
     /**
      * Builds the RetrofitSource on the first call and returns that same object afterwards. The
