@@ -87,11 +87,23 @@ public class ConversationActivity extends BaseActivity implements FriendUiInterf
         // uid is the other user's id; it is used later when deleting the friend.
         uid = intent.getData().getQueryParameter("targetId");//对方id
         teTitle.setText(title);
-        // Both listeners are set on the shared RongIM instance, not on this activity alone.
+
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Both listeners are set on the shared RongIM instance, so the chat in front sets its own.
         RongIM.getInstance().setSendMessageListener(new MySendMessageListener());//设置消息监听
         RongIM.getInstance().setConversationBehaviorListener(new MyConversationBehaviorListener());
+    }
 
-
+    @Override
+    protected void onPause() {
+        RongIM.getInstance().setSendMessageListener(null);
+        RongIM.getInstance().setConversationBehaviorListener(null);
+        super.onPause();
     }
 
     @Override
