@@ -36,8 +36,6 @@ public class DriverLocationService extends Service implements AMapLocationListen
         if (location != null && location.getErrorCode() == 0) {
             Cnst.LATITUDE = location.getLatitude();
             Cnst.LONGITUDE = location.getLongitude();
-            Constant.CITY_NAME = location.getCity();
-            Constant.CITY_ID = location.getCityCode();
             SpUtils.put(Constant.CITY_lat, location.getLatitude());
             SpUtils.put(Constant.CITY_lng, location.getLongitude());
             SpUtils.put(Constant.CITY_NAME, location.getCity());
