@@ -55,6 +55,14 @@ public class MainActivity extends BaseActivity implements MainInterface {
         tabGroup = (RadioGroup) findViewById(R.id.main_tabs);
         badge = (TextView) findViewById(R.id.main_badge);
         homeMode = Cnst.is_perspmal;
+        if (savedInstanceState != null) {
+            for (int i = 0; i < tabs.length; i++) {
+                tabs[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (tabs[i] != null && !tabs[i].isHidden()) {
+                    current = i;
+                }
+            }
+        }
         tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -131,7 +139,7 @@ public class MainActivity extends BaseActivity implements MainInterface {
         if (tabs[index] == null) {
             tabs[index] = createTab(index);
             if (tabs[index] != null) {
-                transaction.add(R.id.main_container, tabs[index]);
+                transaction.add(R.id.main_container, tabs[index], "tab" + index);
             }
         } else {
             transaction.show(tabs[index]);
