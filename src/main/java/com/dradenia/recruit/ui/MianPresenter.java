@@ -24,7 +24,7 @@ public class MianPresenter extends BasePresenter<MainInterface> {
     }
 
     public void getShareImg(String type) {
-        biz.getShareImg(type)
+        addSubscription(biz.getShareImg(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -32,14 +32,14 @@ public class MianPresenter extends BasePresenter<MainInterface> {
                     public void onSuccess(BaseResponse<String> response) {
                         getUiInterface().getShareImg(response.getData());
                     }
-                });
+                }));
     }
     /**
      * Calls the view only when the response carries a non-null list, so a null result leaves the
      * screen unchanged.
      */
     public void  getRongUserBean(String uid){
-        SourceFactory.create().person_easy_info(uid).subscribeOn(Schedulers.io())
+        addSubscription(SourceFactory.create().person_easy_info(uid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<List<RongUserBean.DataBean>>>(getUiInterface()) {
             @Override
             public void onSuccess(BaseResponse<List<RongUserBean.DataBean>> response) {
@@ -47,11 +47,11 @@ public class MianPresenter extends BasePresenter<MainInterface> {
                     List<RongUserBean.DataBean> list = response.getData();
                     getUiInterface().getRongUserBean(list);
                 }
-            }});
+            }}));
     }
 
     /**
-     * The view is called only for non-null data. This subscription, unlike the other two, is
+     * The view is called only for non-null data. This subscription, like the other two, is
      * passed to addSubscription.
      */
     public void setApplyList(String token) {
