@@ -72,25 +72,35 @@ public class EitMyListAdaoter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         if (list.get(position).getU_img() != null) {
-            // The stored image path is added to a fixed host prefix. Null fields are skipped, so a
-            // recycled row keeps the old value.
+            // The stored image path is added to a fixed host prefix. Null fields clear the view, so a
+            // recycled row does not keep the old value.
             Glide.with(context).load("http://images.example"+ list.get(position).getU_img()).into(viewHolder.imageView);
 
+        } else {
+            Glide.with(context).load((String) null).into(viewHolder.imageView);
         }
         if (list.get(position).getU_name() != null) {
             viewHolder.name.setText(list.get(position).getU_name());
+        } else {
+            viewHolder.name.setText("");
         }
 
         if (list.get(position).getEit_nickname() != null) {
             viewHolder.eit_nickname.setText(list.get(position).getEit_nickname());
+        } else {
+            viewHolder.eit_nickname.setText("");
         }
 
         if (list.get(position).getDc_content() != null) {
             viewHolder.content.setText(list.get(position).getDc_content());
+        } else {
+            viewHolder.content.setText("");
         }
         if (list.get(position).getDc_addtime() != null) {
             String time = list.get(position).getDc_addtime();
             viewHolder.time.setText(time);
+        } else {
+            viewHolder.time.setText("");
         }
         //回复评论
         viewHolder.huifu.setOnClickListener(new View.OnClickListener() {
@@ -98,13 +108,17 @@ public class EitMyListAdaoter extends BaseAdapter {
             public void onClick(View v) {
                 // Posted on every reply tap, before and whatever the id checks below find.
                 EventBus.getDefault().post(new DataSynEvent2("1"));
-                // dy_id and dc_reuid are adapter fields and change only when the row's value is
-                // non-null. A null value sends the last value set by an earlier tap.
+                // dy_id and dc_reuid are adapter fields and are set on every tap from this row.
+                // A null value sends an empty string.
                 if (list.get(position).getDc_dyid() != null) {
                     dy_id=list.get(position).getDc_dyid();
+                } else {
+                    dy_id="";
                 }
                 if (list.get(position).getDc_uid() != null) {
                     dc_reuid=list.get(position).getDc_uid();
+                } else {
+                    dc_reuid="";
                 }
                 Intent intent = new Intent(context, CommActivity.class);
                 intent.putExtra("dy_id",dy_id);
