@@ -15,8 +15,8 @@ import com.dradenia.recruit.bean.CompanyBeans;
 import java.util.List;
 
 /**
- * Adapter for the company list. Fields that are null are skipped, so a recycled row keeps the
- * previous company's text for them.
+ * Adapter for the company list. Fields that are null are shown empty, so a recycled row does not
+ * keep the previous company's text for them.
  */
 public class EnterpriseListAdaoter extends BaseAdapter {
     private Context context;
@@ -68,30 +68,46 @@ public class EnterpriseListAdaoter extends BaseAdapter {
         if (list.get(position).getC_icon() != null) {
             // The icon path is relative and is added to a fixed image host prefix.
             Glide.with(context).load("http://images.example"+ list.get(position).getC_icon()).into(viewHolder.imageView);
+        } else {
+            Glide.with(context).load((String) null).into(viewHolder.imageView);
         }
         if (list.get(position).getC_name() != null) {
             viewHolder.name.setText(list.get(position).getC_name());
+        } else {
+            viewHolder.name.setText("");
         }
         if (list.get(position).getC_address() != null) {
             viewHolder.address.setText(list.get(position).getC_address());
+        } else {
+            viewHolder.address.setText("");
         }
         if (list.get(position).getC_attnum() != null) {
             viewHolder.attnum.setText(list.get(position).getC_attnum());
+        } else {
+            viewHolder.attnum.setText("");
         }
         if (list.get(position).getC_posnum() != null) {
             // Shows the count with the suffix 个职位; "12" is shown as "12个职位".
             viewHolder.posnum.setText(list.get(position).getC_posnum() + "个职位");
+        } else {
+            viewHolder.posnum.setText("");
         }
         if (list.get(position).getC_type() != null) {
             viewHolder.type.setText(list.get(position).getC_type());
+        } else {
+            viewHolder.type.setText("");
         }
 
 
         if (list.get(position).getFs_name() != null) {
             viewHolder.fsname.setText(list.get(position).getFs_name());
+        } else {
+            viewHolder.fsname.setText("");
         }
         if (list.get(position).getSs_name() != null) {
             viewHolder.ssname.setText(list.get(position).getSs_name());
+        } else {
+            viewHolder.ssname.setText("");
         }
 
 
