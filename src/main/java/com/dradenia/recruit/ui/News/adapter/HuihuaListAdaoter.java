@@ -59,13 +59,19 @@ public class HuihuaListAdaoter extends BaseAdapter {
         if (list.get(position).getU_img() != null) {
             Glide.with(context).load("http://images.example"+ list.get(position).getU_img()).into(viewHolder.imageView);
 
+        } else {
+            Glide.with(context).load((String) null).into(viewHolder.imageView);
         }
         if (list.get(position).getU_name() != null) {
             viewHolder.name.setText(list.get(position).getU_name());
+        } else {
+            viewHolder.name.setText("");
         }
 
         if (list.get(position).getU_profile()!= null) {
             viewHolder.content.setText(list.get(position).getU_profile());
+        } else {
+            viewHolder.content.setText("");
         }
 
         // 只显示最后登录时间的末8位
@@ -76,15 +82,19 @@ public class HuihuaListAdaoter extends BaseAdapter {
             int k = time.length() - 8;
             String dat = time.substring(k, time.length());
             viewHolder.time.setText(dat);
+        } else {
+            viewHolder.time.setText("");
         }
         //距离
         if (list.get(position).getMQ_DISTANCE() != null) {
             String adre = list.get(position).getMQ_DISTANCE();
             // Removes the last 16 characters and adds "km". A 20-character value keeps its first
-            // 4. A value with fewer than 16 characters makes substring throw.
+            // 4. A value with fewer than 16 characters is shown whole.
             int k = adre.length() - 16;
-            String dat = adre.substring(0, k);
+            String dat = k >= 0 ? adre.substring(0, k) : adre;
             viewHolder.adress.setText(dat + "km");
+        } else {
+            viewHolder.adress.setText("");
         }
 
 
