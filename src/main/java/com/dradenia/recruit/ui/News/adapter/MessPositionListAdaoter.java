@@ -100,8 +100,8 @@ public class MessPositionListAdaoter extends BaseAdapter {
         } else {
             viewHolder.money.setText("");
         }
-        // Any p_type other than "0", including "", shows 兼职. A null p_type throws here.
-        if (list.get(position).getP_type().equals("0")) {
+        // Any p_type other than "0", including "" and null, shows 兼职.
+        if ("0".equals(list.get(position).getP_type())) {
             viewHolder.worry.setText("全职");
             viewHolder.worry.setVisibility(View.VISIBLE);
         }else {
@@ -117,15 +117,16 @@ public class MessPositionListAdaoter extends BaseAdapter {
             if (s.length >= 4) {
                 for (int i = 0; i < 4; i++) {
                     viewHolder.welfare.get(i).setText(s[i]);
+                    viewHolder.welfare.get(i).setVisibility(View.VISIBLE);
 
                 }
             }else {
 
-                // For "a,b", labels 1 and 2 get the text and labels 3 to 5 are hidden. No branch
-                // here sets a label back to VISIBLE, so a recycled row keeps labels the previous
-                // row hid.
+                // For "a,b", labels 1 and 2 get the text and labels 3 to 5 are hidden. Filled
+                // labels are set back to VISIBLE, so a recycled row shows them again.
                 for (int i = 0; i < s.length; i++) {
                     viewHolder.welfare.get(i).setText(s[i]);
+                    viewHolder.welfare.get(i).setVisibility(View.VISIBLE);
                 }
                 // 隐藏多余的福利标签
                 for (int i = s.length; i < viewHolder.welfare.size(); i++) {
@@ -137,6 +138,11 @@ public class MessPositionListAdaoter extends BaseAdapter {
 
 
 
+        } else {
+            for (TextView label : viewHolder.welfare) {
+                label.setText("");
+                label.setVisibility(View.GONE);
+            }
         }
 
         return convertView;
