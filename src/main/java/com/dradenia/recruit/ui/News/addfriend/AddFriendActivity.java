@@ -103,6 +103,7 @@ public class AddFriendActivity extends BaseActivity implements AddFriendUiInterf
             // The list is cleared before the request, so blank input leaves the list empty instead
             // of showing the previous results.
             mDatas.clear();
+            mAdapter.notifyDataSetChanged();
             rxHttp();
         }
     };
@@ -130,6 +131,7 @@ public class AddFriendActivity extends BaseActivity implements AddFriendUiInterf
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 mPtrFramelayout.refreshComplete();
                 mDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 rxHttp();
             }
 
@@ -137,6 +139,7 @@ public class AddFriendActivity extends BaseActivity implements AddFriendUiInterf
             public void onRefreshBegin(PtrFrameLayout frame) {
                 mPtrFramelayout.refreshComplete();
                 mDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 rxHttp();
             }
 
