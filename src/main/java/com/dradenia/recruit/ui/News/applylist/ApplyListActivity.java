@@ -171,12 +171,18 @@ public class ApplyListActivity extends BaseActivity implements MyFriendUiInterfa
             if (list.get(position).getU_img() != null) {
                 // u_img is appended to the fixed host, so it must start with a path.
                 Glide.with(context).load("http://recruit.example" + list.get(position).getU_img()).into(viewHolder.imageView);
+            } else {
+                Glide.with(context).load((String) null).into(viewHolder.imageView);
             }
             if (list.get(position).getU_name() != null) {
                 viewHolder.name.setText(list.get(position).getU_name());
+            } else {
+                viewHolder.name.setText("");
             }
             if (list.get(position).getA_content() != null) {
                 viewHolder.content.setText(list.get(position).getA_content());
+            } else {
+                viewHolder.content.setText("");
             }
             // Visibility is set in every branch because a recycled row keeps its old state. Status
             // "0" shows the accept and reject buttons. Status "1" shows the accepted label. Any
