@@ -67,6 +67,7 @@ public class MyFriendFragment extends BaseFragment implements MyFriendUiInterfac
 
     private HuihuaListAdaoter adapter;
     private MyFriendPresenter presenter;
+    private CharSequence friendTextDefault;
     /**
      * Page size sent with every friend-list request. It starts at 20 and grows by one on each
      * load-more.
@@ -88,6 +89,7 @@ public class MyFriendFragment extends BaseFragment implements MyFriendUiInterfac
         // Must run before any request is made; rxHttp checks for null because it can be called
         // before this.
         presenter = new MyFriendPresenter(this);
+        friendTextDefault = friendText.getText();
         //好友申请列表
         presenter.setApplyList((String) SpUtils.get(Cnst.TOKEN,""));
         subscribeClick(friendRelayout, new Action1<Void>() {
@@ -182,13 +184,13 @@ public class MyFriendFragment extends BaseFragment implements MyFriendUiInterfac
             list1.add(listBeans.get(i));
         }
         adapter.notifyDataSetChanged();
-        // Both listeners are set again on every update, so position indexes the listBeans of the
-        // latest response. That list has the same contents as list1.
+        // Both listeners are set again on every update; position indexes list1, which the
+        // adapter shows.
         huihuaListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(getContext(), JobSeekerResumeActivity.class);
-                intent.putExtra("uid", listBeans.get(position).getU_id());
+                intent.putExtra("uid", list1.get(position).getU_id());
                 intent.putExtra("type", "1");
                 startActivity(intent);
             }
@@ -201,11 +203,9 @@ public class MyFriendFragment extends BaseFragment implements MyFriendUiInterfac
                 DialogUtils.shouDialog(getContext(), "提示", "确定删除好友", new DialogUtils.DialogInterface() {
                     @Override
                     public void setPositive() {
-                        // The row is removed and the adapter refreshed before the server answers.
-                        // setDelFriend then fetches the list again.
-                        presenter.setDelFriend((String) SpUtils.get(Cnst.TOKEN, ""), listBeans.get(i).getU_id());
-                        list1.remove(i);
-                        adapter.notifyDataSetChanged();
+                        // The row stays until the server answers; setDelFriend then fetches the
+                        // list again.
+                        presenter.setDelFriend((String) SpUtils.get(Cnst.TOKEN, ""), list1.get(i).getU_id());
                     }
 
                     @Override
@@ -247,15 +247,17 @@ public class MyFriendFragment extends BaseFragment implements MyFriendUiInterfac
             if (nums > 0) {
                 friendTishi.setVisibility(View.VISIBLE);
                 friendTishi.setText("" + nums);
-                // The prompt text is only set here and is never put back when the count drops to
-                // 0.
+                // The prompt text is set here and put back to the layout's text when the count
+                // drops to 0.
                 friendText.setText("有新的好友请求");
             } else {
                 friendTishi.setVisibility(View.GONE);
+                friendText.setText(friendTextDefault);
             }
         } else {
             friendTishi.setVisibility(View.GONE);
             friendTishi.setVisibility(View.GONE);
+            friendText.setText(friendTextDefault);
         }
     }
 
@@ -281,8 +283,8 @@ public class MyFriendFragment extends BaseFragment implements MyFriendUiInterfac
 
     @Override
     public void setDelFriend(int code) {
-        // Code 0 means success. The row was already removed locally, and both lists are then
-        // fetched again.
+        // Only code 0 reaches here (BaseObserver toasts any other code); both lists are then
+        // fetched again, which drops the deleted row.
         if (code == 0) { //删除好友
             ToastUtils.make(getActivity(), "操作成功");
             adapter.notifyDataSetChanged();
@@ -341,19 +343,25 @@ public class MyFriendFragment extends BaseFragment implements MyFriendUiInterfac
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            // Each field is set only when the value is non-null. A recycled row otherwise keeps
-            // the previous row's value.
+            // Image, name, profile and login time are cleared when null, so a recycled row never
+            // keeps the previous row's values.
             if (list.get(position).getU_img() != null) {
 
                 // u_img is a path appended to the image host prefix.
                 Glide.with(context).load("http://images.example" + list.get(position).getU_img()).into(viewHolder.imageView);
+            } else {
+                Glide.with(context).load((String) null).into(viewHolder.imageView);
             }
             if (list.get(position).getU_name() != null) {
                 viewHolder.name.setText(list.get(position).getU_name());
+            } else {
+                viewHolder.name.setText("");
             }
             if (list.get(position).getU_profile() != null) {
 
                 viewHolder.content.setText(list.get(position).getU_profile());
+            } else {
+                viewHolder.content.setText("");
             }
 
             if (list.get(position).getU_last_logintime() != null) {
@@ -361,6 +369,8 @@ public class MyFriendFragment extends BaseFragment implements MyFriendUiInterfac
                 // Shows the last 8 characters of the login time; the value must be at least 8
                 // characters long.
                 viewHolder.time.setText(time.substring(time.length() - 8, time.length()));
+            } else {
+                viewHolder.time.setText("");
             }
             // The distance must be non-null and, when non-empty, a number that Double.parseDouble
             // accepts.
