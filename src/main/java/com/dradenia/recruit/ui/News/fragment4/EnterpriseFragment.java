@@ -245,7 +245,9 @@ public class EnterpriseFragment extends BaseFragment implements EnterpriseUiInte
         }
         // Replaces, not appends, the position list.
         lists.clear();
-        lists.addAll(listBeans.getList());
+        if (listBeans.getList() != null) {
+            lists.addAll(listBeans.getList());
+        }
         positionListAdaoter.notifyDataSetChanged();
     }
 }
