@@ -45,8 +45,9 @@ public class CaoZuoJiLuAdapter extends RecyclerView.Adapter<CaoZuoJiLuAdapter.My
     public void onBindViewHolder(MyViewHolder holder, int position) {
         holder.itemJiluTime.setText(list.get(position).getI_addtime());
         holder.itemJiluMoney.setText(list.get(position).getI_num());
-        // Only i_type "0" and "1" set a label. Any other value leaves the text a recycled holder
-        // last showed, and a null type throws.
+        // Only i_type "0" and "1" set a label. Any other value shows an empty label, and a null
+        // type throws.
+        holder.itemJiluContent.setText("");
         if (list.get(position).getI_type().equals("0")) {
             holder.itemJiluContent.setText("分享注册");
         }
