@@ -59,21 +59,29 @@ public class ChanPinAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // Null fields are skipped, so a recycled row keeps the text or image of the entry it
+        // Null fields are cleared, so a recycled row never keeps the text or image of the entry it
         // showed before.
         if (list.get(position).getCp_name() != null) {
             viewHolder.name.setText(list.get(position).getCp_name());
+        } else {
+            viewHolder.name.setText("");
         }
         if (list.get(position).getCp_labe() != null) {
             viewHolder.conts.setText(list.get(position).getCp_labe());
+        } else {
+            viewHolder.conts.setText("");
         }
         if( list.get(position).getCp_content()!=null){
             viewHolder.textView.setText(list.get(position).getCp_content());
+        } else {
+            viewHolder.textView.setText("");
         }
         if (list.get(position).getCp_icon() != null) {
             // cp_icon is appended directly to the image host. It must therefore begin with its own
             // path separator.
             Glide.with(context).load("http://images.example" + list.get(position).getCp_icon()).into(viewHolder.imageView);
+        } else {
+            Glide.with(context).load((String) null).into(viewHolder.imageView);
         }
 
         return convertView;
