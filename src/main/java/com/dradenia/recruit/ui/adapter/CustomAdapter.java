@@ -35,9 +35,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // itemView and the m* view fields below belong to the adapter, not the holder. Each new
-        // holder overwrites them, and onBindViewHolder and setData act on whatever was stored
-        // last.
+        // Each holder keeps its own row views, and onBindViewHolder and setData act on the
+        // views of the holder being bound.
         itemView = View.inflate(context, R.layout.list_item_layout, null);
         CustomAdapter.MyViewHolder holder = new CustomAdapter.MyViewHolder(itemView);
         return holder;
@@ -60,7 +59,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // position is captured as a final value at bind time, and each click reads datas.get with
         // that value.
-        mSubmit.setOnClickListener(new View.OnClickListener() {
+        holder.mSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SpecialAgentTaskBean specialAgentTaskBean = datas.get(position);
@@ -75,7 +74,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
                  context.startActivity(intent);
             }
         });
-        itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SpecialAgentTaskBean specialAgentTaskBean = datas.get(position);
@@ -98,6 +97,18 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
+        private ImageView mImgAt;
+        private TextView mNameA;
+        private TextView mPriceA;
+        private RelativeLayout mPriceRelative;
+        private TextView mNowpriceA;
+        private TextView mTimesA;
+        private TextView mStatusAr;
+        private TextView mEnddateA;
+        private LinearLayout mCauseLinear;
+        private LinearLayout mEnddateLinear;
+        private TextView mCause;
+        private TextView mSubmit;
 
         public MyViewHolder(View itemView) {
             super(itemView);
