@@ -61,21 +61,29 @@ public class GaoGuanAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // Null fields are skipped, so a recycled row keeps the text or image of the entry it
-        // showed before.
+        // Null fields are cleared, so a recycled row does not keep the text or image of the entry
+        // it showed before.
         if (list.get(position).getCs_name() != null) {
             viewHolder.name.setText(list.get(position).getCs_name());
+        } else {
+            viewHolder.name.setText("");
         }
         if (list.get(position).getCs_position() != null) {
             viewHolder.conts.setText(list.get(position).getCs_position());
+        } else {
+            viewHolder.conts.setText("");
         }
         if( list.get(position).getCs_content()!=null){
             viewHolder.textView.setText(list.get(position).getCs_content());
+        } else {
+            viewHolder.textView.setText("");
         }
         if (list.get(position).getCs_img() != null) {
             // cs_img is appended directly to the image host. It must therefore begin with its own
             // path separator.
             Glide.with(context).load("http://images.example" + list.get(position).getCs_img()).into(viewHolder.imageView);
+        } else {
+            Glide.with(context).load((String) null).into(viewHolder.imageView);
         }
         return convertView;
     }
