@@ -46,11 +46,13 @@ public class GeRenCompanyAdapter extends RecyclerView.Adapter<GeRenCompanyAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        // The logo loads only when c_icon contains "source". Otherwise a recycled row keeps its
-        // old image, and a null c_icon throws here.
-        if (list.get(position).getC_icon().contains("source")) {
+        // The logo loads only when c_icon contains "source". Otherwise the row shows the layout's
+        // default image, so a recycled row does not keep its old logo.
+        if (list.get(position).getC_icon() != null && list.get(position).getC_icon().contains("source")) {
             Log.i("getCompany", "setOnlyOneListBean: " + "http://images.example" + list.get(position).getC_icon());
             Glide.with(activity).load("http://images.example" + list.get(position).getC_icon()).into(holder.cIconSearch);
+        } else {
+            Glide.with(activity).load((String) null).placeholder(R.drawable.news_img).into(holder.cIconSearch);
         }
         holder.cNameSearch.setText(list.get(position).getC_name());
         holder.cAddressSearch.setText(list.get(position).getC_address());
