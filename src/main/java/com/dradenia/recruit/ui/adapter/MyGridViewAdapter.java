@@ -68,8 +68,11 @@ public class MyGridViewAdapter extends BaseAdapter {
         itemTv.setText(data.get(position));
         person_gride_itemimg.setImageResource(image.get(position));
 
-        // When Cnst.is_perspmal is 1, only the flag at position 3 is shown and the notice badge is
-        // not touched.
+        person_gride_flag.setVisibility(View.GONE);
+        flagTv.setVisibility(View.GONE);
+
+        // When Cnst.is_perspmal is 1, only the flag at position 3 is shown and the notice badge
+        // stays hidden.
         if (Cnst.is_perspmal == 1) {
             if (position == 3) {
                 person_gride_flag.setVisibility(View.VISIBLE);
