@@ -112,8 +112,8 @@ public class SpecialAgentAdapter extends RecyclerView.Adapter<SpecialAgentAdapte
             if (bean.getA_price().equals("0")) {
                 mRelativePrice.setVisibility(View.GONE);
             } else {
-                mRelativePrice.setVisibility(View.GONE);
-                mAprice.setText(bean.getA_price().substring(0, 2));
+                mRelativePrice.setVisibility(View.VISIBLE);
+                mAprice.setText(bean.getA_price());
             }
 
 
