@@ -55,6 +55,9 @@ public class CheckImgDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         imgs=getArguments().getStringArray("imgs");
         position=getArguments().getInt("position");
+        if (context == null) {
+            context = getActivity().getApplicationContext();
+        }
     }
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
