@@ -191,7 +191,11 @@ public class PublishDynamicActivity extends BaseActivity implements PublishUiInt
         btnCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                takePicture();
+                if (imgNum + pendingNum < 9) {
+                    takePicture();
+                } else {
+                    toastShort("上传图片数量已达上限");
+                }
                 popWindow.dismiss();
             }
         });
@@ -199,10 +203,10 @@ public class PublishDynamicActivity extends BaseActivity implements PublishUiInt
             @Override
             public void onClick(View v) {
                 // At most nine images in total. The picker offers only the remaining slots, e.g.
-                // imgNum 6 gives count 3. imgNum counts images whose upload has already returned.
-                if (imgNum < 9) {
+                // imgNum 6 gives count 3. Uploads that have not yet returned are counted too.
+                if (imgNum + pendingNum < 9) {
                     Picker.from(PublishDynamicActivity.this)
-                            .count(9 - imgNum)
+                            .count(9 - imgNum - pendingNum)
                             .enableCamera(false)
                             .setEngine(new GlideEngine())
                             .forResult(REQUEST_CODE_CHOOSE_GALLERY);
@@ -319,6 +323,7 @@ public class PublishDynamicActivity extends BaseActivity implements PublishUiInt
             public void onPhotoResult(Uri uri) {
                 photoImage = photoUtils.decodeUriAsBitmap(uri, PublishDynamicActivity.this);
                 photoUri = uri;
+                pendingNum++;
                 presenter.uploadImg(photoUtils.getAbsoluteImagePath(PublishDynamicActivity.this, uri), uri);
             }
 
@@ -330,6 +335,7 @@ public class PublishDynamicActivity extends BaseActivity implements PublishUiInt
     }
 
     private int imgNum = 0;
+    private int pendingNum = 0;
     private String s_uid = "";
     private String firstFramePath;
 
@@ -367,6 +373,14 @@ public class PublishDynamicActivity extends BaseActivity implements PublishUiInt
 
         publishPics.addView(imageView, 0);
         imgNum++;
+    }
+
+    @Override
+    public void showLoadingComplete() {
+        // Every upload ends here, whether it succeeded or failed, so a failed one frees its slot.
+        if (pendingNum > 0) {
+            pendingNum--;
+        }
     }
 
     @Override
@@ -443,6 +457,7 @@ public class PublishDynamicActivity extends BaseActivity implements PublishUiInt
                     // thumbnail and path through setImgUrl.
                     for (int i = 0; i < mPathResults.size(); i++) {
                         Log.i("picture", photoUtils.getAbsoluteImagePath(this, mPathResults.get(i)));
+                        pendingNum++;
                         presenter.uploadImg(photoUtils.getAbsoluteImagePath(this, mPathResults.get(i)), mPathResults.get(i));
                     }
 
@@ -460,6 +475,7 @@ public class PublishDynamicActivity extends BaseActivity implements PublishUiInt
                             uris = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null));
                         }
                         photoUtils.getAbsoluteImagePath(this, uris);
+                        pendingNum++;
                         presenter.uploadImg(photoUtils.getAbsoluteImagePath(this, uris), uris);
 
 
