@@ -30,7 +30,7 @@ public class PublishPresenter extends BasePresenter<PublishUiInterface> {
      * given the message text, not the data.
      */
     public void setPut_dynamic(String token, String dy_content, String dy_pic) {
-        biz.put_dynamic(token, dy_content, dy_pic).subscribeOn(Schedulers.io()).
+        Subscription s = biz.put_dynamic(token, dy_content, dy_pic).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
             @Override
             public void onSuccess(BaseResponse<String> response) {
@@ -42,13 +42,14 @@ public class PublishPresenter extends BasePresenter<PublishUiInterface> {
                 }
             }
         });
+        addSubscription(s);
     }
     /**
      * Company version of the publish call, keyed by c_id instead of token. It reports through the
      * same setPut_dynamic callback as a personal post, not through setCompanyPutDynamic.
      */
     public void setCompanyPutDynamic(String c_id, String dy_content, String dy_pic) {
-        biz.company_put_dynamic(c_id, dy_content, dy_pic).subscribeOn(Schedulers.io()).
+        Subscription s = biz.company_put_dynamic(c_id, dy_content, dy_pic).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
             @Override
             public void onSuccess(BaseResponse<String> response) {
@@ -60,6 +61,7 @@ public class PublishPresenter extends BasePresenter<PublishUiInterface> {
                 }
             }
         });
+        addSubscription(s);
     }
 
     /**
@@ -87,7 +89,7 @@ public class PublishPresenter extends BasePresenter<PublishUiInterface> {
                         getUiInterface().showDataException(response.getMsg());
                     }
                 });
-        // The upload subscription is handed to the base presenter; the two publish calls are not.
+        // The upload subscription is handed to the base presenter, as are the two publish calls.
         addSubscription(s1);
     }
 }
