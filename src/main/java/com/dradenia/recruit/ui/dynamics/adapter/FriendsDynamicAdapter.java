@@ -50,16 +50,24 @@ public class FriendsDynamicAdapter extends RecyclerView.Adapter<FriendsDynamicAd
     public void onBindViewHolder(FriendsDynamicHolder holder, final int position) {
         if(data.get(position).getU_name()!=null){
             holder.name.setText(data.get(position).getU_name());
+        }else {
+            holder.name.setText("");
         }
         if(data.get(position).getDy_addtime()!=null){
             holder.time.setText(data.get(position).getDy_addtime());
+        }else {
+            holder.time.setText("");
         }
         if(data.get(position).getDy_content()!=null){
             holder.content.setText(data.get(position).getDy_content());
+        }else {
+            holder.content.setText("");
         }
         if(data.get(position).getU_img()!=null){
             String url="http://api.jobs.example";
             Glide.with(context).load(url+data.get(position).getU_img()).placeholder(R.mipmap.a12).into(holder.avatar);
+        }else {
+            Glide.with(context).load((String) null).placeholder(R.mipmap.a12).into(holder.avatar);
         }
         // Status 0 hides the delete button; any other value shows it.
         if(data.get(position).getStatus()==0){
