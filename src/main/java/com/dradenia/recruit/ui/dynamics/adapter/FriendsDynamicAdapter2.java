@@ -123,15 +123,23 @@ public class FriendsDynamicAdapter2 extends RecyclerView.Adapter<FriendsDynamicA
             holder.name.setText(data.get(position).getU_name());
         } else if (data.get(position).getC_name() != null) {
             holder.name.setText(data.get(position).getC_name());
+        } else {
+            holder.name.setText("");
         }
         if (data.get(position).getDy_addtime() != null) {
             holder.time.setText(data.get(position).getDy_addtime());
+        } else {
+            holder.time.setText("");
         }
         if (data.get(position).getDy_content() != null) {
             holder.content.setText(data.get(position).getDy_content());
+        } else {
+            holder.content.setText("");
         }
         if (data.get(position).getU_img() != null) {
             Glide.with(context).load("http://api.jobs.example" + data.get(position).getU_img()).into(holder.avatar);
+        } else {
+            Glide.with(context).load((String) null).into(holder.avatar);
         }
         if (data.get(position).getStatus() == 0) {
             holder.shan.setVisibility(View.GONE);
@@ -152,6 +160,8 @@ public class FriendsDynamicAdapter2 extends RecyclerView.Adapter<FriendsDynamicA
             // The row position is passed so a comment click can look up this post's dy_id.
             MyAdapter adapters = new MyAdapter(context, beanList, position);
             holder.listView.setAdapter(adapters);
+        } else {
+            holder.listView.setAdapter(null);
         }
         // Deletion is requested over EventBus with event "5" and this post's dy_id. The same
         // synEvent object is shared by all rows.
