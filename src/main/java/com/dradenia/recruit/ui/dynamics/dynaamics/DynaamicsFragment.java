@@ -416,6 +416,9 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
         photoUtils.onActivityResult(getActivity(), requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_CODE_CHOOSE_GALLERY:
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 System.out.println("--REQUEST_CODE_CHOOSE_GALLERY--" + data);
                 upload_type =1;
                 List<Uri> uriList = PicturePickerUtils.obtainResult(data);
@@ -723,10 +726,12 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
                     }
 
                 }
-                // When dc_content is null the old text is kept, because the row view may be a
+                // When dc_content is null the text is cleared, because the row view may be a
                 // recycled one.
                 if (list.get(position).getDc_content() != null) {
                     viewHolder.ucontent.setText(list.get(position).getDc_content());
+                } else {
+                    viewHolder.ucontent.setText("");
                 }
                 viewHolder.rename.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -793,6 +798,7 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
             // Holders are recycled, so images left from the previous item bound here are cleared
             // before this item's pictures are added.
             holder.pic.removeAllViews();
+            holder.pic.setVisibility(View.VISIBLE);
             if (!data.get(position).getDy_pic().equals("")) {
                 // dy_pic is a comma-separated list of image paths; each path is appended to the
                 // host prefix.
@@ -840,16 +846,24 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
                 holder.name.setText(data.get(position).getU_name());
             } else if (data.get(position).getC_name() != null) {
                 holder.name.setText(data.get(position).getC_name());
+            } else {
+                holder.name.setText("");
             }
             if (data.get(position).getDy_addtime() != null) {
                 holder.time.setText(data.get(position).getDy_addtime());
+            } else {
+                holder.time.setText("");
             }
             if (data.get(position).getDy_content() != null) {
                 holder.content.setText(data.get(position).getDy_content());
+            } else {
+                holder.content.setText("");
             }
             holder.avatar.setScaleType(ImageView.ScaleType.FIT_XY);
             if (data.get(position).getU_img() != null) {
                 Glide.with(context).load("http://recruit.example" + data.get(position).getU_img()).into(holder.avatar);
+            } else if (data.get(position).getC_icon() == null) {
+                Glide.with(context).load((String) null).into(holder.avatar);
             }
             // Loaded after u_img, so when both are present the company icon is the one that ends
             // up in the avatar.
@@ -872,6 +886,7 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
             } else {
                 holder.shan.setVisibility(View.VISIBLE);
             }
+            holder.listView.setAdapter(null);
             if (data.get(position).getComm() != null) {
                 // A comment adapter is attached only when the dynamic has at least one comment.
                 // The comments are copied into a new list and tied to this item's position.
@@ -899,6 +914,7 @@ public class DynaamicsFragment extends BaseFragment implements DynaamicsUiInterf
             // setCompoundDrawables uses the drawable's own bounds, so they must be set first or
             // the like icon is not drawn.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            holder.mGiveLikeFlow.removeAllViews();
             if (data.get(position).getLike_data() != null) {  //点赞
                 List<CompanyDynamicBean.LikeDataBean> like_data = data.get(position).getLike_data();
                 for (int i = 0; i < like_data.size(); i++) {
