@@ -44,6 +44,8 @@ public class SearchActivity extends BaseActivity {
     FrameLayout mFrameLayout;
     private SearcgFragmentAll mSearcgFragmentAll;
     private SearcgFragmentNear mSearcgFragmentNear;
+    private static final String TAG_ALL = "search_fragment_all";
+    private static final String TAG_NEAR = "search_fragment_near";
 
     @Override
     protected int getLayoutId() {
@@ -57,13 +59,19 @@ public class SearchActivity extends BaseActivity {
         // fragments, so they start from the same category.
         String pc_id = getIntent().getStringExtra("pc_id");
 
-        mSearcgFragmentAll = SearcgFragmentAll.getInstance(pc_id);
-        mSearcgFragmentNear = SearcgFragmentNear.getInstance(pc_id);
+        mSearcgFragmentAll = (SearcgFragmentAll) getSupportFragmentManager().findFragmentByTag(TAG_ALL);
+        mSearcgFragmentNear = (SearcgFragmentNear) getSupportFragmentManager().findFragmentByTag(TAG_NEAR);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Both fragments are added to the same FrameLayout and stay alive. Switching tabs only
         // hides and shows them, so each keeps its own list and scroll position.
-        fragmentTransaction.add(R.id.frame_layout, mSearcgFragmentAll);
-        fragmentTransaction.add(R.id.frame_layout, mSearcgFragmentNear);
+        if (mSearcgFragmentAll == null) {
+            mSearcgFragmentAll = SearcgFragmentAll.getInstance(pc_id);
+            fragmentTransaction.add(R.id.frame_layout, mSearcgFragmentAll, TAG_ALL);
+        }
+        if (mSearcgFragmentNear == null) {
+            mSearcgFragmentNear = SearcgFragmentNear.getInstance(pc_id);
+            fragmentTransaction.add(R.id.frame_layout, mSearcgFragmentNear, TAG_NEAR);
+        }
         fragmentTransaction.commit();
     }
 
