@@ -165,6 +165,11 @@ public class MySearchAllAdapter extends RecyclerView.Adapter<MySearchAllAdapter.
                     }
 
                 }
+            }else
+            {
+                for (int i = 0; i < welfare.size(); i++) {
+                    welfare.get(i).setVisibility(View.GONE);
+                }
             }
         }
     }
