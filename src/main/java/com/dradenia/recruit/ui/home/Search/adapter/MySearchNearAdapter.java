@@ -114,7 +114,7 @@ public class MySearchNearAdapter extends RecyclerView.Adapter<MySearchNearAdapte
 
             // MQ_DISTANCE is read as a string. The non-empty branch needs a numeric value, because
             // Double.parseDouble throws NumberFormatException on anything else.
-            if(nearBean.getMQ_DISTANCE().equals(""))
+            if(nearBean.getMQ_DISTANCE()==null||nearBean.getMQ_DISTANCE().equals(""))
             {
                 worry.setText("null 公里");
             }else
@@ -125,8 +125,9 @@ public class MySearchNearAdapter extends RecyclerView.Adapter<MySearchNearAdapte
                 DecimalFormat decimalFormat=new DecimalFormat("0.0");
                 String format = decimalFormat.format(gongLi);
                 worry.setText(format+"公里");
+            }
 
-                // The address, company, salary and tags are set only inside this branch, when a
+                // The address, company, salary and tags are set whether or not a
                 // distance string is present.
                 if(nearBean.getC_address()!=null)
                 {
@@ -178,8 +179,12 @@ public class MySearchNearAdapter extends RecyclerView.Adapter<MySearchNearAdapte
                         }
 
                     }
+                }else
+                {
+                    for (int i = 0; i < welfare.size(); i++) {
+                        welfare.get(i).setVisibility(View.GONE);
+                    }
                 }
-            }
         }
     }
 }
