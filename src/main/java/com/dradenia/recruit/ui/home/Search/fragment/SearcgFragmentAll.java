@@ -2,6 +2,7 @@ package com.dradenia.recruit.ui.home.Search.fragment;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -191,12 +192,18 @@ public class SearcgFragmentAll extends BaseFragment implements SearchUiInterface
     public static SearcgFragmentAll getInstance(String pc_id) {
         SearcgFragmentAll searcgFragmentAll = new SearcgFragmentAll();
         searcgFragmentAll.mPcIDAll = pc_id;
+        Bundle args = new Bundle();
+        args.putString("pc_id", pc_id);
+        searcgFragmentAll.setArguments(args);
 
         return searcgFragmentAll;
     }
 
     @Override
     protected void initViews(View view) {
+        if (mPcIDAll == null && getArguments() != null) {
+            mPcIDAll = getArguments().getString("pc_id");
+        }
         mSearchAllDatas = new ArrayList<>();
         mSearchAcRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mSearchAllAdapter = new MySearchAllAdapter(mSearchAllDatas, getContext());
@@ -257,6 +264,7 @@ public class SearcgFragmentAll extends BaseFragment implements SearchUiInterface
                 // setCateJob only appends, so the list is emptied before page 1 is fetched again.
                 // Otherwise the old rows would stay above the new ones.
                 mSearchAllDatas.clear();
+                mSearchAllAdapter.notifyDataSetChanged();
                 mPresenter.cate_job(mAllStatus, mProvinceIDAll, mPcIDAll, mMoneyIdAll + "", mFsIdAll.toString(), mSSIdAll.toString(), (page + ""), size);
             }
         });
@@ -288,6 +296,9 @@ public class SearcgFragmentAll extends BaseFragment implements SearchUiInterface
      * each time.
      */
     private void showPopWindow(int message) {
+        if (mScaleListAll == null || mFinancingListAll == null) {
+            return;
+        }
         mCurrentPopMessage = message;
 
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
@@ -605,12 +616,20 @@ public class SearcgFragmentAll extends BaseFragment implements SearchUiInterface
     private void showAllCondition() {
         //初始化
         //scale的boolean
+        mScaleCountAll = 0;
         for (int i = 0; i < mScaleListAll.size(); i++) {
             mScaleListAll.get(i).setSelected(mScaleBooleanAll.get(i).ismBoolean());
+            if (i > 0 && mScaleListAll.get(i).isSelected()) {
+                mScaleCountAll++;
+            }
         }
         //financing的boolean
+        mFinancingCountAll = 0;
         for (int i = 0; i < mFinancingListAll.size(); i++) {
             mFinancingListAll.get(i).setSelected(mFinancingBooleanAll.get(i).ismBoolean());
+            if (i > 0 && mFinancingListAll.get(i).isSelected()) {
+                mFinancingCountAll++;
+            }
         }
 
         mFinancing.setText(mStepAllText);
@@ -802,16 +821,22 @@ public class SearcgFragmentAll extends BaseFragment implements SearchUiInterface
 
 
     private void showAllMoney() {
-        mOneListView.setAdapter(new MyMoneyAllListAdapter(getContext(), mMoneyAllList));
+        if (mMoneyAllList != null) {
+            mOneListView.setAdapter(new MyMoneyAllListAdapter(getContext(), mMoneyAllList));
+        }
     }
 
     private void showAllJob() {
-        mPopParentList.setAdapter(new MyJobAdapterAll(getContext(), mJobAllList));
+        if (mJobAllList != null) {
+            mPopParentList.setAdapter(new MyJobAdapterAll(getContext(), mJobAllList));
+        }
 
     }
 
     private void showAllAddress() {
-        mPopParentList.setAdapter(new MyProvinceAdapter(getContext(), mProninceAllList));
+        if (mProninceAllList != null) {
+            mPopParentList.setAdapter(new MyProvinceAdapter(getContext(), mProninceAllList));
+        }
     }
 
 
@@ -855,8 +880,8 @@ public class SearcgFragmentAll extends BaseFragment implements SearchUiInterface
     }
 
     /**
-     * Filter data from cate_job_con. The popups read these lists, so opening one before this
-     * callback arrives finds them null.
+     * Filter data from cate_job_con. The popups read these lists, so none opens before this
+     * callback arrives.
      */
     @Override
     public void setCateJobCon(SearchAllConBean allBean) {
