@@ -2,6 +2,7 @@ package com.dradenia.recruit.ui.home.Search.fragment;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -131,15 +132,21 @@ public class SearcgFragmentNear extends BaseFragment implements SearchUiInterfac
     public static SearcgFragmentNear getInstance(String pc_id) {
         SearcgFragmentNear searcgFragmentNear = new SearcgFragmentNear();
         searcgFragmentNear.mPcIdNear = pc_id;
+        Bundle args = new Bundle();
+        args.putString("pc_id", pc_id);
+        searcgFragmentNear.setArguments(args);
         return searcgFragmentNear;
     }
 
     @Override
     protected void initViews(View view) {
         mPresenter = new SearchPresenter(this); //初始化P层
+        if (mPcIdNear == null && getArguments() != null) {
+            mPcIdNear = getArguments().getString("pc_id");
+        }
 
         // Filter data arrives asynchronously through setNearJobCon. The popup reads those lists,
-        // so it relies on that callback having run before a tab is tapped.
+        // so it does not open until that callback has run.
         mPresenter.near_job_con();//获取筛选数据
 
         //地址
@@ -197,6 +204,7 @@ public class SearcgFragmentNear extends BaseFragment implements SearchUiInterfac
                 //刷新
                 page = 1;
                 mSearchNearDatas.clear();
+                mSearchNearAdapter.notifyDataSetChanged();
                 mPresenter.setNearJobTo(mDisIdNear + "", mPcIdNear, mMoneyIdNear + "", mFsIdNear.toString(), mSSIdNear.toString(), mLng, mLat, page + "", size);
             }
 
@@ -228,6 +236,9 @@ public class SearcgFragmentNear extends BaseFragment implements SearchUiInterfac
 
     //顶部筛选数据
     private void showPopWindow(int message) {
+        if (mScaleListNear == null || mFinancingListNear == null) {
+            return;
+        }
         mCurrentPopMessage = message;
 
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
@@ -550,12 +561,16 @@ public class SearcgFragmentNear extends BaseFragment implements SearchUiInterfac
     private void showCondition() {
         // Restores the confirmed state from the snapshot before building the tags, so the panel
         // always opens with the last confirmed choice.
+        mScaleCountNear = 0;
         for (int i = 0; i < mScaleListNear.size(); i++) {
             mScaleListNear.get(i).setSelected(mScaleBooleanNear.get(i).ismBoolean());
+            if (i > 0 && mScaleListNear.get(i).isSelected()) mScaleCountNear++;
         }
 
+        mFinancingCountNear = 0;
         for (int i = 0; i < mFinancingListNear.size(); i++) {
             mFinancingListNear.get(i).setSelected(mFinancingBooleanNear.get(i).ismBoolean());
+            if (i > 0 && mFinancingListNear.get(i).isSelected()) mFinancingCountNear++;
         }
 
         //融资进度
