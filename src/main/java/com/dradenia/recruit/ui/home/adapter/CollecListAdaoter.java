@@ -73,24 +73,38 @@ public class CollecListAdaoter extends BaseAdapter {
         // concatenation would otherwise put the text "null" in the URL.
         if (bean.getC_icon() != null){
             Glide.with(context).load("http://images.recruit.example"+bean.getC_icon()).into(viewHolder.mCicon);
+        }else {
+            Glide.with(context).load((String) null).into(viewHolder.mCicon);
         }
         if (bean.getC_name() != null){
             viewHolder.mCname.setText(bean.getC_name());
+        }else {
+            viewHolder.mCname.setText("");
         }
         if (bean.getC_address() != null){
             viewHolder.mCaddress.setText(bean.getC_address());
+        }else {
+            viewHolder.mCaddress.setText("");
         }
         if (bean.getC_type() != null){
             viewHolder.mComType.setText(bean.getC_type());
+        }else {
+            viewHolder.mComType.setText("");
         }
         if (bean.getFs_name() != null){
             viewHolder.mFsName.setText(bean.getFs_name());
+        }else {
+            viewHolder.mFsName.setText("");
         }
         if (bean.getSs_name() != null){
             viewHolder.mSsName.setText(bean.getSs_name());
+        }else {
+            viewHolder.mSsName.setText("");
         }
         if (bean.getHot_position() != null){
             viewHolder.mHotPosition.setText(bean.getHot_position());
+        }else {
+            viewHolder.mHotPosition.setText("");
         }
         // A position count of 0 hides the count block and shows the no-job text. Both branches set
         // both visibilities, because convertView may come from a row in the other state.
