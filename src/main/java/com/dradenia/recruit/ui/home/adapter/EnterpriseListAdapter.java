@@ -44,8 +44,9 @@ public class EnterpriseListAdapter extends RecyclerView.Adapter<EnterpriseListAd
     public void onBindViewHolder(ViewHolder holder, final int position) {
         Glide.with(context).load("http://images.recruit.example" + list.get(position).getR_img()).into(holder.itemEnterPriseHeadImg);
         holder.itemEnterPriseName.setText(list.get(position).getR_name());
-        // Sex code "1" shows the man icon and "2" the woman icon. Any other value sets no icon
-        // here.
+        // Sex code "1" shows the man icon and "2" the woman icon. Any other value leaves the
+        // icon empty.
+        holder.itemEnterPriseSex.setImageDrawable(null);
         if ("1".equals(list.get(position).getR_sex())) {
             holder.itemEnterPriseSex.setImageDrawable(context.getResources().getDrawable(R.drawable.man));
         }
