@@ -58,12 +58,16 @@ public class LoadedJianLiAdapter extends RecyclerView.Adapter<LoadedJianLiAdapte
         holder.itemYiXiaZaiXueli.setText(list.get(position).getE_name());
         holder.itemYiXiaZaiPingFen.setText(list.get(position).getU_flower_num());
         holder.itemYiXiaZaiHeadJiShu.setText(list.get(position).getR_advantage());
-        // Only a null level is handled here. A non-null level leaves the text as it already was.
+        // A null level clears the text. Otherwise the value follows "LV", so a level of 3 gives
+        // "LV3".
         if (list.get(position).getVip_level() == null) {
             holder.itemEnterPriseDengji.setText("");
+        } else {
+            holder.itemEnterPriseDengji.setText("LV" + list.get(position).getVip_level());
         }
         // getR_sex must not be null, or equals throws. Only "1" and "2" set an icon. "0" and any
-        // other value leave the image unchanged.
+        // other value show no icon.
+        holder.itemYiXiaZaiSex.setImageDrawable(null);
         if (list.get(position).getR_sex().equals("0")) {
         }
         if (list.get(position).getR_sex().equals("1")) {
