@@ -109,16 +109,20 @@ public class NearCollecListAdaoter extends BaseAdapter {
             // The distance is cut to one digit after the point: "3.4567" has the point at 1,
             // substring(0, 3) is "3.4", shown as "<3.4".
             int i = mq_distance.indexOf(".");
-            String substring = mq_distance.substring(0, i+2);
+            String substring = i < 0 ? mq_distance : mq_distance.substring(0, Math.min(i+2, mq_distance.length()));
             viewHolder.worry.setText("<"+substring);
+        }else {
+            viewHolder.worry.setText("");
         }
         if(list.get(position).getP_welfare()!=null){
             String[] split = list.get(position).getP_welfare().split(",");
             // With four or more entries, only the first four fill slots 0-3.
             if (split.length>=4) {
                 for (int i = 0; i < 4; i++) {
+                    viewHolder.welfare.get(i).setVisibility(View.VISIBLE);
                     viewHolder.welfare.get(i).setText(split[i]);
                 }
+                viewHolder.welfare.get(4).setVisibility(View.GONE);
             }else{
                 // Split keeps inner empty entries: "a,,b" gives three, so slot 1 is hidden and
                 // slots 0 and 2 are shown.
@@ -135,6 +139,10 @@ public class NearCollecListAdaoter extends BaseAdapter {
                 for (int i = split.length;i < viewHolder.welfare.size(); i++){
                     viewHolder.welfare.get(i).setVisibility(View.GONE);
                 }
+            }
+        }else {
+            for (int i = 0; i < viewHolder.welfare.size(); i++){
+                viewHolder.welfare.get(i).setVisibility(View.GONE);
             }
         }
         return convertView;
