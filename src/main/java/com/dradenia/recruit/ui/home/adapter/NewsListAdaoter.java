@@ -63,20 +63,32 @@ public class NewsListAdaoter extends BaseAdapter {
         if(data.getType().equals("1") ){
             if(list.get(position).getN_title() !=null){
                 viewHolder.title.setText(list.get(position).getN_title());
+            } else {
+                viewHolder.title.setText("");
             }
             if(list.get(position).getN_addtime() !=null){
                 viewHolder.time.setText(list.get(position).getN_addtime());
+            } else {
+                viewHolder.time.setText("");
             }
             if(list.get(position).getComnum() !=null){
                 // "12" is shown as "12人评".
                 viewHolder.num.setText(list.get(position).getComnum()+"人评");
+            } else {
+                viewHolder.num.setText("");
             }
             if(list.get(position).getN_source() !=null){
                 viewHolder.source.setText("来源:"+list.get(position).getN_source());
+            } else {
+                viewHolder.source.setText("");
             }
             if(list.get(position).getN_img() !=null){
                 // The news image is loaded from the value as given. The placeholder shows until
                 // the load finishes.
+                Glide.with(context).load(list.get(position).getN_img())
+                        .placeholder(R.drawable.news_img)
+                        .into(viewHolder.imageView);
+            } else {
                 Glide.with(context).load(list.get(position).getN_img())
                         .placeholder(R.drawable.news_img)
                         .into(viewHolder.imageView);
@@ -90,11 +102,17 @@ public class NewsListAdaoter extends BaseAdapter {
         }else {
             if(data.getNa_title() !=null){
                 viewHolder.title.setText(list.get(position).getNa_title());
+            } else {
+                viewHolder.title.setText("");
             }
             if(list.get(position).getNa_img() !=null){
                 // The advertising image path is relative and is joined to the image host, unlike
                 // the news image above.
                 Glide.with(context).load("http://images.recruit.example"+list.get(position).getNa_img())
+                        .placeholder(R.drawable.news_img)
+                        .into(viewHolder.imageView);
+            } else {
+                Glide.with(context).load(list.get(position).getNa_img())
                         .placeholder(R.drawable.news_img)
                         .into(viewHolder.imageView);
             }
