@@ -77,8 +77,10 @@ public class RankingListAdaoter extends BaseAdapter {
         if(list.get(position).getR_img() !=null){
 
             // The image path is relative and is joined to the image host. When it is null, the
-            // image view keeps whatever it last showed.
+            // image view is cleared.
             Glide.with(context).load("http://images.recruit.example"+list.get(position).getR_img()).into(viewHolder.imageView);
+        }else {
+            Glide.with(context).load((String) null).into(viewHolder.imageView);
         }
         // The name is set even when null, so a recycled row never keeps the previous name.
         viewHolder.name.setText(list.get(position).getR_name());
@@ -91,22 +93,34 @@ public class RankingListAdaoter extends BaseAdapter {
         }
         if(list.get(position).getR_college() !=null){
             viewHolder.college.setText(list.get(position).getR_college());
+        }else {
+            viewHolder.college.setText("");
         }
         if(list.get(position).getR_major() !=null){
             viewHolder.major.setText(list.get(position).getR_major());
+        }else {
+            viewHolder.major.setText("");
         }
         if(list.get(position).getWy_name() !=null){
             viewHolder.wy_name.setText(list.get(position).getWy_name());
+        }else {
+            viewHolder.wy_name.setText("");
         }
         if(list.get(position).getE_name() !=null){
             viewHolder.e_name.setText(list.get(position).getE_name());
+        }else {
+            viewHolder.e_name.setText("");
         }
         if(list.get(position).getU_flower_num() !=null){
             // The flower count fills this field and is also the label value in mode "2".
             viewHolder.flower_num.setText(list.get(position).getU_flower_num());
+        }else {
+            viewHolder.flower_num.setText("");
         }
         if(list.get(position).getR_advantage() !=null){
             viewHolder.advantage.setText(list.get(position).getR_advantage());
+        }else {
+            viewHolder.advantage.setText("");
         }
         if (mRequsetMess.equals(REQUEST_MESS_1)) { //奖励
             if(list.get(position).getVip_level() ==null){
