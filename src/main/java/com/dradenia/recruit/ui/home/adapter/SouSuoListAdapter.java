@@ -50,8 +50,8 @@ public class SouSuoListAdapter extends RecyclerView.Adapter<SouSuoListAdapter.Vi
         // The image path is relative and is joined to the image host.
         Glide.with(content).load("http://images.recruit.example" + list.get(position).getR_img()).into(holder.itemSearchHeadImg);
         holder.itemSearchName.setText(list.get(position).getR_name());
-        // Only "1" and "2" set an icon; any other value leaves the holder's current icon
-        // unchanged.
+        // Only "1" and "2" set an icon; any other value shows no icon.
+        holder.itemSearchSex.setImageDrawable(null);
         if("1".equals(list.get(position).getR_sex())){
             holder.itemSearchSex.setImageDrawable(content.getResources().getDrawable(R.drawable.man));
         }
@@ -93,6 +93,7 @@ public class SouSuoListAdapter extends RecyclerView.Adapter<SouSuoListAdapter.Vi
                     intent.putExtra("uid", list.get(position).getU_id());
                     intent.putExtra("rid", list.get(position).getR_id());
                     intent.putExtra("type", "1");
+                    content.startActivity(intent);
                 }
             }
         });
