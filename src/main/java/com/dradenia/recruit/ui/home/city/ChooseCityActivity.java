@@ -232,12 +232,14 @@ public class ChooseCityActivity extends BaseActivity implements ChooseCityUiInte
                 intent.putExtra("cityname", ((CitySortModel) adapter.getItem(position)).getCy_name());
                 intent.putExtra("p_arid", cyids);
                 Log.i(ChooseCityActivity.class.getSimpleName(), "onItemClick:3 " + ((CitySortModel) adapter.getItem(position)).getCy_id());
-                // There is no "bind" case at this level, so that caller receives code 1.
+                // Result codes match the second level: "quanzhi" gives 2, "jianzhi" gives 12, "bind" gives 13.
                 if (request != null) {
                     if (request.equals("quanzhi")) {
                         setResult(2, intent);
                     } else if (request.equals("jianzhi")) {
                         setResult(12, intent);
+                    } else if (request.equals("bind")) {
+                        setResult(13, intent);
                     }
                 }
                 finish();
