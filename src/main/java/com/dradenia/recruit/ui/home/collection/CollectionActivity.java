@@ -314,18 +314,22 @@ public class CollectionActivity extends BaseActivity implements CollectionUiInte
         switch (mActivityType) {
             case "0":
                 mNearPositionNeanList.clear();
+                nearadaoter.notifyDataSetChanged();
                 mPresenter.nearPosition(mPut, mHot, mFocus, mSsId.toString(), mMoneyId, mCityid, mLng, mLat, page + "", size);
                 break;
             case "1":
                 mFullTimeHighMoneyBeans.clear();
+                mHightMoneyAdapter.notifyDataSetChanged();
                 mPresenter.high_position(mPut, mHot, mFocus, mSsId.toString(), mMoneyId, mLng, mLat, mCityid,page+"", size);
                 break;
             case "2":
                 mFullTimeWorryBeans.clear();
+                mWorryAdapter.notifyDataSetChanged();
                 mPresenter.worry_position(mPut, mHot, mFocus, mSsId.toString(), mMoneyId, mLng, mLat, mCityid,page+"", size);
                 break;
             case "3":
                 mFullTimeHotAttentionBeans.clear();
+                mHotAttentionAdapter.notifyDataSetChanged();
                 mPresenter.hot_attention(page + "", size);
                 break;
         }
@@ -767,9 +771,13 @@ public class CollectionActivity extends BaseActivity implements CollectionUiInte
      * ---------*/
     private void showPeopleScale() {
         //----------获取设置的值------
+        mSelectCount = 0;
         for (int i = 0; i < mCurrentPeopleList.size(); i++) {
             // Copies names too, because the working entries are created blank.
             mCurrentPeopleList.get(i).setSelected(mPeopleList.get(i).isSelected());
+            if (i > 0 && mPeopleList.get(i).isSelected()) {
+                mSelectCount++;
+            }
             mCurrentPeopleList.get(i).setSs_name(mPeopleList.get(i).getSs_name());
         }
         mMyPopScaleAdapter = new MyPopScaleAdapter(this, mCurrentPeopleList);
@@ -828,7 +836,7 @@ public class CollectionActivity extends BaseActivity implements CollectionUiInte
                 mPeopleList.get(0).setSelected(true);
             }
             //--------新建人数规模的数据------------
-            for (int i = 0; i < mPeopleList.size(); i++) {
+            for (int i = 0; mPeopleList != null && i < mPeopleList.size(); i++) {
                 mCurrentPeopleList.add(new PartTimeFourConditionBean.PeopleBean());
             }
         }
@@ -1071,7 +1079,7 @@ public class CollectionActivity extends BaseActivity implements CollectionUiInte
         }
 
         /**
-         * A null field leaves the view's current content unchanged.
+         * A null field clears the view's current content.
          */
         public void setData(FullTimeHotAttentionBean bean, int postion) {     //设置数据
             if (bean.getC_icon() != null) {
@@ -1079,24 +1087,38 @@ public class CollectionActivity extends BaseActivity implements CollectionUiInte
                 Glide.with(CollectionActivity.this)
                         .load("http://recruit.example" + bean.getC_icon())
                         .into(mCicon);
+            } else {
+                mCicon.setImageDrawable(null);
             }
             if (bean.getC_name() != null) {
                 mCname.setText(bean.getC_name());
+            } else {
+                mCname.setText("");
             }
             if (bean.getC_address() != null) {
                 mCaddress.setText(bean.getC_address());
+            } else {
+                mCaddress.setText("");
             }
             if (bean.getC_type() != null) {
                 mComType.setText(bean.getC_type());
+            } else {
+                mComType.setText("");
             }
             if (bean.getFs_name() != null) {
                 mFsName.setText(bean.getFs_name());
+            } else {
+                mFsName.setText("");
             }
             if (bean.getSs_name() != null) {
                 mSsName.setText(bean.getSs_name());
+            } else {
+                mSsName.setText("");
             }
             if (bean.getHot_position() != null) {
                 mHotPosition.setText(bean.getHot_position());
+            } else {
+                mHotPosition.setText("");
             }
             // A company with zero open positions hides the position row and shows the no-job text.
             if (bean.getPosition_num() == 0) {
