@@ -118,7 +118,7 @@ public class FulltimeActivity extends BaseActivity implements FulltimeUiInterfac
     private List<FullTimeConditionBaen.CompanyBean.PeopleBean.DataBeanXX> mScaleList;
     private List<FullTimeConditionBaen.CompanyBean.MoneyBean.DataBeanX> mFinancingList;
     private List<FullTimeConditionBaen.CompanyBean.TypeBean.DataBean> mIndustryList;
-    private FullTimeConditionBaen mFullTimeConditionBaen = new FullTimeConditionBaen();
+    private FullTimeConditionBaen mFullTimeConditionBaen;
     private List<TextView> mFinancingTextViews;
     private List<TextView> mScaleTextViews;
     private List<TextView> mIndustryTexts;
@@ -145,7 +145,7 @@ public class FulltimeActivity extends BaseActivity implements FulltimeUiInterfac
     private LayoutInflater mInflater;
     /**
      * The counters count selected tags other than index 0 in their group. Only the tag handlers
-     * and the reset methods change them.
+     * and the reset methods change them, and showComPany recounts them from the committed flags.
      */
     private int mFinancingCount;
     private int mScaleCount;
@@ -369,7 +369,7 @@ public class FulltimeActivity extends BaseActivity implements FulltimeUiInterfac
 
     /**
      * With the location permission already granted, this opens the address search directly. When
-     * the system reports no rationale to show, the user gets the dialog pointing to the app's
+     * the system reports no rationale to show after an earlier request, the user gets the dialog pointing to the app's
      * settings page instead of an in-app request.
      */
     private void requestLoaction() {
@@ -378,8 +378,9 @@ public class FulltimeActivity extends BaseActivity implements FulltimeUiInterfac
             // The request code 101 must equal the permission field checked in
             // onRequestPermissionsResult.
             int MY_PERMISSIONS_REQUEST_CALL_PHONE = 101;
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
+            if (!mLocationRequested || ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                mLocationRequested = true;
                 ActivityCompat.requestPermissions(FulltimeActivity.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
                         MY_PERMISSIONS_REQUEST_CALL_PHONE);
             } else {
@@ -417,6 +418,7 @@ public class FulltimeActivity extends BaseActivity implements FulltimeUiInterfac
 
 
     private final int permission = 101;
+    private boolean mLocationRequested;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -768,14 +770,20 @@ public class FulltimeActivity extends BaseActivity implements FulltimeUiInterfac
         // the last confirmed choice. The flow layouts belong to the freshly inflated popup, so
         // adding tags here does not duplicate earlier ones.
         if (mFullTimeConditionBaen != null) {
+            mIndustryCount = 0;
             for (int i = 0; i < mIndustryList.size(); i++) {
                 mIndustryList.get(i).setSelected(mIndustryBoolean.get(i).ismBoolean());
+                if (i > 0 && mIndustryBoolean.get(i).ismBoolean()) mIndustryCount++;
             }
+            mScaleCount = 0;
             for (int i = 0; i < mScaleList.size(); i++) {
                 mScaleList.get(i).setSelected(mScaleBoolean.get(i).ismBoolean());
+                if (i > 0 && mScaleBoolean.get(i).ismBoolean()) mScaleCount++;
             }
+            mFinancingCount = 0;
             for (int i = 0; i < mFinancingList.size(); i++) {
                 mFinancingList.get(i).setSelected(mFinancingBoolean.get(i).ismBoolean());
+                if (i > 0 && mFinancingBoolean.get(i).ismBoolean()) mFinancingCount++;
             }
             // Each group title is set only when the server sent one. Otherwise the layout's own
             // text stays.
@@ -1258,6 +1266,7 @@ public class FulltimeActivity extends BaseActivity implements FulltimeUiInterfac
                 // children, nothing is requested yet, so the list stays empty until a third-level
                 // pick.
                 mFullTimeCompanyBeans.clear();
+                listAdaoter.notifyDataSetChanged();
                 mCytyListTo = mCityList.get(position).getData();
 
                 if (mCytyListTo == null) {
