@@ -36,7 +36,7 @@ public class FullTimeDetailsPresenter extends BasePresenter<FullTimeDetailsUiInt
     public void position_detail(String token, String p_id) {
         // The request runs on the io scheduler and results arrive on the main thread, so the view
         // methods below are always called on the main thread.
-        biz.position_detail(token, p_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<FullTImeDetailsBean>>(getUiInterface()) {
+        addSubscription(biz.position_detail(token, p_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<FullTImeDetailsBean>>(getUiInterface()) {
 
 
             @Override
@@ -49,7 +49,7 @@ public class FullTimeDetailsPresenter extends BasePresenter<FullTimeDetailsUiInt
                 }
             }
 
-        });
+        }));
 
     }
 
@@ -63,7 +63,7 @@ public class FullTimeDetailsPresenter extends BasePresenter<FullTimeDetailsUiInt
      * @param lat
      */
     public void de_hot_position(String page, String size, String cyid, String lng, String lat) {
-        biz.de_hot_position(page, size, cyid, lng, lat).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<List<FullTimeDetailsHotBean>>>(getUiInterface()) {
+        addSubscription(biz.de_hot_position(page, size, cyid, lng, lat).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<List<FullTimeDetailsHotBean>>>(getUiInterface()) {
 
             @Override
             public void onSuccess(BaseResponse<List<FullTimeDetailsHotBean>> listBaseResponse) {
@@ -74,7 +74,7 @@ public class FullTimeDetailsPresenter extends BasePresenter<FullTimeDetailsUiInt
                 }
 
             }
-        });
+        }));
 
     }
 
@@ -85,7 +85,7 @@ public class FullTimeDetailsPresenter extends BasePresenter<FullTimeDetailsUiInt
      * @param p_id
      */
     public void send_resume(String token, String p_id) {
-        biz.send_resume(token, p_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
+        addSubscription(biz.send_resume(token, p_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
 
 
             @Override
@@ -108,7 +108,7 @@ public class FullTimeDetailsPresenter extends BasePresenter<FullTimeDetailsUiInt
                     getUiInterface().setSendResume(msg);
                 }
             }
-        });
+        }));
 
     }
 
@@ -138,7 +138,7 @@ public class FullTimeDetailsPresenter extends BasePresenter<FullTimeDetailsUiInt
                 Log.w("tag", "onError" + e.getMessage());
             }
         });
-        // Only this request passes its Subscription to addSubscription.
+        // This request passes its Subscription to addSubscription.
         addSubscription(subscribe);
 
     }
@@ -150,7 +150,7 @@ public class FullTimeDetailsPresenter extends BasePresenter<FullTimeDetailsUiInt
      * @param p_id
      */
     public void position_collect(String token, String p_id) {
-        biz.position_collect(token, p_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
+        addSubscription(biz.position_collect(token, p_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
             @Override
             public void onSuccess(BaseResponse<String> stringBaseResponse) {
                 if (stringBaseResponse != null) {
@@ -162,7 +162,7 @@ public class FullTimeDetailsPresenter extends BasePresenter<FullTimeDetailsUiInt
                     }
                 }
             }
-        });
+        }));
 
     }
 
@@ -173,7 +173,7 @@ public class FullTimeDetailsPresenter extends BasePresenter<FullTimeDetailsUiInt
      * @param p_id
      */
     public void un_position_collect(String token, String p_id) {
-        biz.un_position_collect(token, p_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
+        addSubscription(biz.un_position_collect(token, p_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
             @Override
             public void onSuccess(BaseResponse<String> stringBaseResponse) {
                 if (stringBaseResponse != null) {
@@ -184,7 +184,7 @@ public class FullTimeDetailsPresenter extends BasePresenter<FullTimeDetailsUiInt
                     }
                 }
             }
-        });
+        }));
 
     }
 }
