@@ -201,6 +201,7 @@ public class FullTimeJobDetails extends BaseActivity implements FullTimeDetailsU
                     // Refresh always asks again for the first page, in place of the rows shown.
                     mPage = 1;
                     mDatas.clear();
+                    mAdapter.notifyDataSetChanged();
                     mPresenter.de_hot_position(mPage + "", mSize, mCyId, mLng, mLat);
                 }
             });
@@ -279,15 +280,6 @@ public class FullTimeJobDetails extends BaseActivity implements FullTimeDetailsU
                     if (ContextCompat.checkSelfPermission(FullTimeJobDetails.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(FullTimeJobDetails.this, new String[]{Manifest.permission.CALL_PHONE},
                                 MY_PERMISSIONS_REQUEST_CALL_PHONE);
-                        // This runs right after the request, without waiting for the user's
-                        // answer. The check is false both before the first request and after the
-                        // user chose not to be asked again. In either case the settings dialog is
-                        // shown alongside the system prompt.
-                        if (!ActivityCompat
-                                .shouldShowRequestPermissionRationale(FullTimeJobDetails.this,
-                                        Manifest.permission.CALL_PHONE)) {
-                            shouDialog();
-                        }
                     } else {
                         CallPhone();
                     }
@@ -329,6 +321,9 @@ public class FullTimeJobDetails extends BaseActivity implements FullTimeDetailsU
     private void CallPhone() {
         // This needs fullTImeDetailsBean, which is set only when position_detail gets a non-null
         // bean. Before that, or when no p_id was passed, it is still null.
+        if (fullTImeDetailsBean == null) {
+            return;
+        }
         String number = fullTImeDetailsBean.getC_phone() + "";
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
         startActivity(intent);
@@ -349,6 +344,11 @@ public class FullTimeJobDetails extends BaseActivity implements FullTimeDetailsU
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     CallPhone();
+                } else if (grantResults.length > 0
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(FullTimeJobDetails.this,
+                        Manifest.permission.CALL_PHONE)) {
+                    // The user chose not to be asked again, so offer the settings page.
+                    shouDialog();
                 }
                 break;
             default:
@@ -677,10 +677,12 @@ public class FullTimeJobDetails extends BaseActivity implements FullTimeDetailsU
                 if (split.length >= 4) {
                     for (int i = 0; i < 4; i++) {
                         welfare.get(i).setText(split[i]);
+                        welfare.get(i).setVisibility(View.VISIBLE);
                     }
                 } else {
                     for (int i = 0; i < split.length; i++) {
                         welfare.get(i).setText(split[i]);
+                        welfare.get(i).setVisibility(View.VISIBLE);
                     }
                     for (int i = split.length; i < welfare.size(); i++) {
                         welfare.get(i).setVisibility(View.GONE);
