@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -52,7 +53,7 @@ public class MyAgentWebActivity extends AppCompatActivity {
                 .ready()
                 .go("http://recruit.example" + url);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(0); // MIXED_CONTENT_ALWAYS_ALLOW
+            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mAgentWeb.getAgentWebSettings().getWebSettings().setDomStorageEnabled(true);
         mAgentWeb.getAgentWebSettings().getWebSettings().setLoadWithOverviewMode(false);
