@@ -107,10 +107,11 @@ public class HomeFragment extends BaseFragment implements HomeUiInterface {
     private List<String> idList;
 
     /**
-     * News pages are 1-based. Load-more advances the page before requesting it, while refresh and
-     * a tab change reset it to 1 and clear the list.
+     * News pages are 1-based. Load-more requests the next page and advances the counter once it
+     * arrives, while refresh and a tab change reset it to 1 and clear the list.
      */
     private int pages = 1;
+    private int loadingPage = 1;
     /**
      * Page size and page numbers are sent to the presenter as strings.
      */
@@ -189,9 +190,10 @@ public class HomeFragment extends BaseFragment implements HomeUiInterface {
 
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
-                // Pre-increment: after page 1 has loaded, the first load-more requests "2". The
-                // results are appended by setnewsList.
-                presenter.setnewsList(mNewsType, "" +(++pages), sizes, friendsPtr);
+                // After page 1 has loaded, the first load-more requests "2". The results are
+                // appended by setnewsList.
+                loadingPage = pages + 1;
+                presenter.setnewsList(mNewsType, "" +loadingPage, sizes, friendsPtr);
 
             }
 
@@ -200,7 +202,9 @@ public class HomeFragment extends BaseFragment implements HomeUiInterface {
                 // The page is reset and the list cleared before the request, so the response
                 // replaces the old items instead of following them.
                 pages=1;
+                loadingPage = pages;
                 mNewsListBeanList.clear();
+                newsListAdaoter.notifyDataSetChanged();
                 presenter.setnewsList(mNewsType, "" +pages, sizes, friendsPtr);
             }
         });
@@ -369,7 +373,9 @@ public class HomeFragment extends BaseFragment implements HomeUiInterface {
                  mNewsType = idList.get(posin);
 
                 pages=1;
+                loadingPage = pages;
                 mNewsListBeanList.clear();
+                newsListAdaoter.notifyDataSetChanged();
                 presenter.setnewsList(mNewsType, "" +pages, sizes, friendsPtr);
 
             }
@@ -401,6 +407,7 @@ public class HomeFragment extends BaseFragment implements HomeUiInterface {
     public void setnewsList(List<NewsListBean> newsList) {
         // Always appends; callers that want a fresh first page clear the list beforehand.
         // refreshComplete ends the pull animation for both refresh and load-more.
+        pages = loadingPage;
         mNewsListBeanList.addAll(newsList);
         newsListAdaoter.notifyDataSetChanged();
         friendsPtr.refreshComplete();
