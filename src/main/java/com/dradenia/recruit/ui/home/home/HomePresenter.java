@@ -31,7 +31,7 @@ public class HomePresenter extends BasePresenter<HomeUiInterface> {
     }
 
     public void setnewTypeList(){
-        biz.newTypeList()
+        Subscription subscription=biz.newTypeList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<NewsBean>>>(getUiInterface()) {
@@ -44,13 +44,14 @@ public class HomePresenter extends BasePresenter<HomeUiInterface> {
                         }
                     }
                 });
+        addSubscription(subscription);
     }
     /**
      * Here refreshComplete is called only when data is null. When there is data, the view receives
      * the list and this method does not end the pull.
      */
     public void setnewsList(String n_type,String page,String size,final PtrFrameLayout friendsPtr){
-        biz.newsList(n_type,page,size)
+        Subscription subscription=biz.newsList(n_type,page,size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<NewsListBean>>>(getUiInterface()) {
@@ -64,6 +65,7 @@ public class HomePresenter extends BasePresenter<HomeUiInterface> {
                         }
                     }
                 });
+        addSubscription(subscription);
     }
 
     public void setAdv_list(){
@@ -80,13 +82,12 @@ public class HomePresenter extends BasePresenter<HomeUiInterface> {
                         }
                     }
                 });
-        // Only this request is passed to addSubscription. The other methods keep no handle to
-        // their Subscription.
+        // Each request is passed to addSubscription.
         addSubscription(subscription);
     }
 
     public void setJob_Palyer_list(String cate,String page,String size){
-        biz.job_palyer(cate,page,size)
+        Subscription subscription=biz.job_palyer(cate,page,size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<JobPlayerBean>>(getUiInterface()) {
@@ -102,13 +103,14 @@ public class HomePresenter extends BasePresenter<HomeUiInterface> {
                         }
                     }
                 });
+        addSubscription(subscription);
     }
 
     /**
      * Sends the name as given and hands the returned string to the view unchanged.
      */
     public void setCheck_cyid(String cy_name){
-        biz.check_cyid(cy_name)
+        Subscription subscription=biz.check_cyid(cy_name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -121,6 +123,7 @@ public class HomePresenter extends BasePresenter<HomeUiInterface> {
                         }
                     }
                 });
+        addSubscription(subscription);
     }
 
 }
