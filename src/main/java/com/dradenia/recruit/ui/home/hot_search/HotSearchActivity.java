@@ -221,6 +221,8 @@ public class HotSearchActivity extends BaseActivity implements HotSearchInterfer
                 city_id = (String) SpUtils.get(Constant.CITY_ID, "");
                 city_lat = (String) SpUtils.get(Constant.CITY_lat, "");
                 city_lng = (String) SpUtils.get(Constant.CITY_lng, "");
+                page = 1;
+                addString = 0;
 
                 // Value 1 uses the search that also sends the stored token and coordinates. Any
                 // other value uses the combined position and company search.
