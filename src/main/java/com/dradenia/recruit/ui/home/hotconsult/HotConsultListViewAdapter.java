@@ -76,6 +76,10 @@ public class HotConsultListViewAdapter extends BaseAdapter {
         NewsListBean newsListBean = mList.get(position);
         if(newsListBean.getType().equals("1")){
 
+            viewHolder.title.setText("");
+            viewHolder.time.setText("");
+            viewHolder.num.setText("");
+            viewHolder.source.setText("");
             if (mList.get(position).getN_title() != null){
                 viewHolder.title.setText(mList.get(position).getN_title());
             }
@@ -90,6 +94,8 @@ public class HotConsultListViewAdapter extends BaseAdapter {
             }
             if (mList.get(position).getN_img() != null){
                 Glide.with(mContext).load(mList.get(position).getN_img()).placeholder(R.drawable.news_img).into(viewHolder.imageView);
+            } else {
+                Glide.with(mContext).load((String) null).placeholder(R.drawable.news_img).into(viewHolder.imageView);
             }
             // Visibility is set in both branches because rows are recycled across types. Leaving
             // it out would keep the other type's state.
@@ -99,6 +105,7 @@ public class HotConsultListViewAdapter extends BaseAdapter {
             viewHolder.advertising.setVisibility(View.GONE);
 
         } else {
+            viewHolder.title.setText("");
             if (newsListBean.getNa_title() != null){
                 viewHolder.title.setText(mList.get(position).getNa_title());
             }
@@ -106,6 +113,8 @@ public class HotConsultListViewAdapter extends BaseAdapter {
                 // Ad images come as relative paths and get the host prepended. Article images are
                 // loaded as given.
                 Glide.with(mContext).load("http://recruit.example" + mList.get(position).getNa_img()).placeholder(R.drawable.news_img).into(viewHolder.imageView);
+            } else {
+                Glide.with(mContext).load((String) null).placeholder(R.drawable.news_img).into(viewHolder.imageView);
             }
             viewHolder.time.setVisibility(View.GONE);
             viewHolder.num.setVisibility(View.GONE);
