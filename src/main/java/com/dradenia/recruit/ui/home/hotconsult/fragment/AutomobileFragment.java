@@ -44,6 +44,7 @@ public class AutomobileFragment extends TypeBaseFragment implements HotConsultUi
      * refresh. Each page holds 20 items.
      */
     private int pages = 1;
+    private int loadingPage = 1;
     private String sizes = "20";
     @Override
     protected int getLayoutId() {
@@ -66,9 +67,10 @@ public class AutomobileFragment extends TypeBaseFragment implements HotConsultUi
         mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler2() {
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
-                // Prefix increment: after the first load pages is 1, so the first load-more asks
-                // for page "2".
-                mHotConsultPresenter.setnewsList(type,++pages+"",sizes,mPtrFrameLayout);
+                // After the first load pages is 1, so the first load-more asks for page "2".
+                // pages advances only once that page arrives.
+                loadingPage = pages + 1;
+                mHotConsultPresenter.setnewsList(type,loadingPage+"",sizes,mPtrFrameLayout);
             }
 
             @Override
@@ -76,7 +78,9 @@ public class AutomobileFragment extends TypeBaseFragment implements HotConsultUi
                 // Resetting and clearing before the request makes page 1 replace the list instead
                 // of being appended to it.
                 pages = 1;
+                loadingPage = pages;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 mHotConsultPresenter.setnewsList(type,pages+"",sizes,mPtrFrameLayout);
 
             }
@@ -131,6 +135,7 @@ public class AutomobileFragment extends TypeBaseFragment implements HotConsultUi
     public void setnewsList(List<NewsListBean> news_list) {
         // Each response is appended, so only the clear on refresh keeps pages from repeating. This
         // also ends the pull indicator for both refresh and load-more.
+        pages = loadingPage;
         mList.addAll(news_list);
 
         mPtrFrameLayout.refreshComplete();
