@@ -42,6 +42,7 @@ public class LocaLityFragment extends TypeBaseFragment implements HotConsultUiIn
      * items.
      */
     private int pages = 1;
+    private int loadingPage = 1;
     private String sizes = "10";
     @Override
     protected int getLayoutId() {
@@ -63,9 +64,10 @@ public class LocaLityFragment extends TypeBaseFragment implements HotConsultUiIn
         mPtrFramelayout.setPtrHandler(new PtrDefaultHandler2() {
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
-                // Prefix increment: after the first load pages is 1, so load-more asks for page
-                // "2".
-                mHotConsultPresenter.setnewsList(type,++pages+"",sizes,mPtrFramelayout);
+                // After the first load pages is 1, so load-more asks for page "2". pages advances
+                // only once that page arrives.
+                loadingPage = pages + 1;
+                mHotConsultPresenter.setnewsList(type,loadingPage+"",sizes,mPtrFramelayout);
 
             }
 
@@ -74,7 +76,9 @@ public class LocaLityFragment extends TypeBaseFragment implements HotConsultUiIn
                 // Reset and clear before the request so page 1 replaces the list rather than
                 // extending it.
                 pages = 1;
+                loadingPage = pages;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 mHotConsultPresenter.setnewsList(type,pages+"",sizes,mPtrFramelayout);
 
             }
@@ -122,6 +126,7 @@ public class LocaLityFragment extends TypeBaseFragment implements HotConsultUiIn
     @Override
     public void setnewsList(List<NewsListBean> news_list) {
         // Appends each response and ends the pull indicator for both refresh and load-more.
+        pages = loadingPage;
         mList.addAll(news_list);
 
         mPtrFramelayout.refreshComplete();
