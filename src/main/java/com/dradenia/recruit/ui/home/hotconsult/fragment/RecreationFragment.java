@@ -42,6 +42,7 @@ public class RecreationFragment extends TypeBaseFragment implements HotConsultUi
      * items.
      */
     private int pages = 1;
+    private int loadingPage = 1;
     private String sizes = "10";
 
 
@@ -64,9 +65,10 @@ public class RecreationFragment extends TypeBaseFragment implements HotConsultUi
         mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler2() {
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
-                // Prefix increment: after the first load pages is 1, so load-more asks for page
-                // "2".
-                mHotConsultPresenter.setnewsList(type,++pages+"",sizes,mPtrFrameLayout);
+                // After the first load pages is 1, so load-more asks for page "2". pages advances
+                // only once that page arrives.
+                loadingPage = pages + 1;
+                mHotConsultPresenter.setnewsList(type,loadingPage+"",sizes,mPtrFrameLayout);
 
             }
 
@@ -75,7 +77,9 @@ public class RecreationFragment extends TypeBaseFragment implements HotConsultUi
                 // Reset and clear before the request so page 1 replaces the list rather than
                 // extending it.
                 pages = 1;
+                loadingPage = pages;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 mHotConsultPresenter.setnewsList(type,pages+"",sizes,mPtrFrameLayout);
 
             }
@@ -123,6 +127,7 @@ public class RecreationFragment extends TypeBaseFragment implements HotConsultUi
     @Override
     public void setnewsList(List<NewsListBean> news_list) {
         // Appends each response and ends the pull indicator for both refresh and load-more.
+        pages = loadingPage;
         mList.addAll(news_list);
 
         mPtrFrameLayout.refreshComplete();
