@@ -33,10 +33,12 @@ public class SportsFragment extends TypeBaseFragment implements HotConsultUiInte
     @BindView(R.id.ptr_framelayout)
     PtrFrameLayout mPtrFrameLayout;
     /**
-     * Page counter sent with each request. Load-more pre-increments it, so the first load-more
-     * asks for page 2. After three load-mores it is 4, and a refresh resets it to 1.
+     * Page counter sent with each request. Load-more asks for the next page and advances it once
+     * that page arrives, so the first load-more asks for page 2. After three load-mores it is 4,
+     * and a refresh resets it to 1.
      */
     private int pages = 1;
+    private int loadingPage = 1;
     /**
      * Page size is kept as a String because the presenter takes page and size as text.
      */
@@ -76,16 +78,19 @@ public class SportsFragment extends TypeBaseFragment implements HotConsultUiInte
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Only the page is requested here. Results are appended to mList in setnewsList.
-                mHotConsultPresenter.setnewsList(type, "" + ++pages, sizes, mPtrFrameLayout);
+                loadingPage = pages + 1;
+                mHotConsultPresenter.setnewsList(type, "" + loadingPage, sizes, mPtrFrameLayout);
             }
 
             //下拉刷新
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 pages = 1;//初始化页数
+                loadingPage = pages;
                 // The list is cleared before page 1 is requested, so the fresh results replace the
                 // old ones instead of being appended after them.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 mHotConsultPresenter.setnewsList(type, "" + pages, sizes, mPtrFrameLayout);
             }
         });
@@ -133,6 +138,7 @@ public class SportsFragment extends TypeBaseFragment implements HotConsultUiInte
      */
     @Override
     public void setnewsList(List<NewsListBean> news_list) {
+        pages = loadingPage;
         mList.addAll(news_list);
         mPtrFrameLayout.refreshComplete();//停止刷新
         //刷新列表
