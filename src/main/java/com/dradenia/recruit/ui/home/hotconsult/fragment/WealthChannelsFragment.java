@@ -31,10 +31,11 @@ public class WealthChannelsFragment extends TypeBaseFragment implements HotConsu
     @BindView(R.id.ptr_framelayout)
     PtrFrameLayout mPtrFramelayout;
     /**
-     * Pre-incremented on load-more, so the first load-more requests page 2. A refresh puts it back
-     * to 1.
+     * Advanced once a load-more page arrives, so the first load-more requests page 2 and a failed
+     * page is asked for again. A refresh puts it back to 1.
      */
     private int pages = 1;
+    private int loadingPage = 1;
     /**
      * Page size is passed as a String to match the presenter's parameters.
      */
@@ -72,16 +73,19 @@ public class WealthChannelsFragment extends TypeBaseFragment implements HotConsu
             //上拉加载
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
-                mHotConsultPresenter.setnewsList(type, "" + ++pages, sizes, mPtrFramelayout);
+                loadingPage = pages + 1;
+                mHotConsultPresenter.setnewsList(type, "" + loadingPage, sizes, mPtrFramelayout);
             }
 
             //下拉刷新
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 pages = 1;//初始化页数
+                loadingPage = pages;
                 // Cleared first so the page-1 results replace the list instead of being added to
                 // it.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 mHotConsultPresenter.setnewsList(type, "" + pages, sizes, mPtrFramelayout);
             }
         });
@@ -126,6 +130,7 @@ public class WealthChannelsFragment extends TypeBaseFragment implements HotConsu
      */
     @Override
     public void setnewsList(List<NewsListBean> news_list) {
+        pages = loadingPage;
         mList.addAll(news_list);
         mPtrFramelayout.refreshComplete();//停止刷新
         //刷新列表
