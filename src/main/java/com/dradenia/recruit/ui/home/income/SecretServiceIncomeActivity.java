@@ -111,6 +111,7 @@ public class SecretServiceIncomeActivity extends BaseActivity implements SecretS
                 // Cleared before the request, so page 1 replaces the old rows instead of being
                 // appended to them.
                 mSecretServiceIncomeBeans.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.setAgentsEarningsList((String) SpUtils.get(Cnst.TOKEN,""),
                         mPage + "", mSize);
             }
