@@ -157,19 +157,25 @@ public class JobLiveActivity extends BaseActivity implements JobLiveUiInterface 
         }
 
         /**
-         * A null field leaves that view's current text unchanged instead of clearing it.
+         * A null field clears that view's text so a recycled row shows nothing stale.
          */
         public void setData(JobLiveBean bean) {
             if (bean.getPr_title() != null) {
                 mTitle.setText(bean.getPr_title());
+            } else {
+                mTitle.setText("");
             }
             if (bean.getPr_addtime() != null) {
                 mTime.setText(bean.getPr_addtime());
+            } else {
+                mTime.setText("");
             }
             if (bean.getPr_content() != null) {
                 // Content is HTML and is rendered through Html.fromHtml instead of being shown as
                 // raw markup.
                 mContext.setText(Html.fromHtml(bean.getPr_content()));
+            } else {
+                mContext.setText("");
             }
         }
     }
