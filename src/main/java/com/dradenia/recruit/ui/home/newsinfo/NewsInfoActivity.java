@@ -127,7 +127,7 @@ public class NewsInfoActivity extends BaseActivity implements NewsInfoUiInterfac
         if (mAddTime != null && newsInfoBean.getN_addtime() != null) {
             String n_addtime = newsInfoBean.getN_addtime();
             int i1 = n_addtime.indexOf(" ");
-            String substring = n_addtime.substring(i1);
+            String substring = n_addtime.substring(Math.max(i1, 0));
             mAddTime.setText(substring);
         }
 
