@@ -265,18 +265,22 @@ public class PartTImeFourActivity extends BaseActivity implements PartTimeUiInte
             switch (mType) {
                 case "1"://附近
                     mNearJobList.clear();
+                    mNearAdapter.notifyDataSetChanged();
                     mPresenter.near_job(mPut, mHot, mFocus, mSsId.toString(), mMoneyId, mCyid, mLng, mLat, page + "", size);
                     break;
                 case "2"://学生
                     mPartTimeStudentBeans.clear();
+                    mStudentAdapter.notifyDataSetChanged();
                     mPresenter.student_position(page + "", size);
                     break;
                 case "3"://最新
                     mNewJobList.clear();
+                    mNewAdapter.notifyDataSetChanged();
                     mPresenter.new_job(mPut, mHot, mFocus, mSsId.toString(), mMoneyId, mCyid, page + "", size);
                     break;
                 case "4"://热门
                     mHotJobList.clear();
+                    mHotAdapter.notifyDataSetChanged();
                     mPresenter.hot_job(mCyid, page + "", size);
                     break;
             }
@@ -760,8 +764,12 @@ public class PartTImeFourActivity extends BaseActivity implements PartTimeUiInte
         // opens, so toggles that were never confirmed are dropped on the next open. If the
         // condition data has not arrived yet, the working list is empty and the popup shows no
         // rows.
+        mSelectCount = 0;
         for (int i = 0; i < mCurrentPeopleList.size(); i++) {
             mCurrentPeopleList.get(i).setSelected(mPeopleList.get(i).isSelected());
+            if (i > 0 && mCurrentPeopleList.get(i).isSelected()) {
+                mSelectCount++;
+            }
             mCurrentPeopleList.get(i).setSs_name(mPeopleList.get(i).getSs_name());
         }
         mMyPopScaleAdapter = new MyPopScaleAdapter(this, mCurrentPeopleList);
