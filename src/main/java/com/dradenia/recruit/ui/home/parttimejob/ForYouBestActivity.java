@@ -96,8 +96,9 @@ public class ForYouBestActivity extends BaseActivity implements PartTimeJobUiInt
             public void onRefreshBegin(PtrFrameLayout frame) {
                 page = 1;
                 // Old rows are dropped before page 1 is requested, so the response is appended to
-                // an empty list. The adapter is not notified until that response arrives.
+                // an empty list. The adapter is notified of the emptied list right away.
                 data.clear();
+                myAdapter.notifyDataSetChanged();
                 rxHttp();
             }
         });
@@ -196,31 +197,41 @@ public class ForYouBestActivity extends BaseActivity implements PartTimeJobUiInt
         }
 
         /**
-         * Each text is set only when its view exists and the value is non-null. Otherwise the view
-         * keeps the text it last showed, including text from a recycled row.
+         * Each text is set only when its view exists. A null value clears the text, so a recycled
+         * row does not keep the text it last showed.
          */
         public void displayData(PartTimePreferenceBean bean) {
             if (jobName != null) {
                 if (bean.getP_title() != null)
                     jobName.setText(bean.getP_title());
+                else
+                    jobName.setText("");
             }
             if (price != null) {
                 if (bean.getPt_money() != null)
                     price.setText(bean.getPt_money());
+                else
+                    price.setText("");
             }
             if (clearingForm != null) {
                 if (bean.getPm_name() != null)
                     clearingForm.setText(bean.getPm_name());
+                else
+                    clearingForm.setText("");
 
             }
             if (itemAddress != null) {
                 if (bean.getCy_names() != null)
                     itemAddress.setText(bean.getCy_names());
+                else
+                    itemAddress.setText("");
 
             }
             if (itemYue != null) {
                 if (bean.getP_addtime() != null)
                     itemYue.setText(bean.getP_addtime());
+                else
+                    itemYue.setText("");
 
             }
             // The salary-guarantee icon is always hidden on this list.
