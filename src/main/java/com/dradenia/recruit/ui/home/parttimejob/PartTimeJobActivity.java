@@ -116,6 +116,11 @@ public class PartTimeJobActivity extends BaseActivity implements PartTimeJobUiIn
      * carries no area.
      */
     private String mProvinceName, mProvinceId = "";
+    /**
+     * Id of the province whose cities the area tab preselects. It becomes mProvinceId once a city
+     * or district in that preselected list is tapped.
+     */
+    private String mShownProvinceId;
     private String mJobName;
     /**
      * mStatus "0" queries the whole chosen area with ar_id empty, and "1" narrows it to ar_id.
@@ -400,6 +405,7 @@ public class PartTimeJobActivity extends BaseActivity implements PartTimeJobUiIn
             findPopWindow();
             showCondition();//显示筛选条件
         }
+        restoreAppliedPicks();
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 
         // The sort tab has only three choices, so it gets a third of the screen height and the
@@ -532,6 +538,7 @@ public class PartTimeJobActivity extends BaseActivity implements PartTimeJobUiIn
                 if (mProvinceList != null && mProvinceList.size() > 0) {
                     mPopSonList.setAdapter(new MyCityAdapter(PartTimeJobActivity.this, mProvinceList.get(0).getData()));
                     mCityList = mProvinceList.get(0).getData();
+                    mShownProvinceId = mProvinceList.get(0).getCy_id();
                     mPopSonList.setAdapter(new MyCityAdapter(PartTimeJobActivity.this, mCityList));
                     mCityListTo = mCityList.get(0).getData();
                     if (mCityListTo == null) {
@@ -546,6 +553,7 @@ public class PartTimeJobActivity extends BaseActivity implements PartTimeJobUiIn
                 // Clears the middle column so city names from tab 1 do not remain. It fills again
                 // when a job category is tapped.
                 mPopSonList.setAdapter(null);
+                mPopSonListTo.setVisibility(View.GONE);
                 mCurrentPopMessage = POP_MESSAGE_2;
                 mPopAddress.setTextColor(ContextCompat.getColor(this, R.color.text_color_black));
                 mPopPositionType.setTextColor(ContextCompat.getColor(this, R.color.text_color_orange));
@@ -838,6 +846,43 @@ public class PartTimeJobActivity extends BaseActivity implements PartTimeJobUiIn
 
 
     /**
+     * Sets the tentative picks back to the applied ones and marks the chips to match.
+     */
+    private void restoreAppliedPicks() {
+        mCurrentPay = mCurrentPayIndex;
+        mCurrentSex = mCurrentSexIndex;
+        mCurrentMoney = mCurrentMoneyIndex;
+        for (int i = 0; i < mPayTextViews.size(); i++) {
+            boolean picked = i == mCurrentPay;
+            mPayList.get(i).setSelected(picked);
+            mPayTextViews.get(i).setSelected(picked);
+            mPayTextViews.get(i).setTextColor(ContextCompat.getColor(this, picked ? R.color.white : R.color.text_color_black));
+        }
+        for (int i = 0; i < mSexTextViews.size(); i++) {
+            boolean picked = i == mCurrentSex;
+            mSexList.get(i).setSelected(picked);
+            mSexTextViews.get(i).setSelected(picked);
+            mSexTextViews.get(i).setTextColor(ContextCompat.getColor(this, picked ? R.color.white : R.color.text_color_black));
+        }
+        for (int i = 0; i < mMoneyTextViews.size(); i++) {
+            boolean picked = i == mCurrentMoney;
+            mMoneyList.get(i).setSelected(picked);
+            mMoneyTextViews.get(i).setSelected(picked);
+            mMoneyTextViews.get(i).setTextColor(ContextCompat.getColor(this, picked ? R.color.white : R.color.text_color_black));
+        }
+    }
+
+    /**
+     * Makes the preselected province the area id, if its list is still the one shown.
+     */
+    private void applyShownProvince() {
+        if (mShownProvinceId != null) {
+            mProvinceId = mShownProvinceId;
+            mShownProvinceId = null;
+        }
+    }
+
+    /**
      * Returns pay to its first chip. If another chip was picked, that chip is cleared and the pick
      * is set to 0. If 0 was already picked, only the first chip is marked again.
      */
@@ -1006,6 +1051,7 @@ public class PartTimeJobActivity extends BaseActivity implements PartTimeJobUiIn
                         // A new province drops any earlier district id, so the province alone
                         // filters until a deeper pick is made.
                         ar_id = "";//地区独立部分，覆盖id
+                        mShownProvinceId = null;
                         mProvinceId = mProvinceList.get(position).getCy_id();
                         mProvinceName = mProvinceList.get(position).getCy_name();
 
@@ -1047,6 +1093,7 @@ public class PartTimeJobActivity extends BaseActivity implements PartTimeJobUiIn
                         // 0 means the whole province (status "0", no ar_id); any other position
                         // narrows to that city (status "1"). A city with a sub-list becomes the
                         // area id, and its list fills the third column.
+                        applyShownProvince();
                         mCityListTo = mCityList.get(position).getData();
 
                         if (mCityListTo == null) {
@@ -1093,6 +1140,7 @@ public class PartTimeJobActivity extends BaseActivity implements PartTimeJobUiIn
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // In the third column the first entry means the whole parent area; the others
                 // narrow to that entry's id.
+                applyShownProvince();
                 if (position == 0) {
                     ar_id = "";
                     mStatus = "0";
