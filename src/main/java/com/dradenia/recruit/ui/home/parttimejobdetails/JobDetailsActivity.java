@@ -223,9 +223,11 @@ public class JobDetailsActivity extends BaseActivity implements JobDetailsUiInte
                 @Override
                 public void onRefreshBegin(PtrFrameLayout frame) {
                     // The list is cleared before the request, so the rows that setcorrPosition
-                    // appends replace the old ones instead of following them. The request asks for
-                    // the page currently held in mPage.
+                    // appends replace the old ones instead of following them. Paging restarts from
+                    // page 1.
                     mDatas.clear();
+                    mAdapter.notifyDataSetChanged();
+                    mPage = 1;
                     mPresenter.corrPosition(mPcyid, mPpc, mPid, mPage + "", mSize);
                 }
 
