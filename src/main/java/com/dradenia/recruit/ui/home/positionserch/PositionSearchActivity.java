@@ -61,6 +61,7 @@ public class PositionSearchActivity extends BaseActivity implements PosiTionSerc
             // text replace the old ones instead of following them.
             mPage = 1;
             mDatas.clear();
+            mAdapter.notifyDataSetChanged();
             mPresenter.find_pc_id(mPcName,""+mPage,""+mSize);
         }
     };
@@ -106,6 +107,7 @@ public class PositionSearchActivity extends BaseActivity implements PosiTionSerc
                 // the request.
                 mPage = 1;
                 mDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 mPresenter.find_pc_id(mPcName,""+mPage,mSize);
             }
         });
@@ -166,6 +168,9 @@ public class PositionSearchActivity extends BaseActivity implements PosiTionSerc
                     Intent intent = new Intent(PositionSearchActivity.this, SearchActivity.class);
                     // position is fixed when the row is bound. notifyDataSetChanged rebinds all
                     // rows, so it follows later list changes.
+                    if (position >= mDatas.size()) {
+                        return;
+                    }
                     String pc_id = mDatas.get(position).getPc_id();
                     intent.putExtra("pc_id",pc_id);
                     Log.w("tag", "调用点击事件");
@@ -191,6 +196,8 @@ public class PositionSearchActivity extends BaseActivity implements PosiTionSerc
         public void dispalyData(PosiTionSerchBean bean){
             if (bean.getPc_name()!=null){
                 mTextView.setText(bean.getPc_name());
+            } else {
+                mTextView.setText("");
             }
         }
 
