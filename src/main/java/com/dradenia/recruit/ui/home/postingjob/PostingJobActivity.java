@@ -95,7 +95,7 @@ public class PostingJobActivity extends BaseActivity implements View.OnClickList
                 // new content is visible.
                 frameLayout.removeAllViews();
 //                设置fragment
-                getSupportFragmentManager().beginTransaction().add(R.id.posting_frame, new QuanZhiFragment()).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.posting_frame, new QuanZhiFragment()).commit();
 
                 break;
             case R.id.postingJob_jianzhi:
@@ -106,7 +106,7 @@ public class PostingJobActivity extends BaseActivity implements View.OnClickList
                 frameLayout.removeAllViews();
 
 //                设置fragment
-                getSupportFragmentManager().beginTransaction().add(R.id.posting_frame, new JianZhiFragment()).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.posting_frame, new JianZhiFragment()).commit();
                 break;
         }
 
