@@ -1,6 +1,7 @@
 package com.dradenia.recruit.ui.home.rank.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -45,12 +46,27 @@ public class RewardFragment extends RankBaseFragment implements RankUiInterface 
     private String mRequsetMess;
     private String lng = "";
     private String lat = "";
+    private static final String STATE_REQUEST_TYPE = "rank_request_type";
 
     @Override
     public void setType(String requsetMess) {
         this.mRequsetMess = requsetMess;
         // The "tag" log lines trace the call order of setType, initViews and rxHttp.
         Log.w("tag", "setType");
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && mRequsetMess == null) {
+            mRequsetMess = savedInstanceState.getString(STATE_REQUEST_TYPE);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_REQUEST_TYPE, mRequsetMess);
     }
 
     @Override
@@ -118,6 +134,7 @@ public class RewardFragment extends RankBaseFragment implements RankUiInterface 
         // Clearing and resetting to page 1 makes the next setRank start a fresh list instead of
         // appending.
         mDatas.clear();
+        adapter.notifyDataSetChanged();
         pages = 1;
         presenter.setRank(mRequsetMess, "" + pages, sizes, lng, lat);
     }
