@@ -214,7 +214,7 @@ public class SecretAgentDetailsActivity extends BaseActivity implements SecretDe
                 mPriceVis.setVisibility(View.GONE);
             }else {
                 mPriceVis.setVisibility(View.VISIBLE);
-                mAprice.setText(bean.getA_price().substring(0,2) + getResources().getString(R.string.element));
+                mAprice.setText(bean.getA_price() + getResources().getString(R.string.element));
             }
 
         }
