@@ -149,6 +149,7 @@ public class SpecialAgentActivity extends BaseActivity implements SpecialAgentUi
                 // Cleared before page 1 is requested, so the reloaded items do not pile up behind
                 // the old ones.
                 mSpecialAgentBeans.clear();
+                mAdapter.notifyDataSetChanged();
                 page = 1;
                 switch (mCurrentSpecial) {
                     case SPECIAL_TYPE_1:
@@ -209,8 +210,7 @@ public class SpecialAgentActivity extends BaseActivity implements SpecialAgentUi
 
     @Override
     public void onClick(View v) {
-        // Every click resets paging, including the income entry, which loads nothing.
-        page = 1;
+        // Each tab click resets paging. The income entry loads nothing and keeps the page.
         switch (v.getId()) {
             case R.id.shouru_linear:
                 if (Cnst.is_logined){
@@ -224,7 +224,11 @@ public class SpecialAgentActivity extends BaseActivity implements SpecialAgentUi
             case R.id.quan_bu_te_gong:
                 // The list is emptied before the other tab's first page is requested, so the two
                 // types never mix.
+                page = 1;
                 mSpecialAgentBeans.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 quanbutegongDan.setVisibility(View.VISIBLE);
                 quanbutegongTv.setTextColor(Color.BLACK);
                 jiandanrenwuDan.setVisibility(View.GONE);
@@ -234,7 +238,11 @@ public class SpecialAgentActivity extends BaseActivity implements SpecialAgentUi
                 mCurrentSpecial = SPECIAL_TYPE_1;
                 break;
             case R.id.jian_dan_ren_wu:
+                page = 1;
                 mSpecialAgentBeans.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 quanbutegongDan.setVisibility(View.GONE);
                 quanbutegongTv.setTextColor(Color.GRAY);
                 jiandanrenwuDan.setVisibility(View.VISIBLE);
