@@ -87,6 +87,7 @@ public class SpecialAgentAllFragment extends RankBaseFragment implements Special
         // instead of being appended to the old rows.
         page = 1;
         mDatas.clear();
+        adapter.notifyDataSetChanged();
         mPresenter.myAgentsList((String) SpUtils.get(Cnst.TOKEN, ""), mCurrentMessage, page + "", size);
       }
     });
@@ -94,7 +95,9 @@ public class SpecialAgentAllFragment extends RankBaseFragment implements Special
 
   @Override
   public void mMyAgentsList(List<SpecialAgentTaskBean> specialAgentTaskBeans) {
-    mDatas.addAll(specialAgentTaskBeans);
+    if (specialAgentTaskBeans != null) {
+      mDatas.addAll(specialAgentTaskBeans);
+    }
     adapter.notifyDataSetChanged();
     // Ends whichever pull indicator is running. An empty page adds no rows but still ends it.
     mPtrFrameLayout.refreshComplete();
