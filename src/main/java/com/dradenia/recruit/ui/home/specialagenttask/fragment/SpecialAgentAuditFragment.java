@@ -90,6 +90,7 @@ public class SpecialAgentAuditFragment extends RankBaseFragment implements Speci
         // would be appended after the stale rows.
         page = 1;
         mDatas.clear();
+        adapter.notifyDataSetChanged();
         mPresenter.myAgentsList((String) SpUtils.get(Cnst.TOKEN, ""), mCurrentMessage, page + "", size);
       }
     });
@@ -97,9 +98,11 @@ public class SpecialAgentAuditFragment extends RankBaseFragment implements Speci
 
   @Override
   public void mMyAgentsList(List<SpecialAgentTaskBean> specialAgentTaskBeans) {
-    // Logs the size of each reply. A null list fails here before anything is added.
-    Log.w("tag", "请求成功 ： " + specialAgentTaskBeans.size());
-    mDatas.addAll(specialAgentTaskBeans);
+    // Logs the size of each reply. A null list is logged as empty and adds nothing.
+    Log.w("tag", "请求成功 ： " + (specialAgentTaskBeans == null ? 0 : specialAgentTaskBeans.size()));
+    if (specialAgentTaskBeans != null) {
+      mDatas.addAll(specialAgentTaskBeans);
+    }
     adapter.notifyDataSetChanged();
     // Stops the running pull indicator, even when the page was empty.
     mPtrFrameLayout.refreshComplete();
