@@ -85,6 +85,7 @@ public class SpecialAgentBeJoinFragment extends RankBaseFragment implements Spec
         // added below old rows.
         page = 1;
         mDatas.clear();
+        adapter.notifyDataSetChanged();
         mPresenter.myAgentsList((String) SpUtils.get(Cnst.TOKEN, ""), mCurrentMessage, page + "", size);
       }
     });
@@ -92,9 +93,11 @@ public class SpecialAgentBeJoinFragment extends RankBaseFragment implements Spec
 
   @Override
   public void mMyAgentsList(List<SpecialAgentTaskBean> specialAgentTaskBeans) {
-    // Logs each reply's count. A null list fails on size() before any rows change.
-    Log.w("tag", "请求成功  2 ： " + specialAgentTaskBeans.size());
-    mDatas.addAll(specialAgentTaskBeans);
+    // Logs each reply's count. A null list is logged as empty and adds nothing.
+    Log.w("tag", "请求成功  2 ： " + (specialAgentTaskBeans == null ? 0 : specialAgentTaskBeans.size()));
+    if (specialAgentTaskBeans != null) {
+      mDatas.addAll(specialAgentTaskBeans);
+    }
     adapter.notifyDataSetChanged();
     // Finishes the current pull, whether refresh or load-more, even for an empty page.
     mPtrFrameLayout.refreshComplete();
