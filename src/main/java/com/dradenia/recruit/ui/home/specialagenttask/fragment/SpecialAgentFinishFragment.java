@@ -88,6 +88,7 @@ public class SpecialAgentFinishFragment extends RankBaseFragment implements Spec
         // rows rather than following them.
         page = 1;
         mDatas.clear();
+        adapter.notifyDataSetChanged();
         mPresenter.myAgentsList((String) SpUtils.get(Cnst.TOKEN, ""), mCurrentMessage, page + "", size);
       }
     });
@@ -95,7 +96,9 @@ public class SpecialAgentFinishFragment extends RankBaseFragment implements Spec
 
   @Override
   public void mMyAgentsList(List<SpecialAgentTaskBean> specialAgentTaskBeans) {
-    mDatas.addAll(specialAgentTaskBeans);
+    if (specialAgentTaskBeans != null) {
+      mDatas.addAll(specialAgentTaskBeans);
+    }
     adapter.notifyDataSetChanged();
     // Ends the active pull indicator for both refresh and load-more, including when no rows came
     // back.
