@@ -31,7 +31,7 @@ public class SubmitTaskPresenter extends BasePresenter<SubmitUiInterface> {
      * The server's data string goes to setCommitAgents only when the response is non-null.
      */
     public void commit_agents(String ar_id,String ar_name,String ar_phone,String ar_pic){
-        biz.commit_agents(ar_id,ar_name,ar_phone,ar_pic)
+        Subscription subscription = biz.commit_agents(ar_id,ar_name,ar_phone,ar_pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -43,6 +43,7 @@ public class SubmitTaskPresenter extends BasePresenter<SubmitUiInterface> {
                         }
                     }
                 });
+        addSubscription(subscription);
     }
 
     /**
