@@ -245,6 +245,7 @@ public class TiJiaoRenWuActivity extends BaseActivity implements SubmitUiInterfa
         System.out.println("--data--" + resultCode);
         switch (requestCode) {
             case REQUEST_CODE_CHOOSE_GALLERY:
+                if (resultCode != RESULT_OK || data == null) break;
                 List<Uri> result = PicturePickerUtils.obtainResult(data);
                 for (int i = 0; i < result.size(); i++) {
                     Log.i("picture", photoUtils.getAbsoluteImagePath(this, result.get(i)));
@@ -340,9 +341,12 @@ public class TiJiaoRenWuActivity extends BaseActivity implements SubmitUiInterfa
                 filePic.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(filePic);
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
