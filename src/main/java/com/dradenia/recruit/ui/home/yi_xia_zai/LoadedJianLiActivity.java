@@ -205,6 +205,7 @@ public class LoadedJianLiActivity extends BaseActivity implements LoadedInterfer
         // setYiXiaZaiListBean only appends; without the clear, rows from the old filter would stay
         // above the new ones.
         list.clear();
+        mLoadAdapter.notifyDataSetChanged();
         page = 1;
         // Ids never chosen are passed as they stand; mSexId is an int starting at 0, so it is
         // always sent, as "0" until a sex is confirmed.
@@ -419,11 +420,14 @@ public class LoadedJianLiActivity extends BaseActivity implements LoadedInterfer
                 mCurrentSexIndex = mCurrentSex;
                 mCurrentDisIndex = mCurrentDis;
 
-                // Needs the filter options from setYiXiaZaiShaiXuanBean: all three lists must be
-                // loaded and hold the pending index, which is 0 unless a chip was tapped.
-                mSexId = mSexList.get(mCurrentSex).getSex_id();
-                mEId = mEduList.get(mCurrentEdu).getE_id();
-                mDisId = mDisList.get(mCurrentDis).getDis_id()+"";
+                // Needs the filter options from setYiXiaZaiShaiXuanBean: the ids are read only once
+                // all three lists are loaded, each holding the pending index, which is 0 unless a
+                // chip was tapped.
+                if (mSexList != null && mEduList != null && mDisList != null) {
+                    mSexId = mSexList.get(mCurrentSex).getSex_id();
+                    mEId = mEduList.get(mCurrentEdu).getE_id();
+                    mDisId = mDisList.get(mCurrentDis).getDis_id()+"";
+                }
 
                 rxHttp();
                 mPopupWindow.dismiss();
@@ -788,6 +792,9 @@ public class LoadedJianLiActivity extends BaseActivity implements LoadedInterfer
      * until confirm.
      */
     private void myResetDis() {
+        if (mDisList == null) {
+            return;
+        }
         mDisList.get(0).setSelected(true);
         TextView textView = mPayTextViews.get(0);
         textView.setSelected(true);
@@ -807,6 +814,9 @@ public class LoadedJianLiActivity extends BaseActivity implements LoadedInterfer
      * Same rule and order as myResetDis, for the education chips.
      */
     private void myResetEdu() {
+        if (mEduList == null) {
+            return;
+        }
         mEduList.get(0).setSelected(true);
         TextView textView = mMoneyTextViews.get(0);
         textView.setSelected(true);
@@ -824,6 +834,9 @@ public class LoadedJianLiActivity extends BaseActivity implements LoadedInterfer
      * Same rule and order as myResetDis, for the sex chips.
      */
     private void myResetSex() {
+        if (mSexList == null) {
+            return;
+        }
         mSexList.get(0).setSelected(true);
         TextView textView = mSexTextViews.get(0);
         textView.setSelected(true);
