@@ -87,7 +87,9 @@ public class BackPasswordActivity2 extends AppCompatActivity {
     }
 
     private void editConfirm(String s1, String s2) {
-        Toasts.showShort(BackPasswordActivity2.this, "两次密码不一致,请重新输入");
+        if (!s1.equals(s2)) {
+            Toasts.showShort(BackPasswordActivity2.this, "两次密码不一致,请重新输入");
+        }
         // Only the action "done" is returned; the new password is not put into the result intent.
         Intent intent = new Intent("done");
         setResult(1, intent);
