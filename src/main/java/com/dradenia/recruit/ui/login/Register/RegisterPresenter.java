@@ -24,7 +24,7 @@ public class RegisterPresenter extends BasePresenter<RegisterUiInterface> {
     }
     public void getVerificationCode(String phone, String type) {
         // Requests the SMS code; the type argument is passed through unchanged.
-        SourceFactory.create()
+        Subscription subscription = SourceFactory.create()
                 .sendTemplateSMS(phone, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -34,6 +34,7 @@ public class RegisterPresenter extends BasePresenter<RegisterUiInterface> {
                         getUiInterface().sendTemplateSMS(response.getMsg());
                     }
                 });
+        addSubscription(subscription);
     }
     public void regist(String u_name, String u_phone, String u_code, String u_password, String u_repassword, String invite_id, String cid, String schoolname, String cyid) {
         System.out.println("---" + u_phone);
