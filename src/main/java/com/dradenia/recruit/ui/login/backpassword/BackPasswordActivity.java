@@ -130,8 +130,8 @@ public class BackPasswordActivity extends BaseActivity implements BackPasswordUi
         // The message "ok" means the code was accepted. Any other server message is shown to the
         // user as it is.
         if (code.equals("ok")) {
-            // The code is read again when the reply arrives, this time without trimming.
-            String trim = forgetPwdEtVerificationCode.getText().toString();
+            // The code is read again when the reply arrives, trimmed as in the check.
+            String trim = forgetPwdEtVerificationCode.getText().toString().trim();
             presenter.setForget(phone, trim, u_password, u_repassword);
         } else {
             Toasts.showShort(BackPasswordActivity.this,code);
