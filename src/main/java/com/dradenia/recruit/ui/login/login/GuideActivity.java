@@ -65,6 +65,13 @@ public class GuideActivity extends BaseActivity {
         timer.schedule(task, 1000, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.guide_relative)
     public void onViewClicked() {
         timer.cancel();
