@@ -230,10 +230,6 @@ public class LoginActivity extends BaseActivity implements Handler.Callback,Logi
                         android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(LoginActivity.this,
                             new String[]{android.Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(LoginActivity.this,
-                            android.Manifest.permission.CALL_PHONE)) {
-                        shouDialog();
-                    }
                 } else {
                     CallPhone();
                 }
@@ -260,6 +256,10 @@ public class LoginActivity extends BaseActivity implements Handler.Callback,Logi
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     CallPhone();
+                } else if (grantResults.length > 0
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(LoginActivity.this,
+                        android.Manifest.permission.CALL_PHONE)) {
+                    shouDialog();
                 }
                 return;
             }
@@ -470,8 +470,6 @@ public class LoginActivity extends BaseActivity implements Handler.Callback,Logi
                         Cnst.LATITUDE =amapLocation.getLatitude();
                         Cnst.LONGITUDE =amapLocation.getLongitude();
 
-                        Constant.CITY_NAME=amapLocation.getCity();
-                        Constant.CITY_ID=amapLocation.getCityCode();
                         SpUtils.put(Constant.CITY_lat,amapLocation.getLatitude());
                         SpUtils.put(Constant.CITY_lng,amapLocation.getLongitude());
                         SpUtils.put(Constant.CITY_NAME,amapLocation.getCity());
@@ -479,7 +477,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback,Logi
                         String CityLng= (String) SpUtils.get(Constant.CITY_lng,"");
                         String CityLat= (String) SpUtils.get(Constant.CITY_lat,"");
 
-                        Log.i(TAG, "onLocationChanged---2: "+Constant.CITY_NAME+"          "+Cnst.LATITUDE+"          "+Cnst.LONGITUDE+"          "+Constant.CITY_ID);
+                        Log.i(TAG, "onLocationChanged---2: "+amapLocation.getCity()+"          "+Cnst.LATITUDE+"          "+Cnst.LONGITUDE+"          "+amapLocation.getCityCode());
                         amapLocation.getAccuracy();//获取精度信息
 
                         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -502,5 +500,15 @@ public class LoginActivity extends BaseActivity implements Handler.Callback,Logi
         mlocationClient.startLocation();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
     }
 }
