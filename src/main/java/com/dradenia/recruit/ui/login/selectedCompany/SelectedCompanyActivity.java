@@ -136,6 +136,7 @@ public class SelectedCompanyActivity extends BaseActivity implements CompanyUiIn
      */
     public void rxHttp() {
         if (mText != null && !TextUtils.isEmpty(mText.trim())) {
+            mAdapter.notifyDataSetChanged();
             mPresenter.company_to(mText);
         } else {
             mAdapter.notifyDataSetChanged();
@@ -171,8 +172,8 @@ public class SelectedCompanyActivity extends BaseActivity implements CompanyUiIn
     @Override
     public void setCompanyTo(List<CompanyListBean> listBeans) {
         Log.w("tag", "请求成功 ： " + listBeans.size());
-        // Results are appended, not replaced. Every path that calls rxHttp clears mDatas first,
-        // which keeps rows from being duplicated.
+        // Results replace the current rows, so overlapping responses never mix or duplicate rows.
+        mDatas.clear();
         mDatas.addAll(listBeans);
         mPtrFramelayout.refreshComplete();
         mAdapter.notifyDataSetChanged();
