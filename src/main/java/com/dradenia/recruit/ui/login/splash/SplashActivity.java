@@ -62,6 +62,7 @@ public class SplashActivity extends BaseActivity implements SplashUiInterface, C
     private DataSynEvent synEvent=new DataSynEvent();
     private String u_type;
     private String status = "";
+    private final Handler mHandler = new Handler();
 
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, SplashActivity.class);
@@ -90,7 +91,7 @@ public class SplashActivity extends BaseActivity implements SplashUiInterface, C
             if (LocalDataManager.getInstance().getLoginInfo().getToken() != null) {
                 presenter.auto(statusPresenter);
             } else {
-                Handler handler = new Handler();
+                Handler handler = mHandler;
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -116,7 +117,7 @@ public class SplashActivity extends BaseActivity implements SplashUiInterface, C
 
 
         } else {
-            Handler handler = new Handler();
+            Handler handler = mHandler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -168,8 +169,8 @@ public class SplashActivity extends BaseActivity implements SplashUiInterface, C
 
 
     /**
-     * Single low-power fix. On success it writes coordinates, city name and city code to Cnst,
-     * Constant and SpUtils.
+     * Single low-power fix. On success it writes the coordinates to Cnst, and the coordinates,
+     * city name and city code to SpUtils.
      */
     private void initialize() {
 
@@ -192,15 +193,13 @@ public class SplashActivity extends BaseActivity implements SplashUiInterface, C
                         amapLocation.getLongitude();//获取经度
                         Cnst.LATITUDE = amapLocation.getLatitude();
                         Cnst.LONGITUDE = amapLocation.getLongitude();
-                        Constant.CITY_NAME = amapLocation.getCity();
-                        Constant.CITY_ID = amapLocation.getCityCode();
                         SpUtils.put(Constant.CITY_lat, amapLocation.getLatitude());
                         SpUtils.put(Constant.CITY_lng, amapLocation.getLongitude());
                         SpUtils.put(Constant.CITY_NAME, amapLocation.getCity());
                         SpUtils.put(Constant.CITY_ID, amapLocation.getCityCode());
                         String lng = (String) SpUtils.get(Constant.CITY_lng, "");
                         String lat = (String) SpUtils.get(Constant.CITY_lat, "");
-                        Log.i(TAG, "onLocationChanged---2: " + Constant.CITY_NAME + "          " + Cnst.LATITUDE + "          " + Cnst.LONGITUDE + "          " + Constant.CITY_ID);
+                        Log.i(TAG, "onLocationChanged---2: " + amapLocation.getCity() + "          " + Cnst.LATITUDE + "          " + Cnst.LONGITUDE + "          " + amapLocation.getCityCode());
                         amapLocation.getAccuracy();//获取精度信息
                         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         Date date = new Date(amapLocation.getTime());
@@ -298,6 +297,10 @@ public class SplashActivity extends BaseActivity implements SplashUiInterface, C
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         // Stops the presenter's tasks when the screen is destroyed.
         presenter.unsubscribeTasks();
     }
@@ -322,7 +325,7 @@ public class SplashActivity extends BaseActivity implements SplashUiInterface, C
         // 2000 ms.
         if (bean.getU_phone() == null || TextUtils.isEmpty(u_phone)) {
             Cnst.is_logined = false;
-            Handler handler = new Handler();
+            Handler handler = mHandler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -359,7 +362,7 @@ public class SplashActivity extends BaseActivity implements SplashUiInterface, C
             LocalDataManager.getInstance().saveLoginInfo(bean);
             registerTag(tag);
             u_type = bean.getU_type();
-            Handler handler = new Handler();
+            Handler handler = mHandler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -387,7 +390,7 @@ public class SplashActivity extends BaseActivity implements SplashUiInterface, C
     @Override
     public void notoken(int code) {
         // Even without a valid token, the guide still opens after 2000 ms.
-        Handler handler = new Handler();
+        Handler handler = mHandler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
