@@ -82,7 +82,7 @@ public class DeliverListAdapter extends RecyclerView.Adapter<DeliverListAdapter.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (list.get(position).getP_type().equals("0")){
+                    if ("0".equals(list.get(position).getP_type())){
                         Intent intent = new Intent(context, FullTimeJobDetails.class);
                         intent.putExtra("p_id", list.get(position).getP_id());
                         context.startActivity(intent);
