@@ -49,7 +49,7 @@ public class FaFangZhiFuAdapter extends RecyclerView.Adapter<FaFangZhiFuAdapter.
 
     @Override
     public FaFangZhiFuAdapter.ViewHoler onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_fa_fang, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_fa_fang, parent, false);
         ViewHoler holer = new ViewHoler(view);
         return holer;
     }
@@ -71,9 +71,9 @@ public class FaFangZhiFuAdapter extends RecyclerView.Adapter<FaFangZhiFuAdapter.
 
 
         // This local list shadows the field, so later code that needs the records must use
-        // this.list. An ar_pic of "a.jpg,b.jpg" gives two thumbnails, and an empty string gives a
-        // single entry holding "".
-        List<String> list = Arrays.asList(ar_pic.split(","));
+        // this.list. An ar_pic of "a.jpg,b.jpg" gives two thumbnails, and an empty string gives no
+        // thumbnails.
+        List<String> list = ar_pic.isEmpty() ? Arrays.<String>asList() : Arrays.asList(ar_pic.split(","));
 
 
         // Each bind builds a new layout manager and inner adapter, so a recycled row never shows
