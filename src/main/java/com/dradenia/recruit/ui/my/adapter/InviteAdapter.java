@@ -2,6 +2,7 @@ package com.dradenia.recruit.ui.my.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHoler>
 
     @Override
     public InviteAdapter.ViewHoler onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_invite, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_invite, parent, false);
         ViewHoler holer = new ViewHoler(view);
         return holer;
     }
@@ -61,10 +62,11 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHoler>
     @Override
     public void onBindViewHolder(final InviteAdapter.ViewHoler holder, final int position) {
 
-        // Fields are set only when non-null, so a null leaves whatever text a recycled holder last
-        // showed.
+        // A null field clears the text, so a recycled holder never keeps the previous row's text.
         if (dataBeans.get(position).getU_name() != null) {
             holder.itemInviteName.setText(dataBeans.get(position).getU_name() );
+        } else {
+            holder.itemInviteName.setText("");
         }
         // Codes "0", "1" and "2" map to private, male and female. Any other code leaves the text
         // unchanged.
@@ -83,21 +85,30 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHoler>
 
         if (dataBeans.get(position).getE_name() != null) {
             holder.itemInviteXueli.setText(dataBeans.get(position).getE_name());
+        } else {
+            holder.itemInviteXueli.setText("");
         }
 
         if (dataBeans.get(position).getR_years() != null) {
             holder.itemInviteYear.setText(dataBeans.get(position).getR_years());
+        } else {
+            holder.itemInviteYear.setText("");
         }
 
         if (dataBeans.get(position).getP_title() != null) {
             holder.itemInviteZhiwei.setText(dataBeans.get(position).getP_title());
+        } else {
+            holder.itemInviteZhiwei.setText("");
         }
         // r_years is shown in both year views.
         if (dataBeans.get(position).getR_years() != null) {
             holder.itemInviteYear2.setText(dataBeans.get(position).getR_years());
+        } else {
+            holder.itemInviteYear2.setText("");
         }
         if (dataBeans.get(position).getPr_interview_time() != null) {
             holder.itemInviteDay.setText(dataBeans.get(position).getPr_interview_time());
+            holder.itemInviteDay.setTextColor(holder.itemInviteDayColors);
 
 
             try {
@@ -192,10 +203,12 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHoler>
         TextView itemInviteDay;
         @BindView(R.id.item_invite_download)
         TextView itemInviteDownload;
+        ColorStateList itemInviteDayColors;
 
         public ViewHoler(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            itemInviteDayColors = itemInviteDay.getTextColors();
 
             // The listener does nothing; setting it marks the whole row clickable.
             itemView.setOnClickListener(new View.OnClickListener() {
