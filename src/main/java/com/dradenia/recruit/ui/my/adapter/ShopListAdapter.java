@@ -142,8 +142,10 @@ public class ShopListAdapter extends BaseAdapter implements PasswardBizUiInterfa
                 @Override
                 public void onClick(View view) {
 
-                    // Dials the phone of the row at this position in bean.
-                    call(bean.get(position).getPhone());
+                    // Dials the phone of the row at this position in bean, when the rows come from bean.
+                    if (i == 1) {
+                        call(bean.get(position).getPhone());
+                    }
                 }
             });
 
@@ -213,15 +215,11 @@ public class ShopListAdapter extends BaseAdapter implements PasswardBizUiInterfa
     }
 
     /**
-     * Opens the dialer with the number filled in, for example "tel:123". It returns quietly when
-     * CALL_PHONE is not granted.
+     * Opens the dialer with the number filled in, for example "tel:123".
      */
     private void call(String phone) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));//跳转到拨号界面，同时传递电话号码
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
         context.startActivity(intent);
     }
 
