@@ -157,7 +157,9 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
 
         // Unregistered in onDestroy, not onDestroyView, so events keep arriving while the view is
         // torn down.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initView();
         initData();
