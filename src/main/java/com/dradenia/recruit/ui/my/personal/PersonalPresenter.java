@@ -37,7 +37,7 @@ public class PersonalPresenter extends BasePresenter<PersonalUiInterferface> {
         addSubscription(subscribe);
     }
     public void company_status(String token) {
-        personalBiz.company_status(token)
+        Subscription subscribe = personalBiz.company_status(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<AuthenticationStateBean>>(getUiInterface()) {
@@ -49,5 +49,6 @@ public class PersonalPresenter extends BasePresenter<PersonalUiInterferface> {
                         }
                     }
                 });
+        addSubscription(subscribe);
     }
 }
