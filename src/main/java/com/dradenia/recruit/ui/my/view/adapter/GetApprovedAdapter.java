@@ -57,6 +57,7 @@ public class GetApprovedAdapter extends RecyclerView.Adapter<GetApprovedAdapter.
     private List<String> flafList = new ArrayList<>();
     private AdapterCallBack mListener;
     private JianZhiJianLiPresenter presenter;
+    private String pendingPhone;
     /**
      * Must match the case checked in onRequestPermissionsResult.
      */
@@ -70,8 +71,8 @@ public class GetApprovedAdapter extends RecyclerView.Adapter<GetApprovedAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the layout_* attributes on the item's root view are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_get_approved, null);
+        // Inflating against the parent, without attaching, applies the layout_* attributes on the item's root view.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_get_approved, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
@@ -79,15 +80,21 @@ public class GetApprovedAdapter extends RecyclerView.Adapter<GetApprovedAdapter.
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         Glide.with(context).load("http://img.example" + list.get(position).getR_img()).into(holder.itemGetApprovedImg);
-        // A null field leaves the text the reused view already showed.
+        // A null name, school or major clears the text; other null fields leave the text the reused view already showed.
         if(list.get(position).getR_name() != null){
             holder.itemGetApprovedName.setText(list.get(position).getR_name());
+        } else {
+            holder.itemGetApprovedName.setText("");
         }
         if(list.get(position).getR_college() != null){
             holder.itemGetApprovedSchool.setText(list.get(position).getR_college());
+        } else {
+            holder.itemGetApprovedSchool.setText("");
         }
         if(list.get(position).getR_major() != null){
             holder.itemGetApprovedZhuanYe.setText(list.get(position).getR_major());
+        } else {
+            holder.itemGetApprovedZhuanYe.setText("");
         }
         if(list.get(position).getWy_name() != null){
             holder.itemGetApprovedYingJie.setText(list.get(position).getWy_name());
@@ -95,8 +102,8 @@ public class GetApprovedAdapter extends RecyclerView.Adapter<GetApprovedAdapter.
         if(list.get(position).getE_name() != null){
             holder.itemGetApprovedXueli.setText(list.get(position).getE_name());
         }
-        // "1" shows the man icon and "2" the woman icon; "0" or any other value leaves the icon
-        // unchanged.
+        // "1" shows the man icon and "2" the woman icon; "0" or any other value shows no icon.
+        holder.itemGetApprovedSex.setImageDrawable(null);
         if(list.get(position).getR_sex() != null){
             if(list.get(position).getR_sex().equals("0")){
 
@@ -119,13 +126,9 @@ public class GetApprovedAdapter extends RecyclerView.Adapter<GetApprovedAdapter.
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE)
                         != PackageManager.PERMISSION_GRANTED) {
                     // 没有权限就去申请
+                    pendingPhone = list.get(position).getU_phone();
                     ActivityCompat.requestPermissions(context,         new String[]{Manifest.permission.CALL_PHONE},
                             MY_PERMISSIONS_REQUEST_CALL_PHONE);
-                    // 无需向用户解释时，弹框提示去设置页手动开启
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(context,
-                            Manifest.permission.CALL_PHONE)) {
-                        shouDialog();
-                    }
                 } else {
                     // 有权限，直接拔号
                     CallPhone(list.get(position).getU_phone());
@@ -250,6 +253,9 @@ public class GetApprovedAdapter extends RecyclerView.Adapter<GetApprovedAdapter.
                 }
             });
         }
+        holder.index = "a" + position;
+        holder.dianji = !flafList.contains(holder.index);
+        holder.itemGetApprovedImgStatus.setImageDrawable(context.getResources().getDrawable(holder.dianji ? R.mipmap.not_select : R.mipmap.yes_select));
         holder.itemGetApprovedImgStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -328,8 +334,12 @@ public class GetApprovedAdapter extends RecyclerView.Adapter<GetApprovedAdapter.
             // 如果请求被拒绝，那么通常grantResults数组就为空
             case MY_PERMISSIONS_REQUEST_CALL_PHONE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    CallPhone("");
+                    CallPhone(pendingPhone);
 
+                } else if (grantResults.length > 0 && !ActivityCompat.shouldShowRequestPermissionRationale(context,
+                        Manifest.permission.CALL_PHONE)) {
+                    // 无需向用户解释时，弹框提示去设置页手动开启
+                    shouDialog();
                 }
                 break;
             default:
@@ -388,14 +398,14 @@ public class GetApprovedAdapter extends RecyclerView.Adapter<GetApprovedAdapter.
         @BindView(R.id.item_get_approved_xueli)
         TextView itemGetApprovedXueli;
         /**
-         * True means the row is shown unselected and the next tap selects it. It is kept on the
-         * holder, so it stays with the reused view rather than with a list item.
+         * True means the row is shown unselected and the next tap selects it. It is reset from
+         * flafList on each bind, so it follows the list item shown rather than the reused view.
          */
         private boolean dianji = true;
         @BindView(R.id.phone_number)
         TextView mPhoneNumber;
         /**
-         * Set to "a"+position when the row is selected; used to find its entries in flafList.
+         * Set to "a"+position on each bind; used to find the row's entries in flafList.
          */
         private String index;
         @BindView(R.id.item_jian_chat)

@@ -345,6 +345,16 @@ public class GetApprovedActivity extends BaseActivity implements JianZhiJianLiIn
         ;
     };
 
+    /**
+     * The phone row asks for CALL_PHONE on this activity; the answer is handed to the adapter,
+     * which dials the tapped number or offers the settings page.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        adapter.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     @Override
     public void setList(List<String> list) {
         // Cleared first so a deselection is reflected. ["12","15"] gives "12,15", and an empty
