@@ -57,7 +57,7 @@ public class QuanZhiListAdapter extends RecyclerView.Adapter<QuanZhiListAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(content).inflate(R.layout.item_quan_zhi_list, null);
+        View view = LayoutInflater.from(content).inflate(R.layout.item_quan_zhi_list, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
@@ -73,9 +73,12 @@ public class QuanZhiListAdapter extends RecyclerView.Adapter<QuanZhiListAdapter.
         Glide.with(content).load("http://app.example"+list.get(position).getR_img()).into(holder.itemGetQuanzhiImg);
         if (list.get(position).getR_name() != null) {
             holder.itemGetQuanzhiName.setText(list.get(position).getR_name());
+        } else {
+            holder.itemGetQuanzhiName.setText("");
         }
-        // Code "1" sets the man icon and "2" the woman icon. "0" or any other value leaves
-        // whatever icon the view already holds.
+        // Code "1" sets the man icon and "2" the woman icon. "0" or any other value shows no
+        // icon.
+        holder.itemGetQuanzhiSex.setImageDrawable(null);
         if (list.get(position).getR_sex() != null) {
             if (list.get(position).getR_sex().equals("0")) {
 
@@ -92,6 +95,7 @@ public class QuanZhiListAdapter extends RecyclerView.Adapter<QuanZhiListAdapter.
         // Status 0 offers the download action. Confirming the dialog passes the stored token
         // (empty string if none) and the row's pr_rid to the presenter.
         if (list.get(position).getStatus() == 0) {
+            holder.itemQuanzhiJuli.setVisibility(View.VISIBLE);
             holder.itemQuanzhiJuli.setText("下载简历");
             holder.itemQuanzhiJuli.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -128,9 +132,13 @@ public class QuanZhiListAdapter extends RecyclerView.Adapter<QuanZhiListAdapter.
         }
         if (list.get(position).getR_college() != null) {
             holder.itemGetQuanzhiSchool.setText(list.get(position).getR_college());
+        } else {
+            holder.itemGetQuanzhiSchool.setText("");
         }
         if (list.get(position).getR_major() != null) {
             holder.itemGetQuanzhiZhuanYe.setText(list.get(position).getR_major());
+        } else {
+            holder.itemGetQuanzhiZhuanYe.setText("");
         }
         if (list.get(position).getWy_name() != null) {
             holder.itemGetQuanzhiYingJie.setText(list.get(position).getWy_name());
