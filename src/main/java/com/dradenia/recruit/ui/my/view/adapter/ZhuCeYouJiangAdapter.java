@@ -34,7 +34,7 @@ public class ZhuCeYouJiangAdapter extends RecyclerView.Adapter<ZhuCeYouJiangAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(content).inflate(R.layout.item_zhu_ce_you_jiang, null);
+        View view = LayoutInflater.from(content).inflate(R.layout.item_zhu_ce_you_jiang, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
@@ -69,22 +69,28 @@ public class ZhuCeYouJiangAdapter extends RecyclerView.Adapter<ZhuCeYouJiangAdap
         }
 
         /**
-         * Each field is set only when non-null. Otherwise the view keeps whatever it showed for
-         * the row it last held.
+         * Each field is set when non-null. Otherwise the view is cleared so nothing from the row
+         * it last held is shown.
          */
         public void setData(final ZhuCeYouJiangBean.DataBean.UserListBean bean) {
 
             if (bean.getU_img() != null) {
                 // The avatar path is appended to a fixed host prefix before Glide loads it.
                 Glide.with(content).load("http://app.example" + bean.getU_img()).into(mCircleImage);
+            } else {
+                Glide.with(content).load((String) null).into(mCircleImage);
             }
 
 
             if (bean.getU_name() != null) {
                 itemZhuCeCompany.setText(bean.getU_name());
+            } else {
+                itemZhuCeCompany.setText("");
             }
             if (bean.getU_created() != null) {
                 itemZhuCeSum.setText(bean.getU_created());
+            } else {
+                itemZhuCeSum.setText("");
             }
         }
     }
