@@ -205,6 +205,8 @@ public class CompanyListActivity extends BaseActivity implements CompanyUiInterf
             mShortName.setText(builder.toString());
             if (companyListBean.getC_name() != null) {
                 mName.setText(companyListBean.getC_name());
+            } else {
+                mName.setText("");
             }
             List<CompanyListBean.BossBean> boss = companyListBean.getBoss();
             int count;
@@ -227,6 +229,8 @@ public class CompanyListActivity extends BaseActivity implements CompanyUiInterf
             }
             if (companyListBean.getC_img() != null) {
                 Glide.with(CompanyListActivity.this).load("http://recruit.example" + companyListBean.getC_img()).into(mImageHean);
+            } else {
+                Glide.with(CompanyListActivity.this).load((String) null).placeholder(R.drawable.company_logo_placeholder).into(mImageHean);
             }
 
         }
