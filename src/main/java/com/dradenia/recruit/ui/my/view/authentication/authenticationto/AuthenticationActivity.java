@@ -108,13 +108,6 @@ public class AuthenticationActivity extends BaseActivity implements Authenticalt
                     ActivityCompat.requestPermissions(AuthenticationActivity.this,
                             new String[]{Manifest.permission.CALL_PHONE},
                             MY_PERMISSIONS_REQUEST_CALL_PHONE);
-                    // Checked right after the request. Before any answer, and after the user chose
-                    // not to be asked again, this returns false, so the settings dialog shows
-                    // alongside the system prompt.
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(AuthenticationActivity.this,
-                            Manifest.permission.CALL_PHONE)) {
-                        shouDialog();
-                    }
                 } else {
                     // The permission is already granted, so the dialer opens at once.
                     CallPhone();
@@ -138,10 +131,14 @@ public class AuthenticationActivity extends BaseActivity implements Authenticalt
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_CALL_PHONE: {
                 // An empty result means the request was cancelled. Only a grant opens the dialer;
-                // a denial does nothing.
+                // a denial with "don't ask again" shows the settings dialog.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     CallPhone();
+                } else if (grantResults.length > 0
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(AuthenticationActivity.this,
+                        Manifest.permission.CALL_PHONE)) {
+                    shouDialog();
                 }
                 return;
             }
@@ -220,6 +217,10 @@ public class AuthenticationActivity extends BaseActivity implements Authenticalt
                 // A null c_id leaves the earlier value in Cnst.c_id in place.
                 Cnst.c_id = authenticationState.getC_id();//存起来
             }
+        }
+
+        if (authenticationState == null) {
+            return;
         }
 
         // The status fields are string codes. Values outside the cases below change no label and
