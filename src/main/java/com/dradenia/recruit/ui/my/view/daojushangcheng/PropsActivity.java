@@ -84,10 +84,14 @@ public class PropsActivity extends BaseActivity implements DaoJuShangChengUiInte
      */
     private int addString = 0;
     /**
-     * Page used for load-more requests. It is incremented before the request, so the first
-     * load-more asks for page 2.
+     * Page used for store tab load-more requests. It is incremented before the request, so the
+     * first load-more asks for page 2.
      */
     private int page = 1;
+    /**
+     * Page used for my-props tab load-more requests, kept apart from the store tab's page.
+     */
+    private int propPage = 1;
     @BindView(R.id.props_ptr)
     PtrFrameLayout propsPtr;
     /**
@@ -243,10 +247,14 @@ public class PropsActivity extends BaseActivity implements DaoJuShangChengUiInte
         }
         if (Cnst.is_perspmal == 1) {
             adapter = new ShopListAdapter(this, list, presenter, bean, 1);
-            listView.setAdapter(adapter);
+            if (type == 0) {
+                listView.setAdapter(adapter);
+            }
         } else {
             adapter = new ShopListAdapter(this, list, presenter, bean, 0);
-            listView.setAdapter(adapter);
+            if (type == 0) {
+                listView.setAdapter(adapter);
+            }
         }
     }
 
@@ -265,7 +273,9 @@ public class PropsActivity extends BaseActivity implements DaoJuShangChengUiInte
             bean.add(beans.get(i));
         }
         adapter = new ShopListAdapter(this, list, presenter, bean, 1);
-        listView.setAdapter(adapter);
+        if (type == 0) {
+            listView.setAdapter(adapter);
+        }
     }
 
 
@@ -458,18 +468,22 @@ public class PropsActivity extends BaseActivity implements DaoJuShangChengUiInte
                 addString = 1;
                 // The page advances on every load-more, including the mode 1 store tab, whose
                 // goods_info request takes no page.
-                page += 1;
+                if (type == 0) {
+                    page += 1;
+                } else {
+                    propPage += 1;
+                }
                 if (Cnst.is_perspmal == 1) {
                     if (type == 0) {
                         presenter.goods_info("1");
                     } else {
-                        presenter.getPropBean((String) SpUtils.get(Cnst.TOKEN, ""), page + "", "10", "1");
+                        presenter.getPropBean((String) SpUtils.get(Cnst.TOKEN, ""), propPage + "", "10", "1");
                     }
                 } else {
                     if (type == 0) {
                         presenter.getShopBean((String) SpUtils.get(Cnst.TOKEN, ""), page + "", "10", "0");
                     } else {
-                        presenter.getPropBean((String) SpUtils.get(Cnst.TOKEN, ""), page + "", "10", "0");
+                        presenter.getPropBean((String) SpUtils.get(Cnst.TOKEN, ""), propPage + "", "10", "0");
                     }
                 }
 
@@ -480,7 +494,11 @@ public class PropsActivity extends BaseActivity implements DaoJuShangChengUiInte
                 // Set before the request so setShopBean replaces the rows. A refresh always asks
                 // for page "1" with 10 rows.
                 addString = 0;
-                page = 1;
+                if (type == 0) {
+                    page = 1;
+                } else {
+                    propPage = 1;
+                }
                 if (Cnst.is_perspmal == 1) {
                     if (type == 0) {
                         presenter.goods_info("1");
