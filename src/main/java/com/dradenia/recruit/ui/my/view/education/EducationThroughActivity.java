@@ -163,8 +163,8 @@ public class EducationThroughActivity extends BaseActivity implements ThroughEdu
         month = (WheelView) window.findViewById(R.id.month);
         initMonth();
         day = (WheelView) window.findViewById(R.id.day);
-        // The day count is taken from the current year and month when the dialog opens.
-        initDay(curYear, curMonth);
+        // The day wheel offers 1 to 31; the picked day is limited to the chosen month on confirm.
+        initDay(curYear, 1);
 
         // A wheel index is the value minus its first item. The year wheel starts at 1950, so 2024
         // maps to 74; month and day indexes are the value minus 1.
@@ -188,11 +188,11 @@ public class EducationThroughActivity extends BaseActivity implements ThroughEdu
                 String dateText = String.format(Locale.CHINA,"%4d年%2d月%2d日",
                         (year.getCurrentItem() + 1950),
                         (month.getCurrentItem() + 1),
-                        (day.getCurrentItem() + 1));
+                        Math.min(day.getCurrentItem() + 1, getDay(year.getCurrentItem() + 1950, month.getCurrentItem() + 1)));
 
                 int nian=(year.getCurrentItem() + 1950);
                 int yue= (month.getCurrentItem() + 1);
-                int dd=(day.getCurrentItem() + 1);
+                int dd=Math.min(day.getCurrentItem() + 1, getDay(nian, yue));
                 if (type.equals("1")){
                     yearss=nian + "-" + yue+"-"+dd;
                     throughEducationStartTime.setText(dateText);
