@@ -28,7 +28,7 @@ public class EditCompanyPresenter extends BasePresenter<EditCompanyInterface>{
     }
 
     public void approve_company_detail(String c_id){
-        biz.approve_company_detail(c_id)
+        Subscription detailSub = biz.approve_company_detail(c_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<EditCompanyBean.DataBean>>(getUiInterface()) {
@@ -41,10 +41,11 @@ public class EditCompanyPresenter extends BasePresenter<EditCompanyInterface>{
                         }
                     }
                 });
+        addSubscription(detailSub);
     }
    //上传图片
     public void uploadImg(String imgUrl, final Uri uri) {
-        // Unlike the other requests in this class, this subscription is passed to addSubscription.
+        // Like the other requests in this class, this subscription is passed to addSubscription.
         Subscription uploadSub = biz.upload(imgUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +72,7 @@ public class EditCompanyPresenter extends BasePresenter<EditCompanyInterface>{
 
     public void getUserImg(String token,String str) {
         Log.i("tag", "setUserInfoBean2: "+token);
-        biz.getUserImg(token,str)
+        Subscription userImgSub = biz.getUserImg(token,str)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -83,10 +84,11 @@ public class EditCompanyPresenter extends BasePresenter<EditCompanyInterface>{
                         getUiInterface().setUserImg(stringBaseResponse.getMsg());
                     }
                 });
+        addSubscription(userImgSub);
     }
 
     public void financestage() {
-        biz.financestage()
+        Subscription financeSub = biz.financestage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<FinanceStageBean.DataBean>>>(getUiInterface()) {
@@ -97,10 +99,11 @@ public class EditCompanyPresenter extends BasePresenter<EditCompanyInterface>{
                         getUiInterface().financestage(data);
                     }
                 });
+        addSubscription(financeSub);
     }
 
     public void staff_size() {
-        biz.staff_size()
+        Subscription staffSizeSub = biz.staff_size()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<NewCompanyScaleBean>>>(getUiInterface()) {
@@ -112,11 +115,12 @@ public class EditCompanyPresenter extends BasePresenter<EditCompanyInterface>{
                         }
                     }
                 });
+        addSubscription(staffSizeSub);
     }
 
     public void up_company(String c_id, String c_icon, String c_name, String c_short, String c_content, String c_phone, String c_type_pid,
                            String c_type, String c_cyid, String c_address, String c_per_num, String c_finan, String c_homepage,String c_banner) {
-        biz.up_company(c_id,c_icon,c_name,c_short,c_content,c_phone,c_type_pid,c_type,c_cyid,c_address,c_per_num,c_finan,c_homepage,c_banner)
+        Subscription upCompanySub = biz.up_company(c_id,c_icon,c_name,c_short,c_content,c_phone,c_type_pid,c_type,c_cyid,c_address,c_per_num,c_finan,c_homepage,c_banner)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -130,5 +134,6 @@ public class EditCompanyPresenter extends BasePresenter<EditCompanyInterface>{
                     }
 
                 });
+        addSubscription(upCompanySub);
     }
 }
