@@ -139,6 +139,7 @@ public class EditingCompanyInfoActivity extends BaseActivity implements EditComp
                 finish();
                 break;
             case R.id.edit_company_image:
+            case R.id.edit_company_logo:
               // The picker's result comes back on request code 4 to photoUtils, which reports
               // through MyPhotoResultListener.
               photoUtils.showPopwindow(EditingCompanyInfoActivity.this);
