@@ -140,6 +140,9 @@ public class CompanyBannerActivity extends BaseActivity implements BannerInterfa
     @Override
     public void setImgUrl(String url, Uri uri) {
         // Each success adds a square thumbnail at index 0, so the newest image appears first.
+        if (imgNum>=5) {
+            return;
+        }
         SimpleDraweeView imageView=new SimpleDraweeView(this);
         imageView.setMaxWidth(DensityUtil.dip2px(80,this));
         imageView.setMaxHeight(DensityUtil.dip2px(80,this));
