@@ -183,12 +183,18 @@ public class ExecutivesActivity extends BaseActivity implements ExecutivesUiInte
             }
             if(list.get(i).getCs_img()!=null){
                 Glide.with(context).load("http://img.example"+list.get(i).getCs_img()).into(viewHolder.icon);
+            }else{
+                Glide.with(context).load((String) null).placeholder(R.drawable.member_avatar_placeholder).into(viewHolder.icon);
             }
             if(list.get(i).getCs_name()!=null){
                 viewHolder.name.setText(list.get(i).getCs_name());
+            }else{
+                viewHolder.name.setText("");
             }
             if(list.get(i).getCs_content()!=null){
                 viewHolder.profile.setText(list.get(i).getCs_content());
+            }else{
+                viewHolder.profile.setText("");
             }
             // The shared row layout has a delete icon. It stays hidden here, because deleting is
             // done on the edit screen.
