@@ -136,14 +136,15 @@ public class ExecutivesAuditActivity extends BaseActivity implements ExecutivesA
 
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
+                final ExecutivesAuditBean bean = mDatas.get(position);
                 DialogUtils.shouDialog(ExecutivesAuditActivity.this, "提示", "是否删除本条数据", new DialogUtils.DialogInterface() {
                     @Override
                     public void setPositive() {
 
-                        // position indexes the field mDatas, the same list the adapter draws, and
-                        // is read only when the dialog is confirmed.
-                        String uuid = mDatas.get(position).getAac_id();
-                        String u_name = mDatas.get(position).getU_name();
+                        // bean is the entry that was long-clicked, taken from the field mDatas
+                        // when the dialog was opened.
+                        String uuid = bean.getAac_id();
+                        String u_name = bean.getU_name();
                         Log.w("tag" ," 删除 ： "+u_name);
 
                         //调用删除
@@ -188,6 +189,7 @@ public class ExecutivesAuditActivity extends BaseActivity implements ExecutivesA
 
                 // Cleared before the request because every response is appended, not swapped in.
                 mDatas.clear();
+                adapter.notifyDataSetChanged();
                 rxHttp();
             }
         });
@@ -212,6 +214,7 @@ public class ExecutivesAuditActivity extends BaseActivity implements ExecutivesA
         //从第一页重新请求
         page = 1;
         mDatas.clear();
+        adapter.notifyDataSetChanged();
         rxHttp();
 
     }
@@ -222,6 +225,7 @@ public class ExecutivesAuditActivity extends BaseActivity implements ExecutivesA
         //从第一页重新请求
         page = 1;
         mDatas.clear();
+        adapter.notifyDataSetChanged();
         rxHttp();
 
     }
@@ -336,17 +340,23 @@ public class ExecutivesAuditActivity extends BaseActivity implements ExecutivesA
             //设置姓名
             if (bean.getU_name() != null) {
                 viewHolder.title.setText(bean.getU_name());
+            } else {
+                viewHolder.title.setText("");
             }
 
             //设置头像
             if (bean.getU_img() != null) {
-                // u_img is a path appended to the host prefix. No request is made when it is null.
+                // u_img is a path appended to the host prefix. When it is null the placeholder is shown.
                 Glide.with(context).load("http://recruit.example" + bean.getU_img()).into(viewHolder.image);
+            } else {
+                Glide.with(context).load((String) null).placeholder(R.drawable.member_avatar_placeholder).into(viewHolder.image);
             }
 
             //时间
             if (bean.getAac_addtime() != null) {
                 viewHolder.time.setText(bean.getAac_addtime());
+            } else {
+                viewHolder.time.setText("");
             }
 
             // Must not be null, because equals is called on it. "0" shows the agree and reject
