@@ -29,7 +29,7 @@ public class ExecutivesAuditPresenter extends BasePresenter<ExecutivesAuditUiInt
     public void getApplyAddCompanyList(String c_id , String page, String size){
         // The request runs on the io scheduler. The result comes back on the main thread because
         // the callback updates the list and adapter.
-        biz.getApplyAddCompanyList(c_id,page,size)
+        Subscription subscription = biz.getApplyAddCompanyList(c_id,page,size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<ExecutivesAuditBean>>>(getUiInterface() ) {
@@ -42,6 +42,7 @@ public class ExecutivesAuditPresenter extends BasePresenter<ExecutivesAuditUiInt
                         }
                     }
                 });
+        addSubscription(subscription);
     }
 
     /**
