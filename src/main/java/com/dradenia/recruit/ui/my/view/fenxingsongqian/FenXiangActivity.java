@@ -109,8 +109,9 @@ public class FenXiangActivity extends BaseActivity implements FenXiangUiInterfer
         Log.i("tag", "setShareSendMoneyBean: " + shareSendMoneyBean.getU_integral());
         fenxiangText2.setText(shareSendMoneyBean.getU_integral());
         fenxiangText.setText("已分享(" + shareSendMoneyBean.getU_int_num() + ")人");
-        // Entries are added to whatever list already holds, and a new adapter is built over the
-        // whole list on every call.
+        // The list is cleared and refilled, and a new adapter is built over the whole list on
+        // every call.
+        list.clear();
         for (int i = 0; i < shareSendMoneyBean.getList().size(); i++) {
             list.add(shareSendMoneyBean.getList().get(i));
         }
@@ -155,6 +156,7 @@ public class FenXiangActivity extends BaseActivity implements FenXiangUiInterfer
         switch (view.getId()) {
             case R.id.dialog_relative:
                 dialogRelative.setVisibility(View.GONE);
+                flag=1;
                 break;
             case R.id.dialog_image:
                 zhiDingShare(imggeUrl, this);
