@@ -85,6 +85,10 @@ public class CooperationActivity extends BaseActivity implements HeZuoInterferfa
      * 1.
      */
     private int page = 1;
+    /**
+     * Page counter of the pinning tab, kept apart from the ads tab's page.
+     */
+    private int zhiDingPage = 1;
     private PasswordPresenter mPasswordPresenter;
 
     @Override
@@ -202,8 +206,6 @@ public class CooperationActivity extends BaseActivity implements HeZuoInterferfa
             list.add(beanList.get(i));
         }
 
-        adapter = new CooperationListAdapter(this, list);
-        listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
     }
@@ -332,6 +334,7 @@ public class CooperationActivity extends BaseActivity implements HeZuoInterferfa
         if (payDate.equals("ok")) {
             toastShort("置顶成功");
             addString = 0;
+            zhiDingPage = 1;
             presenter.getHeZuoZhiDingBean(((String) SpUtils.get(Cnst.TOKEN, "")), "1", "1", "10");
 
         }
@@ -384,11 +387,12 @@ public class CooperationActivity extends BaseActivity implements HeZuoInterferfa
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Append mode and next page, for whichever tab is current.
                 addString = 1;
-                page = page + 1;
                 if (types.equals("1")) {
+                    page = page + 1;
                     presenter.getHeZuoGuangGaoBean(page + "", "10");
                 } else {
-                    presenter.getHeZuoZhiDingBean(((String) SpUtils.get(Cnst.TOKEN, "")), "1", page + "", "10");
+                    zhiDingPage = zhiDingPage + 1;
+                    presenter.getHeZuoZhiDingBean(((String) SpUtils.get(Cnst.TOKEN, "")), "1", zhiDingPage + "", "10");
                 }
             }
 
@@ -396,10 +400,11 @@ public class CooperationActivity extends BaseActivity implements HeZuoInterferfa
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Replace mode and page 1, for whichever tab is current.
                 addString = 0;
-                page = 1;
                 if (types.equals("1")) {
+                    page = 1;
                     presenter.getHeZuoGuangGaoBean("1", "10");
                 } else {
+                    zhiDingPage = 1;
                     presenter.getHeZuoZhiDingBean(((String) SpUtils.get(Cnst.TOKEN, "")), "1", "1", "10");
                 }
             }
