@@ -177,6 +177,9 @@ public class BuyAdvertActivity extends BaseActivity implements PublishUiInterfac
         System.out.println("--data--"+resultCode);
         switch (requestCode) {
             case REQUEST_CODE_CHOOSE_GALLERY:
+                if (resultCode != RESULT_OK || data == null) {
+                    break;
+                }
                 upload_type = 1;
                 List<Uri> obtainResult = PicturePickerUtils.obtainResult(data);
                 // Each picked image is uploaded separately, and each URL is appended when its
