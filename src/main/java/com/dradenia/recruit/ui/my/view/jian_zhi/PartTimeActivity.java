@@ -160,8 +160,10 @@ public class PartTimeActivity extends BaseActivity implements PartTimeInterferfa
             for (int i = 0; i < managerBean0.size(); i++) {
                 list0.add(managerBean0.get(i));
             }
-            adapter = new PartTimeListAdapter(PartTimeActivity.this, list0, click, presenter);
-            listView.setAdapter(adapter);
+            if (adapter == null) {
+                adapter = new PartTimeListAdapter(PartTimeActivity.this, list0, click, presenter);
+                listView.setAdapter(adapter);
+            }
             if (isRefresh.equals("yes")) adapter.notifyDataSetChanged();
         }
     }
