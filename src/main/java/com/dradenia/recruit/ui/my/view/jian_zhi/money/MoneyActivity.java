@@ -124,6 +124,7 @@ public class MoneyActivity extends BaseActivity implements MoneyInterface, Passw
                 page = 1;
                 size = 20;
                 mDatas.clear();
+                adapter.notifyDataSetChanged();
                 presenter.setClaimsForWagesList(p_id, "" + page, "" + size);
             }
         });
@@ -131,8 +132,8 @@ public class MoneyActivity extends BaseActivity implements MoneyInterface, Passw
 
     @Override
     public void setClaimsForWagesList(List<ClaimsBean> data) {
-        System.out.println("--------" + data.size());
         if (data != null) {
+                System.out.println("--------" + data.size());
                 mDatas.addAll(data);
         }
         adapter.notifyDataSetChanged();
