@@ -32,7 +32,7 @@ public class JianZhiJianLiPresenter extends BasePresenter<JianZhiJianLiInterface
      */
     public void getJianZhiJianLiListBean(String token, String p_id, String page, String size, String type) {
         // Page and size are passed through unchanged as strings.
-        biz.getJianZhiJianLiListBean(token, p_id, page, size, type).subscribeOn(Schedulers.io())
+        Subscription subscription = biz.getJianZhiJianLiListBean(token, p_id, page, size, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<JianZhiJianLiListBean.DataBean>>>(getUiInterface())
                 {
@@ -46,13 +46,14 @@ public class JianZhiJianLiPresenter extends BasePresenter<JianZhiJianLiInterface
 
                     }
                 });
+        addSubscription(subscription);
     }
 
     /**
      * 通过简历
      */
     public void pass_ptresume(String rid) {
-        biz.pass_ptresume(rid).subscribeOn(Schedulers.io())
+        Subscription subscription = biz.pass_ptresume(rid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
                     @Override
@@ -62,6 +63,7 @@ public class JianZhiJianLiPresenter extends BasePresenter<JianZhiJianLiInterface
                         getUiInterface().pass_ptresume(response.getMsg());
                     }
                 });
+        addSubscription(subscription);
     }
 
     /**
@@ -69,7 +71,7 @@ public class JianZhiJianLiPresenter extends BasePresenter<JianZhiJianLiInterface
      */
 
     public void refuse_ptresume(String rid) {
-        biz.refuse_ptresume(rid).subscribeOn(Schedulers.io())
+        Subscription subscription = biz.refuse_ptresume(rid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
                     @Override
@@ -84,13 +86,14 @@ public class JianZhiJianLiPresenter extends BasePresenter<JianZhiJianLiInterface
 
                     }
                 });
+        addSubscription(subscription);
     }
 
     /**
      * 预览简历
      */
     public void getDownLoadJianLiBean(String token, String r_id) {
-        biz.getDownLoadJianLiBean(token, r_id).subscribeOn(Schedulers.io())
+        Subscription subscription = biz.getDownLoadJianLiBean(token, r_id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
                     @Override
@@ -98,13 +101,14 @@ public class JianZhiJianLiPresenter extends BasePresenter<JianZhiJianLiInterface
                         getUiInterface().setDownLoadJianLiBean(response.getMsg());
                     }
                 });
+        addSubscription(subscription);
     }
 
     /**
      * 标记已结算
      */
     public void payed(String token, String r_number) {
-        biz.payed(token, r_number).subscribeOn(Schedulers.io())
+        Subscription subscription = biz.payed(token, r_number).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
                     @Override
@@ -113,6 +117,7 @@ public class JianZhiJianLiPresenter extends BasePresenter<JianZhiJianLiInterface
                         getUiInterface().payed(response.getMsg());
                     }
                 });
+        addSubscription(subscription);
     }
 
 
@@ -121,7 +126,7 @@ public class JianZhiJianLiPresenter extends BasePresenter<JianZhiJianLiInterface
      */
 
     public void getDingDanBean(String token, String money, String pr_id) {
-        biz.getDingDanBean(token, money, pr_id).subscribeOn(Schedulers.io())
+        Subscription subscription = biz.getDingDanBean(token, money, pr_id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<DingDanBean.DataBean>>(getUiInterface()) {
                     @Override
@@ -132,6 +137,7 @@ public class JianZhiJianLiPresenter extends BasePresenter<JianZhiJianLiInterface
                             getUiInterface().getDingDanBean(response.getData());
                     }
                 });
+        addSubscription(subscription);
     }
 
 
@@ -156,8 +162,7 @@ public class JianZhiJianLiPresenter extends BasePresenter<JianZhiJianLiInterface
                     }
 
                 });
-        // Only this method and getrecharge hand their subscription to addSubscription. The other
-        // requests in this class are not registered with it.
+        // Every request in this class hands its subscription to addSubscription.
         addSubscription(subscription);
     }
 
@@ -186,7 +191,7 @@ public class JianZhiJianLiPresenter extends BasePresenter<JianZhiJianLiInterface
      * 生成一个微信订单
      */
     public void getWeiXinBean(String money, String order_no, String type) {
-        biz.getWeiXinBean(money, order_no, type).subscribeOn(Schedulers.io())
+        Subscription subscription = biz.getWeiXinBean(money, order_no, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<WeiXinBean.DataBean>>(getUiInterface()) {
                     @Override
@@ -196,5 +201,6 @@ public class JianZhiJianLiPresenter extends BasePresenter<JianZhiJianLiInterface
                         getUiInterface().setWeiXinBean(response.getData());
                     }
                 });
+        addSubscription(subscription);
     }
 }
