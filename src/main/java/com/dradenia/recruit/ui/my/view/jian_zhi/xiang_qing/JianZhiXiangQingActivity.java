@@ -150,7 +150,7 @@ public class JianZhiXiangQingActivity extends BaseActivity implements FuLiInterf
     private JianZhiXiangQingPresenter xiangQingPresenter;
     private ResumePresenter resumePresenter;
     private String p_id;
-    private List<PositionEduBean> xueLiList;
+    private List<PositionEduBean> xueLiList = new ArrayList<>();
     private List<WorkYearBean.DataBean> jingYanList = new ArrayList<>();
     private List<PayMethodBean.DataBean> jieSuanList = new ArrayList<>();
     private int back = 0;
@@ -274,7 +274,7 @@ public class JianZhiXiangQingActivity extends BaseActivity implements FuLiInterf
             R.id.jian_zhi_xiang_qing_start_ri_qi_tv, R.id.jian_zhi_xiang_qing_end_ri_qi_tv,
             R.id.jian_zhi_xiang_qing_start_time_tv, R.id.jian_zhi_xiang_qing_end_time_tv,
             R.id.jian_zhi_xiang_qing_jie_chang_qi, R.id.jian_zhi_xiang_qing_fa_bu,
-            R.id.jian_zhi_time_layout})
+            R.id.jian_zhi_xiang_qing_time_layout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
@@ -361,7 +361,7 @@ public class JianZhiXiangQingActivity extends BaseActivity implements FuLiInterf
                 }
                 break;
             // A tap on the dimmed overlay closes the date picker the same way the back key does.
-            case R.id.jian_zhi_time_layout:
+            case R.id.jian_zhi_xiang_qing_time_layout:
                 jianZhiTimeLayout.setVisibility(View.GONE);
                 jianZhiDataSelect.setVisibility(View.GONE);
                 back = 0;
@@ -501,12 +501,10 @@ public class JianZhiXiangQingActivity extends BaseActivity implements FuLiInterf
                         Log.i("onSelected", "onSelected:4 " + fuliId);
                     }
                 }
-                // When nothing is selected, fuLiId keeps its previous value. Clearing every tag
-                // therefore does not clear what gets submitted.
-                if (fuliId.length() > 0) {
-                    fuLiId = String.valueOf(fuliId);
-                    Log.i("onSelected", "onSelected:5 " + fuliId);
-                }
+                // When nothing is selected, fuLiId becomes empty. Clearing every tag therefore
+                // clears what gets submitted.
+                fuLiId = String.valueOf(fuliId);
+                Log.i("onSelected", "onSelected:5 " + fuliId);
             }
         });
 
@@ -653,7 +651,7 @@ public class JianZhiXiangQingActivity extends BaseActivity implements FuLiInterf
     }
 
     /**
-     * xueLiList stays null until setPositionEduList has run.
+     * xueLiList stays empty until setPositionEduList has run.
      */
     private void xueliDialog(final List<PositionEduBean> xueLiList) {
         final String[] items = new String[xueLiList.size()];

@@ -18,7 +18,7 @@ import com.dradenia.recruit.utils.TopBar;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Binds every view field of the activity and sends the clicks of 15 views to one handler. A field
+ * Binds every view field of the activity and sends the clicks of 16 views to one handler. A field
  * added to the activity needs matching lines here and in unbind, or it stays null or keeps its
  * view.
  */
@@ -58,6 +58,8 @@ public class JianZhiXiangQingActivity_ViewBinding implements Unbinder {
   private View view2131755841;
 
   private View view2131755846;
+
+  private View view2131755849;
 
   @UiThread
   public JianZhiXiangQingActivity_ViewBinding(JianZhiXiangQingActivity target) {
@@ -244,9 +246,17 @@ public class JianZhiXiangQingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // The date picker and time layout are bound only and get no click handling here.
+    // The date picker is bound only; a tap on the time layout goes to onViewClicked.
     target.jianZhiDataSelect = Utils.findRequiredViewAsType(source, R.id.jian_zhi_xiang_qing_data_select, "field 'jianZhiDataSelect'", DatePicker.class);
-    target.jianZhiTimeLayout = Utils.findRequiredViewAsType(source, R.id.jian_zhi_xiang_qing_time_layout, "field 'jianZhiTimeLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.jian_zhi_xiang_qing_time_layout, "field 'jianZhiTimeLayout' and method 'onViewClicked'");
+    target.jianZhiTimeLayout = Utils.castView(view, R.id.jian_zhi_xiang_qing_time_layout, "field 'jianZhiTimeLayout'", RelativeLayout.class);
+    view2131755849 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.jianZhiXiangQingFuLiTv = Utils.findRequiredViewAsType(source, R.id.jian_zhi_xiang_qing_fu_li_tv, "field 'jianZhiXiangQingFuLiTv'", TextView.class);
     target.jianZhiXiangQingMain = Utils.findRequiredViewAsType(source, R.id.jian_zhi_xiang_qing_main, "field 'jianZhiXiangQingMain'", RelativeLayout.class);
   }
@@ -337,5 +347,7 @@ public class JianZhiXiangQingActivity_ViewBinding implements Unbinder {
     view2131755841 = null;
     view2131755846.setOnClickListener(null);
     view2131755846 = null;
+    view2131755849.setOnClickListener(null);
+    view2131755849 = null;
   }
 }
