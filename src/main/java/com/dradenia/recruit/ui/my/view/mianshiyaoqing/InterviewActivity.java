@@ -168,6 +168,7 @@ public class InterviewActivity extends BaseActivity implements InviteUiInterferf
         // setInviteBean only appends. page is reset so the next load-more asks for page 2, while
         // this request sends mPage.
         list.clear();
+        inviteAdapter.notifyDataSetChanged();
         page =1;
         presenter.getInviteBaean(mType, mPcId, mAgeId, mEId, mSexId,(String) SpUtils.get(Cnst.TOKEN, ""), mPage + "", mSize);
         Log.w("tag", "   mType : " + mType + "   mPcId : " + mPcId + "   mAgeId : " + mAgeId + "   mEId : " + mEId + "   mSexId : " + mSexId);
@@ -400,8 +401,12 @@ public class InterviewActivity extends BaseActivity implements InviteUiInterferf
                 mReset.setTextColor(ContextCompat.getColor(InterviewActivity.this, R.color.white));
                 mConfirm.setTextColor(ContextCompat.getColor(InterviewActivity.this, R.color.text_color_black));
 
-                myResetSex();
-                myResetEdu();
+                if (mPayTextViews != null && !mPayTextViews.isEmpty()) {
+                    myResetSex();
+                }
+                if (mEduTextViews != null && !mEduTextViews.isEmpty()) {
+                    myResetEdu();
+                }
             }
         });
 
@@ -422,10 +427,14 @@ public class InterviewActivity extends BaseActivity implements InviteUiInterferf
                 // confirmed indices the next time it opens.
                 mCurrentEduIndex = mCurrentEdu;
                 mCurrentSexIndex = mCurrentSex;
-                // Both lists must already be loaded and hold the current index, or get throws.
+                // An id is only taken from a list that has been loaded and is not empty.
                 // Reset alone changes only the highlights; the request ids change here.
-                mEId = mEduList.get(mCurrentEdu).getE_id();
-                mSexId = mSexList.get(mCurrentSex).getSex_id()+"";
+                if (mEduList != null && !mEduList.isEmpty()) {
+                    mEId = mEduList.get(mCurrentEdu).getE_id();
+                }
+                if (mSexList != null && !mSexList.isEmpty()) {
+                    mSexId = mSexList.get(mCurrentSex).getSex_id()+"";
+                }
                 rxHttp();
                 mPopupWindow.dismiss();
             }
@@ -577,7 +586,7 @@ public class InterviewActivity extends BaseActivity implements InviteUiInterferf
 
     /**
      * Paints the sort choice ("0" or "1") onto the popup and the header. It then puts back the
-     * saved job name, or the age name only when no job name is set, over the default labels.
+     * saved job name and the saved age name, when set, over the default labels.
      */
     private void shouSort() {
         if (mType.equals("0")) {
@@ -597,7 +606,8 @@ public class InterviewActivity extends BaseActivity implements InviteUiInterferf
         if(mJobName!=null){
             mPopPositionType.setText(mJobName);
             mInterviewText1Text.setText(mJobName);
-        }else if(mAgeName!=null){
+        }
+        if(mAgeName!=null){
             mPopSortCommend.setText(mAgeName);
             mInterviewText2Text.setText(mAgeName);
         }
