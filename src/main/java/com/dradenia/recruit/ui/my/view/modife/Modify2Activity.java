@@ -607,12 +607,20 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // num counts every tap and is never reset, so only the first three taps add a
-                    // tag. Repeated taps on the same tag add it again. Tapping A, B and C gives
+                    // num counts the chosen tags; a tag already chosen is ignored and a new tag
+                    // after three starts a fresh selection. Tapping A, B and C gives
                     // "A,B,C", with r_skill holding their ids joined the same way.
+                    if (("," + ys_id + ",").contains("," + id + ",")) {
+                        return;
+                    }
+                    if (num >= 3) {
+                        ys_cont.setLength(0);
+                        ys_id.setLength(0);
+                        num = 0;
+                    }
                     num++;
                     if (num < 4) {
-                        if (ys_cont.length() != 0) {
+                        if (ys_id.length() != 0) {
                             ys_cont = ys_cont.append("," + name);
                             ys_id = ys_id.append("," + id);
                         } else {
@@ -621,8 +629,7 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
                         }
 
                     }
-                    // The label and r_skill are refreshed even after the limit is reached; from
-                    // then on they just repeat the first three picks.
+                    // The label and r_skill are refreshed after every accepted tap.
                     recruit3_youshi.setText(ys_cont);
                     r_skill = String.valueOf(ys_id);
                     Log.i("r_skill", "onClick: "+r_skill);
@@ -805,6 +812,8 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
                     return true;
                 }
             });
+        } else {
+            modifyListJob.setAdapter(null);
         }
         if (bean.getR_college() != null) {
             modifyCollegeName.setText(bean.getR_college());
@@ -865,6 +874,9 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
         // The loaded tags and privacy are what gets submitted unless they are changed here.
         if (bean.getR_skill() != null) {
             r_skill = TextUtils.join(",", bean.getR_skill());
+            ys_id = new StringBuilder(r_skill);
+            ys_cont = new StringBuilder(bean.getR_advantage() != null ? bean.getR_advantage() : "");
+            num = TextUtils.isEmpty(r_skill) ? 0 : r_skill.split(",").length;
         }
         r_privacy = bean.getR_privacy();
         if (bean.getR_privacy().equals("1")){
@@ -913,6 +925,7 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
     private PickerScrollView pickerscrlllview2;
     private int s_position = 0;
     private String types = "";
+    private boolean wagesConfirmed;
 
     /**
      * 期望薪资选择
@@ -922,6 +935,9 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
         View view = getLayoutInflater().inflate(R.layout.pop_register_employeestep1_workyear, new LinearLayout(this),
                 false);
         pop = new PopupWindow(this);
+        final String lastWages = wages;
+        final String lastWages2 = wages2;
+        wagesConfirmed = false;
 
         ImageView life = (ImageView) view.findViewById(R.id.lift_image);
         ImageView right = (ImageView) view.findViewById(R.id.lift_image2);
@@ -941,13 +957,22 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
         pop.setContentView(view);
+        pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (!wagesConfirmed) {
+                    wages = lastWages;
+                    wages2 = lastWages2;
+                }
+            }
+        });
         pop.showAtLocation(modifyUserWages, Gravity.BOTTOM, 0, 0);
 
         life.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The left button clears both bounds but leaves the label untouched, so the shown
-                // range and the submitted values can differ.
+                // The left button closes without keeping the picks; the dismiss listener puts
+                // back the previous bounds, matching the label.
                 wages = "";
                 wages2 = "";
                 pop.dismiss();
@@ -964,6 +989,7 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
                     modifyUserWages.setText(wages + "-" + wages2);
                 }
 
+                wagesConfirmed = true;
                 pop.dismiss();
             }
         });
@@ -1213,14 +1239,14 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
                 // The shown text pads month and day with spaces, while the stored value below is
                 // unpadded. Year index 40, month index 2 and day index 4 show "1990年 3月 5日" and
                 // store "1990-3-5".
-                String dateText = String
-                        .format(Locale.CHINA, "%4d年%2d月%2d日",
-                                year.getCurrentItem() + 1950,
-                                month.getCurrentItem() + 1,
-                                day.getCurrentItem() + 1);
                 int nian = year.getCurrentItem() + 1950;
                 int yue = month.getCurrentItem() + 1;
-                int dd = day.getCurrentItem() + 1;
+                int dd = Math.min(day.getCurrentItem() + 1, getDay(nian, yue));
+                String dateText = String
+                        .format(Locale.CHINA, "%4d年%2d月%2d日",
+                                nian,
+                                yue,
+                                dd);
 
                 // Type "1" is the birthday (yearss, sent as r_birthday) and "2" is the graduation
                 // date (endTime, sent as r_end_time); any other type only closes the dialog.
@@ -1352,8 +1378,8 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
 
 
     /**
-     * Lists work experiences by company name and job name. A row whose field is null keeps
-     * whatever text its recycled view already showed.
+     * Lists work experiences by company name and job name. A row whose field is null shows empty
+     * text, so a recycled view never keeps older text.
      */
     static class MyJobJinListAdapter extends BaseAdapter {
         private List<ResumeDetailBean.JobBean> listdata;
@@ -1396,10 +1422,14 @@ public class Modify2Activity extends BaseActivity implements ModifyUiInterface, 
 
             if (listdata.get(position).getWe_name() != null) {
                 holder.name.setText(listdata.get(position).getWe_name());
+            } else {
+                holder.name.setText("");
             }
 
             if (listdata.get(position).getWe_job_name() != null) {
                 holder.text.setText(listdata.get(position).getWe_job_name());
+            } else {
+                holder.text.setText("");
             }
             return convertView;
         }
