@@ -449,9 +449,9 @@ public class ModifyActivity extends BaseActivity implements ModifyUiInterface,Vi
                 String skill_i = list.get(i).getRa_id();//优势id
 
 
-                // A match for the first skill id is written bare, and matches for later ids get a
+                // The first match is written bare, and later matches get a
                 // leading comma.
-                if (j == 0) {
+                if (str.length() == 0) {
                     if (skill_id.equals(skill_i)) {
 
                         str.append(skill_n);
