@@ -202,7 +202,7 @@ public class ModifyPresenter extends BasePresenter<ModifyUiInterface> {
     }
 
     public void getVerificationCode(final String phone, final String type) {
-        SourceFactory.create().sendTemplateSMS1(phone, type)
+        Subscription subscription= SourceFactory.create().sendTemplateSMS1(phone, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -211,10 +211,12 @@ public class ModifyPresenter extends BasePresenter<ModifyUiInterface> {
 
                     }
                 });
+
+        addSubscription(subscription);
     }
 
     public void getifMobileCodeStatus(String phone, final String code) {
-        SourceFactory.create().ifMobileCodeStatus(phone, code)
+        Subscription subscription= SourceFactory.create().ifMobileCodeStatus(phone, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -225,6 +227,8 @@ public class ModifyPresenter extends BasePresenter<ModifyUiInterface> {
 
                     }
                 });
+
+        addSubscription(subscription);
     }
 
 
