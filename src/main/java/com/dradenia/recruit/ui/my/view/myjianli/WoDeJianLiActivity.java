@@ -130,7 +130,7 @@ public class WoDeJianLiActivity extends BaseActivity implements WoDeJianLiUiInte
         resumeUserText.setOnItemSelectedListener( new OnItemSelectedListenerImpl( ) );
         // With item "2", the fields come from the server through setResumeDetail. With any other
         // value, they come from intent extras and stay as the values that init() displays.
-        if ( item.equals( "2" ) ) {
+        if ( "2".equals( item ) ) {
             presenter.setResumeDetail( r_id );
         } else {
             r_name = getIntent().getStringExtra( "r_name" );
@@ -288,7 +288,7 @@ public class WoDeJianLiActivity extends BaseActivity implements WoDeJianLiUiInte
         Glide.with( this ).load( "http://zp.example"+files ).into( resumeUserImage );
         // Here sex is a word, not the "1"/"2" code used in setResumeDetail. "女" shows ageim, and
         // anything else, including "", shows ageim2.
-        if ( r_sex.equals( "女" ) ) {
+        if ( "女".equals( r_sex ) ) {
             ageim.setVisibility( View.VISIBLE );
             ageim2.setVisibility( View.GONE );
         } else {
