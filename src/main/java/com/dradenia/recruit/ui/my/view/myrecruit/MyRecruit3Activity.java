@@ -463,12 +463,16 @@ public class MyRecruit3Activity extends BaseActivity implements MyRecruit3UiInte
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            // Null fields are skipped, and the row keeps whatever text it already holds.
+            // Null fields are shown as empty text, so a recycled row never keeps older text.
             if (listdata.get(position).getWe_name() != null) {
                 holder.name.setText(listdata.get(position).getWe_name());
+            } else {
+                holder.name.setText("");
             }
             if (listdata.get(position).getWe_job_name() != null) {
                 holder.text.setText(listdata.get(position).getWe_job_name());
+            } else {
+                holder.text.setText("");
             }
 
             return convertView;
