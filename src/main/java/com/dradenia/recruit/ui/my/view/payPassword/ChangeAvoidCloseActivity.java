@@ -40,7 +40,7 @@ public class ChangeAvoidCloseActivity extends BaseActivity implements PasswardBi
     private String u_paypass;
     private String passwordOld;
     /**
-     * Starts at 1 and becomes 0 when any verify reply arrives, whether it passed or failed. The
+     * Starts at 1 and becomes 0 when a state change request returns "ok". The
      * done button only uses it to decide whether to show the unchanged toast.
      */
     private int statue = 1;
@@ -54,7 +54,7 @@ public class ChangeAvoidCloseActivity extends BaseActivity implements PasswardBi
     protected void findViews(Bundle savedInstanceState) {
         mPasswordPresenter = new PasswordPresenter(this);
         // The current state has to load first. Until it does, u_nopaypass is null and a verify
-        // reply would send an empty type.
+        // reply sends no change request.
         mPasswordPresenter.payPassStatus((String) SpUtils.get(Cnst.TOKEN, ""));
     }
 
@@ -134,10 +134,9 @@ public class ChangeAvoidCloseActivity extends BaseActivity implements PasswardBi
 
     @Override
     public void payPassVerify(String result) {
-        statue = 0;
         String type = "";
         // The requested state is the opposite of the current one: "1" sends "0", "0" sends "1",
-        // and anything else sends "".
+        // and anything else sends nothing and reloads the state.
         if ("1".equals(u_nopaypass)) {
             type = "0";
         } else if ("0".equals(u_nopaypass)) {
@@ -147,6 +146,10 @@ public class ChangeAvoidCloseActivity extends BaseActivity implements PasswardBi
             /**
              * 当密码验证成功  执行修改免密操作
              */
+            if (type.isEmpty()) {
+                mPasswordPresenter.payPassStatus((String) SpUtils.get(Cnst.TOKEN, ""));
+                return;
+            }
             mPasswordPresenter.noPayPassStatus((String) SpUtils.get(Cnst.TOKEN, ""), passwordOld, type);
         } else {
             ToastUtils.make(this, "密码验证失败");
@@ -156,6 +159,7 @@ public class ChangeAvoidCloseActivity extends BaseActivity implements PasswardBi
     @Override
     public void noPayPassStatus(String result) {
         if (result.equals("ok")) {
+            statue = 0;
             // The state is read back from the server instead of flipping the switch here, so the
             // switch shows what was actually stored.
             mPasswordPresenter.payPassStatus((String) SpUtils.get(Cnst.TOKEN, ""));
