@@ -94,6 +94,7 @@ public class SettingPayPasswordActivity extends BaseActivity implements Passward
                         if (password == null || password.length() != 6) {
                             ToastUtils.make(SettingPayPasswordActivity.this, "请输入正确的6位密码");
                         } else {
+                            pendingPassword = password;
                             mPasswordPresenter.ifMobileCodeStatus(phone, verification);
                         }
                     }
@@ -104,6 +105,7 @@ public class SettingPayPasswordActivity extends BaseActivity implements Passward
 
     private String u_nopaypass;
     private String u_paypass;
+    private String pendingPassword;
 
     @Override
     public void payPassStatus(PasswardBean bean) {
@@ -135,7 +137,7 @@ public class SettingPayPasswordActivity extends BaseActivity implements Passward
     public void ifMobileCodeStatus(String string) {
         Log.w("tag", "手机验证码 ： " + string);
         if (string.equals("ok")) {
-            String password = mPassword.getText().toString().trim();
+            String password = pendingPassword;
             mPasswordPresenter.upPayPass(((String)SpUtils.get(Cnst.TOKEN, "")), password);  //设置密码
         } else {
             ToastUtils.make(SettingPayPasswordActivity.this, "验证码失效");
