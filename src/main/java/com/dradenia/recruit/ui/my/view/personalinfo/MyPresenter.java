@@ -57,7 +57,7 @@ public class MyPresenter extends BasePresenter<MyUiInterferface> {
     // 头像
     public void getUserImg(String token, String u_img) {
         Log.i("tag", "setUserInfoBean2: " + token);
-        biz.getUserImg(token, u_img)
+        Subscription subscription = biz.getUserImg(token, u_img)
            .subscribeOn(Schedulers.io())
            .observeOn(AndroidSchedulers.mainThread())
            .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -66,12 +66,13 @@ public class MyPresenter extends BasePresenter<MyUiInterferface> {
                    getUiInterface().setUserImg(response.getMsg());
                }
            });
+        addSubscription(subscription);
     }
 
     // 用户名
     public void getUserName(String token, String name) {
         Log.i("tag", "setUserInfoBean2: " + token);
-        biz.getUserName(token, name)
+        Subscription subscription = biz.getUserName(token, name)
            .subscribeOn(Schedulers.io())
            .observeOn(AndroidSchedulers.mainThread())
            .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -80,12 +81,13 @@ public class MyPresenter extends BasePresenter<MyUiInterferface> {
                    getUiInterface().setUserImg(response.getMsg());
                }
            });
+        addSubscription(subscription);
     }
 
     // 个人简介
     public void getUserJianJie(String token, String jianjie) {
         Log.i("tag", "setUserInfoBean2: " + token);
-        biz.getUserJianJie(token, jianjie)
+        Subscription subscription = biz.getUserJianJie(token, jianjie)
            .subscribeOn(Schedulers.io())
            .observeOn(AndroidSchedulers.mainThread())
            .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -94,12 +96,13 @@ public class MyPresenter extends BasePresenter<MyUiInterferface> {
                    getUiInterface().setUserImg(response.getMsg());
                }
            });
+        addSubscription(subscription);
     }
 
     // 用户性别
     public void getUserSex(String token, String sex) {
         Log.i("tag", "setUserInfoBean2: " + token);
-        biz.getUserSex(token, sex)
+        Subscription subscription = biz.getUserSex(token, sex)
            .subscribeOn(Schedulers.io())
            .observeOn(AndroidSchedulers.mainThread())
            .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -109,6 +112,7 @@ public class MyPresenter extends BasePresenter<MyUiInterferface> {
 
                }
            });
+        addSubscription(subscription);
     }
 
     public void setsave_head_android(String token, String u_img) {   //保存到服务器
@@ -174,7 +178,7 @@ public class MyPresenter extends BasePresenter<MyUiInterferface> {
         if (platformName.equals("sina")) {
             type = "0";
         }
-        biz.ve_other(((String)SpUtils.get(Cnst.TOKEN, "")), openId,type)
+        Subscription subscription = biz.ve_other(((String)SpUtils.get(Cnst.TOKEN, "")), openId,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -188,6 +192,7 @@ public class MyPresenter extends BasePresenter<MyUiInterferface> {
                         }
                     }
                 });
+        addSubscription(subscription);
     }
 
     @ThirdLoginPlatform
