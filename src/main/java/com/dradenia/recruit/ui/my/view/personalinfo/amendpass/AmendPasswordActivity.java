@@ -79,7 +79,7 @@ public class AmendPasswordActivity extends BaseActivity implements AmendPassInte
                     flag=false;
                 }else{
                     xianshiAndYincang.setImageDrawable(getResources().getDrawable(R.mipmap.xiugai_yin_cang));
-                    amendNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    amendNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD|InputType.TYPE_CLASS_TEXT);
                     amendNewPassword.setTextSize(14);
                     flag=true;
                 }
