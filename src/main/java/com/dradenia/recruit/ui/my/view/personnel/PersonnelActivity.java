@@ -79,11 +79,15 @@ public class PersonnelActivity extends BaseActivity implements PersonnelUiInterf
                 if(statue.equals("0")){
                     yichu.setText("完成");
                     statue="1";
-                    adapter.setVisibility(statue);
+                    if(adapter!=null) {
+                        adapter.setVisibility(statue);
+                    }
                 }else {
                     yichu.setText("移除");
                     statue="0";
-                    adapter.setVisibility(statue);
+                    if(adapter!=null) {
+                        adapter.setVisibility(statue);
+                    }
                 }
             }
         });
@@ -142,19 +146,25 @@ public class PersonnelActivity extends BaseActivity implements PersonnelUiInterf
             }else {
                 viewHolder = (ViewHolder)convertView.getTag();
             }
-            // A null field skips the update, so a recycled row keeps whatever image or text it
-            // showed before.
+            // A null field clears the image or text, so a recycled row shows nothing left over
+            // from before.
             if(list.get(position).getU_img()!=null) {
                 Glide.with(context).load("http://images.example"+list.get(position).getU_img()).into(viewHolder.icon);
 
+            }else {
+                Glide.with(context).load((String) null).into(viewHolder.icon);
             }
             if(list.get(position).getU_name()!=null){
                 viewHolder.name.setText(list.get(position).getU_name());
+            }else {
+                viewHolder.name.setText("");
             }
 
             if(list.get(position).getU_profile()!=null){
                 viewHolder.profile.setText(list.get(position).getU_profile());
 
+            }else {
+                viewHolder.profile.setText("");
             }
             if(statue.equals("0")){
                 viewHolder.delete.setVisibility(View.GONE);
