@@ -56,7 +56,8 @@ public class PositionActivity extends BaseActivity implements QuanZhiManagerInte
      */
     private int type = 0;
     /**
-     * Set to "yes" by any pull gesture. Until then, lists 1 and 2 do not notify the adapter.
+     * Set to "yes" by any pull gesture. Until then, list 2 does not notify the adapter and list 1
+     * does so only while its own tab is shown.
      */
     private String isRefresh = "";
     /**
@@ -184,11 +185,15 @@ public class PositionActivity extends BaseActivity implements QuanZhiManagerInte
             for (int i = 0; i < quanZhiManagerBean.size(); i++) {
                 list0.add(quanZhiManagerBean.get(i));
             }
-            // On every non-null response, list 0 rebinds the RecyclerView to an adapter over list0
-            // with the current type.
-            adapter = new PositionListAdapter(PositionActivity.this, list0, type, presenter);
-            listView.setAdapter(adapter);
-            adapter.notifyDataSetChanged();
+            // While tab 0 is selected, each non-null response redraws the adapter over list0, which
+            // is created only if none is bound yet, so a load-more keeps the scroll position.
+            if (type == 0) {
+                if (adapter == null) {
+                    adapter = new PositionListAdapter(PositionActivity.this, list0, type, presenter);
+                    listView.setAdapter(adapter);
+                }
+                adapter.notifyDataSetChanged();
+            }
         }
 
 
@@ -204,30 +209,30 @@ public class PositionActivity extends BaseActivity implements QuanZhiManagerInte
             list1.add(quanZhiManagerBean.get(i));
 
         }
-        // Before any pull gesture, new rows only appear when a tab switch rebuilds the adapter.
-        if (isRefresh.equals("yes")) {
+        // Before any pull gesture, new rows appear while tab 1 is shown or when a tab switch
+        // rebuilds the adapter.
+        if (isRefresh.equals("yes") || type == 1) {
             adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void setQuanZhiManagerBean2(List<QuanZhiManagerBean.DataBean> quanZhiManagerBean) {
-        // An empty response changes nothing. The list is not cleared and the indicator is not
-        // stopped.
+        // An empty response still stops the indicator and, in replace mode, clears the list.
+        positionPtr.refreshComplete();
+        if (addString == 0) {
+            list2.clear();
+        }
         if (quanZhiManagerBean.size() > 0) {
-            positionPtr.refreshComplete();
-            if (addString == 0) {
-                list2.clear();
-            }
 
             for (int i = 0; i < quanZhiManagerBean.size(); i++) {
                 list2.add(quanZhiManagerBean.get(i));
             }
-            if (isRefresh.equals("yes")) {
 
-                adapter.notifyDataSetChanged();
-            }
+        }
+        if (isRefresh.equals("yes")) {
 
+            adapter.notifyDataSetChanged();
         }
     }
 
