@@ -112,8 +112,10 @@ public class QuanZhiListActivity extends BaseActivity implements QuanZhiListInte
                 }
                 break;
             case R.id.quan_zhi_list_ju_jue:
-                // Uses the rid most recently reported by the adapter callback.
-                jujuePresenter.refuse_ptresume(rid);
+                // Uses the rid most recently reported by the adapter callback, if any.
+                if (rid != null) {
+                    jujuePresenter.refuse_ptresume(rid);
+                }
                 break;
         }
     }
