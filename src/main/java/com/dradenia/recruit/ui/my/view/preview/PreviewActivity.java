@@ -290,6 +290,7 @@ public class PreviewActivity extends BaseActivity implements PreviewUiInterferfa
     class PreviewListAdapter extends BaseAdapter {
         private Context context;
         private List<PreviewBean> listdata;
+        private int expandedPosition = -1;
         public PreviewListAdapter(Context context, List<PreviewBean> hfListItems) {
             this.listdata = hfListItems;
             this.context = context;
@@ -370,21 +371,24 @@ public class PreviewActivity extends BaseActivity implements PreviewUiInterferfa
             }
             // Only r_default "1" shows the default badge. The badge is set to GONE otherwise, so
             // recycled rows don't keep it.
-            if (listdata.get(position).getR_default().equals("1")){
+            if ("1".equals(listdata.get(position).getR_default())){
                 holder.image.setVisibility(View.VISIBLE);
             }else {
                 holder.image.setVisibility(View.GONE);
             }
-            // Toggles the action row; the expanded state is shared by all items
+            holder.layout2.setVisibility(position == expandedPosition ? View.VISIBLE : View.GONE);
+            // Toggles the action row; only one row is expanded at a time
             holder.layout1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (string.equals("1")) {
+                    if (expandedPosition != position) {
                         string = "2";
+                        expandedPosition = position;
                         holder.layout2.setVisibility(View.VISIBLE);
                         PreviewListAdapter.this.notifyDataSetInvalidated();
                     } else {
                         string = "1";
+                        expandedPosition = -1;
                         holder.layout2.setVisibility(View.GONE);
                         PreviewListAdapter.this.notifyDataSetInvalidated();
                     }
