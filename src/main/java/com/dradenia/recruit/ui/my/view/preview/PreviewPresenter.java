@@ -33,7 +33,7 @@ public class PreviewPresenter extends BasePresenter<PreviewUiInterferface> {
      */
     public void setMyResume(String s_id, String page, String size) {
 
-        biz.my_resume(s_id, page, size)
+        Subscription subscription = biz.my_resume(s_id, page, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<PreviewBean>>>(getUiInterface()) {
@@ -47,6 +47,7 @@ public class PreviewPresenter extends BasePresenter<PreviewUiInterferface> {
                         }
                     }
                 });
+        addSubscription(subscription);
     }
 
     /**
