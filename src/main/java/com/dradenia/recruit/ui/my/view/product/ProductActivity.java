@@ -170,12 +170,18 @@ public class ProductActivity extends BaseActivity implements ProductUiInterferfa
             }
             if (list.get(i).getCp_icon() != null) {
                 Glide.with(context).load("http://recruit-server.example"+list.get(i).getCp_icon()).into(viewHolder.icon);
+            } else {
+                Glide.with(context).load((String) null).placeholder(R.drawable.member_avatar_placeholder).into(viewHolder.icon);
             }
             if (list.get(i).getCp_name() != null) {
                 viewHolder.name.setText(list.get(i).getCp_name());
+            } else {
+                viewHolder.name.setText("");
             }
             if (list.get(i).getCp_content() != null) {
                 viewHolder.profile.setText(list.get(i).getCp_content());
+            } else {
+                viewHolder.profile.setText("");
             }
             // The shared row layout contains a delete icon, which is always hidden in this list.
             viewHolder.delete.setVisibility(View.GONE);
