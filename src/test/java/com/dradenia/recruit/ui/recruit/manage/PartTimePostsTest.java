@@ -102,10 +102,13 @@ public class PartTimePostsTest {
                 app.text(R.id.jian_zhi_xiang_qing_dai_yu_tv), app.text(R.id.jian_zhi_xiang_qing_jie_suan_tv), app.text(R.id.jian_zhi_xiang_qing_sex_tv),
                 app.text(R.id.jian_zhi_xiang_qing_start_ri_qi_tv), app.text(R.id.jian_zhi_xiang_qing_fu_li_tv)));
         app.type(R.id.jian_zhi_xiang_qing_name_tv, "展会礼仪（周日）").type(R.id.jian_zhi_xiang_qing_dai_yu_tv, "180");
+        // A welfare tag tapped on and off again is not saved; the post keeps its 包吃住 (5).
+        app.waitUntil(() -> app.dump().contains("\"五险一金\""), 4000, "welfare tags");
+        app.clickText("五险一金").clickText("五险一金");
         recruiter.tap(R.id.jian_zhi_xiang_qing_fa_bu);
         app.waitUntil(() -> app.toasts().contains("保存成功"), 4000, "saved");
-        assertEquals(Arrays.asList("展会礼仪（周日）", "180", "3", "1"), Arrays.asList(running.get("p_title"), running.get("pt_money"),
-                running.get("p_status"), running.get("pt_pay_method")));
+        assertEquals(Arrays.asList("展会礼仪（周日）", "180", "3", "1", "5"), Arrays.asList(running.get("p_title"), running.get("pt_money"),
+                running.get("p_status"), running.get("pt_pay_method"), running.get("p_welfareid")));
     }
 
     @Test
