@@ -109,6 +109,20 @@ public class ResumeListTest {
     }
 
     @Test
+    public void oneTapOnAnotherResumeOpensItsActions() {
+        Seeker seeker = new Seeker(app, "13900000055");
+        seeker.resume("销售简历");
+        seeker.resume("技术简历");
+        openList();
+        app.waitUntil(() -> app.dump().contains("技术简历") && app.dump().contains("销售简历"), 3000, "resumes");
+        app.clickText("技术简历");
+        app.idle(100);
+        app.clickText("销售简历");
+        app.idle(100);
+        assertEquals(View.VISIBLE, row("销售简历").findViewById(R.id.item_preview_layout2).getVisibility());
+    }
+
+    @Test
     public void withoutAResumeTheNewEntryOpensANewResume() {
         new Seeker(app, "13900000054");
         openList();
