@@ -56,4 +56,22 @@ public class SettingsTest {
         assertEquals("", SpUtils.get(Cnst.TOKEN, ""));
         assertTrue(main.isFinishing() || main.isDestroyed());
     }
+
+    @Test
+    public void logoutKeepsTheLoginScreenBelow() {
+        MyLogin.user(app, "13710000072", "secret1");
+        // A registration leaves the login screen it started from below the app (RegisterActivity
+        // opens a second one to log in).
+        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        Activity below = app.current();
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Activity main = app.current();
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SettingHelpActivity.class));
+
+        app.click(R.id.setting_tuichu).clickText("确定");
+        app.waitFor(LoginActivity.class, 2000);
+        app.idle(500);
+        assertTrue(main.isFinishing() || main.isDestroyed());
+        assertFalse("the finish broadcast keeps LoginActivity", below.isFinishing());
+    }
 }
