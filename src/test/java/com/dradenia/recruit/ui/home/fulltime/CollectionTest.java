@@ -2,6 +2,7 @@ package com.dradenia.recruit.ui.home.fulltime;
 
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
@@ -94,5 +95,29 @@ public class CollectionTest {
         app.waitUntil(() -> !rows(hot).isEmpty() && firstWords(rows(hot)).get(0).equals("华信金融"), 4000, "most followed first");
         assertTrue(firstWords(rows(hot)).contains("深蓝科技"));
         assertEquals(View.GONE, app.view(R.id.linear_top).getVisibility());
+    }
+
+    @Test
+    public void aNearbyJobWithoutCoordinatesShowsNoDistanceWhenScrolledTo() {
+        Fixture.shenzhen();
+        Map<String, Object> job = new LinkedHashMap<>();
+        job.put("c_id", "80001");
+        job.put("p_type", "0");
+        job.put("p_status", "1");
+        job.put("p_title", "行政助理");
+        job.put("p_cyid", "105");
+        job.put("p_arid", "1009");
+        job.put("p_low_money", "5000");
+        job.put("p_high_money", "7000");
+        app.server.store().insert("positions", "p_id", job);
+        ListView near = open(R.id.quan_fujin, Arrays.asList("前端开发工程师", "Java开发工程师", "客户经理", "销售代表", "行政助理"));
+        // Scrolling down hands the rows that leave the screen to the ones coming in.
+        for (int i = 0; i < 20 && near.getLastVisiblePosition() < 4; i++) {
+            near.scrollListBy(200);
+            app.idle(50);
+        }
+        View last = near.getChildAt(near.getChildCount() - 1);
+        assertEquals("行政助理", ((TextView) last.findViewById(R.id.collec_list_item)).getText().toString());
+        assertEquals("", ((TextView) last.findViewById(R.id.p_if_worry)).getText().toString());
     }
 }
