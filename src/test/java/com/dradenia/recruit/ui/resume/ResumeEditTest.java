@@ -61,6 +61,8 @@ public class ResumeEditTest {
         app.waitUntil(() -> app.text(R.id.modify_user_title).equals("销售简历"), 3000, "loaded");
         app.idle(300);
         app.type(R.id.modify_user_title, "电销简历");
+        app.click(R.id.modify_user_wages_linear).click(R.id.lift_image);
+        assertEquals("5k-8k", app.text(R.id.modify_user_wages));
         app.click(R.id.modify_user_get_verification_code);
         app.waitUntil(() -> seeker.row("sms_codes", "phone", seeker.phone) != null, 3000, "code sent");
         app.type(R.id.modify_user_verification_code, "000000".equals(seeker.smsCode()) ? "111111" : "000000");
@@ -74,6 +76,8 @@ public class ResumeEditTest {
         Map<String, Object> resume = seeker.row("resumes", "r_id", rid);
         assertEquals("电销简历", resume.get("r_title"));
         assertEquals("0", resume.get("r_privacy"));
+        assertEquals("5k", resume.get("r_low_money"));
+        assertEquals("8k", resume.get("r_high_money"));
         assertEquals(seeker.id("educations", "e_name", "本科", "e_id"), resume.get("e_id"));
         assertEquals(seeker.id("resume_years", "y_name", "1-3年", "y_id"), resume.get("r_years"));
         assertEquals(Arrays.asList(seeker.id("resume_advantages", "ra_name", "沟通能力强", "ra_id"),
