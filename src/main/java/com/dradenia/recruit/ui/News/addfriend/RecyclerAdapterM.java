@@ -88,12 +88,18 @@ public class RecyclerAdapterM extends RecyclerView.Adapter<RecyclerAdapterM.View
             Log.i("FriendBean", "setData: "+bean.toString());
             if (bean.getU_img() != null ) {
                 Glide.with(mContext).load("http://images.example" + bean.getU_img()).into(imageView);
+            } else {
+                Glide.with(mContext).load((String) null).into(imageView);
             }
             if (bean.getU_name() != null) {
                 name.setText(bean.getU_name());
+            } else {
+                name.setText("");
             }
             if (bean.getU_profile() != null) {
                 content.setText(bean.getU_profile());
+            } else {
+                content.setText("");
             }
             // Distance is a numeric string in km, shown with two decimals. For example, "3.14159"
             // becomes "3.14km". An empty string shows the unknown-distance label.
