@@ -120,10 +120,12 @@ public class HotPositionListAdaoter extends BaseAdapter {
             if (split.length >= 4) {
                 for (int i = 0; i < 4; i++) {
                     viewHolder.welfare.get(i).setText(split[i]);
+                    viewHolder.welfare.get(i).setVisibility(View.VISIBLE);
                 }
             } else {
                 for (int i = 0; i < split.length; i++) {
                     viewHolder.welfare.get(i).setText(split[i]);
+                    viewHolder.welfare.get(i).setVisibility(View.VISIBLE);
                 }
                 for (int i = split.length; i < viewHolder.welfare.size(); i++) {
                     viewHolder.welfare.get(i).setVisibility(View.GONE);
