@@ -1,6 +1,7 @@
 package com.dradenia.recruit.ui.home.rank.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -44,10 +45,25 @@ public class LevelFragment extends RankBaseFragment implements RankUiInterface {
     private String mRequsetMess;
     private String lng = "";
     private String lat = "";
+    private static final String STATE_REQUEST_TYPE = "rank_request_type";
 
     @Override
     public void setType(String requsetMess) {
         this.mRequsetMess = requsetMess;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && mRequsetMess == null) {
+            mRequsetMess = savedInstanceState.getString(STATE_REQUEST_TYPE);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_REQUEST_TYPE, mRequsetMess);
     }
 
     @Override
@@ -113,6 +129,7 @@ public class LevelFragment extends RankBaseFragment implements RankUiInterface {
         // Clearing and resetting to page 1 makes the next setRank start a fresh list instead of
         // appending.
         mDatas.clear();
+        adapter.notifyDataSetChanged();
         pages = 1;
         presenter.setRank(mRequsetMess, "" + pages, sizes, lng, lat);
     }
