@@ -133,17 +133,12 @@ public class RegisterActivity extends BaseActivity implements RegisterUiInterfac
         subscribeClick(registerBottomNumber, new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                // When the permission is missing, it is requested, and right after that the
-                // settings dialog is offered if no rationale is due.
-                // shouldShowRequestPermissionRationale is false both before the first answer and
-                // after the user chose not to be asked again, so the dialog can appear alongside
-                // the system prompt.
+                // When the permission is missing, it is requested. The settings dialog is offered
+                // only from onRequestPermissionsResult, after a refusal with no rationale due, so it
+                // never appears alongside the system prompt.
                 if (ContextCompat.checkSelfPermission(RegisterActivity.this, Manifest.permission.CALL_PHONE)
                         != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(RegisterActivity.this, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(RegisterActivity.this, Manifest.permission.CALL_PHONE)) {
-                        shouDialog();
-                    }
                 } else {
                     CallPhone();
                 }
@@ -166,6 +161,9 @@ public class RegisterActivity extends BaseActivity implements RegisterUiInterfac
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     CallPhone();
 
+                } else if (grantResults.length > 0
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(RegisterActivity.this, Manifest.permission.CALL_PHONE)) {
+                    shouDialog();
                 }
 
                 break;
