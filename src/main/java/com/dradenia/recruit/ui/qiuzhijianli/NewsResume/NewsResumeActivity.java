@@ -738,9 +738,8 @@ public class NewsResumeActivity extends BaseActivity implements ResumeUiInterfac
         month = (WheelView) window.findViewById(R.id.month);
         initMonth();
         day = (WheelView) window.findViewById(R.id.day);
-        // The day count comes from today's year and month, as the dialog opens. For example, a
-        // February under the year % 4 rule gives 29 entries, otherwise 28.
-        initDay(curYear, curMonth);
+        // The day wheel offers 1 to 31; the picked day is limited to the chosen month on confirm.
+        initDay(curYear, 1);
 
         // Wheel indices are offsets from each adapter's first value: year index 0 is 1950 and
         // index 100 is 2050, month index 0 is month 1, and day index 0 is day 1. The same offsets
@@ -763,10 +762,10 @@ public class NewsResumeActivity extends BaseActivity implements ResumeUiInterfac
                 String str = String.format(Locale.CHINA,"%4d年%2d月%2d日",
                         year.getCurrentItem() + 1950,
                         month.getCurrentItem() + 1,
-                        day.getCurrentItem()+1);
+                        Math.min(day.getCurrentItem()+1, getDay(year.getCurrentItem() + 1950, month.getCurrentItem() + 1)));
                 int nian = year.getCurrentItem() + 1950;
                 int yue = month.getCurrentItem() + 1;
-                int dd = day.getCurrentItem()+1;
+                int dd = Math.min(day.getCurrentItem()+1, getDay(nian, yue));
                 // yearss is built without padding, so month index 2 gives "3", not "03". The label
                 // in str uses %2d and pads single digits with a space instead.
                 yearss = nian+"-"+yue+"-"+dd;
