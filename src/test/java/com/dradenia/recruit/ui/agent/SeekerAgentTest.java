@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
@@ -24,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,11 +80,43 @@ public class SeekerAgentTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.waitFor(SecretAgentDetailsActivity.class, 3000);
         app.waitUntil(() -> "3天".equals(app.text(R.id.aa_name)), 3000, "details");
+        assertEquals("15.00元", app.text(R.id.a_price));
         app.click(R.id.get_task);
         app.waitUntil(() -> !store.where("agent_records", "u_id", user.get("u_id")).isEmpty(), 3000, "taken");
         Map<String, Object> record = store.where("agent_records", "u_id", user.get("u_id")).get(0);
         assertEquals("0", record.get("ar_status"));
         assertEquals("4", store.find("agent_tasks", "a_name", "注册有礼").get("a_times"));
+    }
+
+    @Test
+    public void incomeAndBackThenLoadMoreAddsNoRowTwice() {
+        logIn("13900000705");
+        store.table("agent_tasks").forEach(t -> t.put("a_status", "2"));
+        for (int i = 1; i <= 15; i++) {
+            task("任务" + i);
+        }
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SpecialAgentActivity.class));
+        RecyclerView list = app.view(R.id.special_recycle);
+        PtrFrameLayout frame = app.view(R.id.ptr_framelayout);
+        app.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, 4000, "first page");
+        // Pulled down to refresh first: ultra-ptr ends a load no sooner than 500 ms after the last
+        // refresh began, and before any refresh its int delay overflows (weeks), so no second load-more.
+        long now = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        for (int y = 120; y <= 700; y += 20) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(now, now + 720, MotionEvent.ACTION_UP, 10, 700, 0));
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 10, 4000, "refreshed");
+        app.scrollEnd(frame.getContentView());
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 15, 4000, "second page");
+        app.idle(500);
+        app.click(R.id.shouru_linear);
+        app.waitFor(SecretServiceIncomeActivity.class, 3000);
+        app.back();
+        app.scrollEnd(frame.getContentView());
+        app.idle(1000);
+        assertEquals(15, list.getAdapter().getItemCount());
     }
 
     @Test
