@@ -116,6 +116,19 @@ public class HotSearchTest {
     }
 
     @Test
+    public void newTermAfterLoadMoreShowsOnlyItsOwnResults() {
+        for (int i = 1; i <= 10; i++) {
+            position("97" + i, "量子工程师" + i, "105", "1");
+        }
+        open();
+        search("量子", R.id.zhiwei_recycle_search, 10);
+        app.scrollEnd(app.view(R.id.hot_refresh_scroll));
+        app.waitUntil(() -> HomeSteps.rows((RecyclerView) app.view(R.id.zhiwei_recycle_search)).size() == 11, 3000, "second page");
+        search("云帆", R.id.company_recycle_search, 1);
+        assertEquals(0, HomeSteps.rows((RecyclerView) app.view(R.id.zhiwei_recycle_search)).size());
+    }
+
+    @Test
     public void noHotTermsShowNoTag() throws InterruptedException {
         open();
         Thread.sleep(1000);
