@@ -21,7 +21,9 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -53,6 +55,15 @@ public class StartTest {
         app.waitUntil(() -> !app.text(R.id.guide_time).equals("5"), 3000, "countdown");
         assertTrue(Integer.parseInt(app.text(R.id.guide_time)) < 5);
         app.waitFor(MainActivity.class, 8000);
+    }
+
+    @Test
+    public void backOnGuideKeepsMainFromOpeningLater() throws InterruptedException {
+        GuideActivity guide = app.launch().waitFor(GuideActivity.class, 4000);
+        app.back();
+        Thread.sleep(6000); // the countdown ticks on a Timer thread, in real time
+        app.idle(100);
+        assertNull(shadowOf(guide).peekNextStartedActivityForResult());
     }
 
     @Test
