@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
@@ -139,7 +140,7 @@ public class SeekerAgentTest {
         Intent request = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         app.type(R.id.name, "张三").type(R.id.phone, "13900000702");
-        app.idle(1000);
+        app.waitUntil(() -> ((ViewGroup) app.view(R.id.publish_pics)).getChildCount() == 1, 4000, "the uploaded picture");
         app.click(R.id.submit);
         app.waitUntil(() -> "1".equals(record.get("ar_status")), 4000, "under review");
         assertTrue(((String) record.get("ar_pic")).length() > 0);
