@@ -52,9 +52,13 @@ public class PartTimePostsTest {
         app.waitFor(GetApprovedActivity.class, 2000);
         assertEquals("李雷 等级0 北京大学 计算机 1-3年 本科 13720000021", recruiter.waitRows(R.id.get_approved_recycle, 2).get(0));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        recruiter.tapRow(R.id.get_approved_recycle, "李雷", R.id.phone_number);
+        // The first tap asks for the permission; once allowed, the tapped applicant is dialled.
+        recruiter.tapRow(R.id.get_approved_recycle, "韩梅梅", R.id.phone_number);
+        app.grant(Manifest.permission.CALL_PHONE);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Uri.parse("tel:13720000022"), dial == null ? null : dial.getData());
+        recruiter.tapRow(R.id.get_approved_recycle, "李雷", R.id.phone_number);
+        dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:13720000021"), dial.getData());
 
