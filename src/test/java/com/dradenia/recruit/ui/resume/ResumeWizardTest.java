@@ -67,7 +67,9 @@ public class ResumeWizardTest {
         app.waitUntil(() -> jobs.getChildCount() == 1, 3000, "work listed");
         app.click(R.id.recruit3_edu_text2).waitFor(EducationThroughActivity.class, 2000);
         app.type(R.id.through_education_companyname, "中山大学").type(R.id.through_education_position, "市场营销");
-        app.click(R.id.through_education_end_time).click(R.id.set);
+        // February's last day, picked on the day wheel's 31st item, is a real date.
+        app.click(R.id.through_education_end_time).wheel(R.id.year, 62).wheel(R.id.month, 1).wheel(R.id.day, 30).click(R.id.set);
+        assertEquals("2012年 2月29日", app.text(R.id.through_education_end_time));
         app.click(R.id.through_education_introduction).waitFor(MyRecruit3Activity.class, 3000);
         assertEquals("中山大学", app.text(R.id.modify_college_name));
         app.type(R.id.self_introduction, "踏实肯干").type(R.id.recruit3_yeji, "百万销售").type(R.id.recruit3_guanjun, "2");
@@ -84,6 +86,7 @@ public class ResumeWizardTest {
         assertEquals("百万销售", resume.get("r_best_record"));
         assertEquals("2", resume.get("r_winer_times"));
         assertEquals("中山大学", resume.get("r_college"));
+        assertEquals("2012-2-29", resume.get("r_end_time"));
         assertEquals("踏实肯干", resume.get("r_profile"));
         app.click(R.id.my_recruit4_yulan).waitFor(PreviewActivity.class, 2000);
         app.back().waitFor(MyRecruit4Activity.class, 2000);
