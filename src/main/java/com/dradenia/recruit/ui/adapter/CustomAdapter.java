@@ -42,19 +42,6 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
         return holder;
     }
 
-    private ImageView mImgAt;
-    private TextView mNameA;
-    private TextView mPriceA;
-    private RelativeLayout mPriceRelative;
-    private TextView mNowpriceA;
-    private TextView mTimesA;
-    private TextView mStatusAr;
-    private TextView mEnddateA;
-    private LinearLayout mCauseLinear;
-    private LinearLayout mEnddateLinear;
-    private TextView mCause;
-    private TextView mSubmit;
-
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // position is captured as a final value at bind time, and each click reads datas.get with

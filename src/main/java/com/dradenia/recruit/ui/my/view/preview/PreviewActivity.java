@@ -50,10 +50,6 @@ import rx.functions.Action1;
  */
 public class PreviewActivity extends BaseActivity implements PreviewUiInterferface {
     /**
-     * Expansion flag shared by all rows. "1" means collapsed and "2" means expanded.
-     */
-    private String string = "1";
-    /**
      * Never changed, so every list request asks for page 1.
      */
     private int pages=1;
@@ -382,12 +378,10 @@ public class PreviewActivity extends BaseActivity implements PreviewUiInterferfa
                 @Override
                 public void onClick(View view) {
                     if (expandedPosition != position) {
-                        string = "2";
                         expandedPosition = position;
                         holder.layout2.setVisibility(View.VISIBLE);
                         PreviewListAdapter.this.notifyDataSetInvalidated();
                     } else {
-                        string = "1";
                         expandedPosition = -1;
                         holder.layout2.setVisibility(View.GONE);
                         PreviewListAdapter.this.notifyDataSetInvalidated();
