@@ -96,8 +96,8 @@ public class QianBaoActivity extends BaseActivity implements QianBaoUiInterferfa
     private boolean isLoading = false;
     private int typeload = 0;//0执行余额  1执行积分
     /**
-     * Page last requested by load-more. It is reset to 1 on every tab switch, and the page size is
-     * always 20.
+     * Page last requested by load-more. On a tab switch it is set from the records stored for that
+     * tab, and the page size is always 20.
      */
     private int page = 1;
     /**
@@ -215,8 +215,14 @@ public class QianBaoActivity extends BaseActivity implements QianBaoUiInterferfa
         for (int i = 0; i < beanList.size(); i++) {
             list.add(beanList.get(i));
         }
-        mingXiAdapter = new QianBaoMingXiAdapter(this, list);
-        qianbaoMingxiRecycle.setAdapter(mingXiAdapter);
+        if (typeload == 0) {
+            if (mingXiAdapter != null && qianbaoMingxiRecycle.getAdapter() == mingXiAdapter) {
+                mingXiAdapter.notifyDataSetChanged();
+            } else {
+                mingXiAdapter = new QianBaoMingXiAdapter(this, list);
+                qianbaoMingxiRecycle.setAdapter(mingXiAdapter);
+            }
+        }
     }
 
     @Override
@@ -264,8 +270,8 @@ public class QianBaoActivity extends BaseActivity implements QianBaoUiInterferfa
                     topJifen.setTextColor(getResources().getColor(R.color.red));
                     topJifen.setBackground(getResources().getDrawable(R.mipmap.right_white));
                 }
-                // The next load-more asks for page 2 of this tab.
-                page = 1;
+                // The next load-more asks for the page after those already stored for this tab.
+                page = Math.max(1, (list.size() + 19) / 20);
                 flag = true;
                 typeload = 0;
                 break;
@@ -290,7 +296,7 @@ public class QianBaoActivity extends BaseActivity implements QianBaoUiInterferfa
                     topJifen.setTextColor(getResources().getColor(R.color.white));
                     topJifen.setBackground(getResources().getDrawable(R.mipmap.right_red));
                 }
-                page = 1;
+                page = Math.max(1, (jiluList.size() + 19) / 20);
                 flag = false;
                 typeload = 1;
 
@@ -362,6 +368,7 @@ public class QianBaoActivity extends BaseActivity implements QianBaoUiInterferfa
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 addString = 0;
+                page = 1;
                 if (typeload == 0) {
                     presenter.getMoneyRecordListBean((String) SpUtils.get(Cnst.TOKEN, ""), "1", "20");
                 } else {
@@ -378,6 +385,9 @@ public class QianBaoActivity extends BaseActivity implements QianBaoUiInterferfa
         super.onResume();
         // The page-1 records must replace, not append to, what is stored.
         addString = 0;
+        if (typeload == 1) {
+            page = 1;
+        }
         presenter.getJiFenBean((String) SpUtils.get(Cnst.TOKEN, ""));
         presenter.getJiFenJiLuBean((String) SpUtils.get(Cnst.TOKEN, ""), "1", "20");
     }
