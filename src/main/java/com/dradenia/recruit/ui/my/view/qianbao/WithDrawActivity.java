@@ -105,11 +105,15 @@ public class WithDrawActivity extends BaseActivity implements AddCardInterface {
                 // is the amount divided by 1000 with one decimal: 1500 gives "1.5", and 500 gives
                 // ".5" because the pattern has no required integer digit.
                 if (!withDrawShuRu.getText().toString().equals("")) {
-                    double shouxufei = Double.parseDouble(withDrawShuRu.getText().toString()) / 1000;
-                    DecimalFormat df2 = new DecimalFormat("#.0");  //保留一位小数
-                    String format = df2.format(shouxufei);
-                    withDrawShouXu.setText(format);
-                    Log.i("tag", "onViewClicked: " + format);
+                    try {
+                        double shouxufei = Double.parseDouble(withDrawShuRu.getText().toString()) / 1000;
+                        DecimalFormat df2 = new DecimalFormat("#.0");  //保留一位小数
+                        String format = df2.format(shouxufei);
+                        withDrawShouXu.setText(format);
+                        Log.i("tag", "onViewClicked: " + format);
+                    } catch (NumberFormatException e) {
+                        Log.i(TAG, "onViewClicked: " + e.getMessage());
+                    }
                 }
                 //选择银行卡按钮
                 Intent intent = new Intent(this, yinHangCardActivity.class);
