@@ -75,9 +75,8 @@ public class SearchCompanyActivity extends BaseActivity implements YinSiInterfer
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            // Follows the size of the pending edit, not the final length. Deleting one character
-            // from "ab" gives after = 0 and hides the icon while "a" remains.
-            if (after > 0) {
+            // Follows the length the text will have once the pending edit is applied.
+            if (s.length() - count + after > 0) {
                 searchCompanyImg.setVisibility(View.VISIBLE);
             } else {
                 searchCompanyImg.setVisibility(View.GONE);
