@@ -133,7 +133,10 @@ public class ThroughJobActivity extends BaseActivity implements ThroughJobUiInte
             public void onClick(View v) {
                 int y = year.getCurrentItem() + 1950;
                 int m = month.getCurrentItem() + 1;
-                int d = day.getCurrentItem() + 1;
+                Calendar cal = Calendar.getInstance();
+                cal.clear();
+                cal.set(y, m - 1, 1);
+                int d = Math.min(day.getCurrentItem() + 1, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
                 String text = String.format(Locale.CHINA, "%4d年%2d月%2d日", y, m, d);
                 if (start) {
                     startTime = y + "-" + m + "-" + d;
