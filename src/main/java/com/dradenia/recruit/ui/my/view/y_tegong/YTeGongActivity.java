@@ -64,6 +64,10 @@ public class YTeGongActivity extends BaseActivity implements YTeGongInterferface
      * after two load-mores it is 3.
      */
     private int page = 1;
+    /**
+     * Page reached by each tab, kept while another tab is shown.
+     */
+    private int[] tabPages = {1, 1, 1};
 
     @Override
     protected int getLayoutId() {
@@ -106,6 +110,7 @@ public class YTeGongActivity extends BaseActivity implements YTeGongInterferface
             public void onTabSelected(TabLayout.Tab tab) {
                 // Switching tabs shows that tab's stored list through a new adapter; no request is
                 // made here.
+                tabPages[type] = page;
                 int i = tab.getPosition();
                 if (i == 0) {
                     type = 0;
@@ -122,6 +127,7 @@ public class YTeGongActivity extends BaseActivity implements YTeGongInterferface
                     adapter = new YTeGongAdapter(YTeGongActivity.this, list2, 2);
                     yTeGongRecycle.setAdapter(adapter);
                 }
+                page = tabPages[type];
             }
 
             @Override
@@ -161,8 +167,10 @@ public class YTeGongActivity extends BaseActivity implements YTeGongInterferface
         for (int i = 0; i < listBean.size(); i++) {
             list0.add(listBean.get(i));
         }
-        adapter = new YTeGongAdapter(this, list0, 0);
-        yTeGongRecycle.setAdapter(adapter);
+        if (type == 0) {
+            adapter = new YTeGongAdapter(this, list0, 0);
+            yTeGongRecycle.setAdapter(adapter);
+        }
     }
 
     @Override
@@ -200,6 +208,7 @@ public class YTeGongActivity extends BaseActivity implements YTeGongInterferface
         // list.
         if (requestCode == 202 && data != null) {
             addString = 0;
+            page = 1;
             if (type == 0)
                 presenter.getCompanyAgentListBean0(Cnst.c_id, "0", "1", "20");
             if (type == 1)
