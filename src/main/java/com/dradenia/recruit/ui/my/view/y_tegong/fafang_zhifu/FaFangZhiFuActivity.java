@@ -197,8 +197,14 @@ public class FaFangZhiFuActivity extends BaseActivity implements FaFangZhiFuInte
         for (int i = 0; i < bean0.size(); i++) {
             list0.add(bean0.get(i));
         }
-        adapter = new FaFangZhiFuAdapter(FaFangZhiFuActivity.this, list0, 0, presenter, presenterZhiFu);
-        faFangRecycle.setAdapter(adapter);
+        if (type == 0) {
+            if (adapter == null) {
+                adapter = new FaFangZhiFuAdapter(FaFangZhiFuActivity.this, list0, 0, presenter, presenterZhiFu);
+                faFangRecycle.setAdapter(adapter);
+            } else {
+                adapter.notifyDataSetChanged();
+            }
+        }
     }
 
     @Override
@@ -239,7 +245,7 @@ public class FaFangZhiFuActivity extends BaseActivity implements FaFangZhiFuInte
                         // No pay password ("0") offers to set one. A password ("1") either pays
                         // directly when u_nopaypass is "1" or asks for it when "0". Any other
                         // value does nothing.
-                        if (u_paypass.equals("0")) {
+                        if ("0".equals(u_paypass)) {
                             DialogUtils.shouDialog(FaFangZhiFuActivity.this, "您没有支付密码", "是否现在去设置支付密码", new DialogUtils.DialogInterface() {
                                 @Override
                                 public void setPositive() {
@@ -252,12 +258,12 @@ public class FaFangZhiFuActivity extends BaseActivity implements FaFangZhiFuInte
 
                             });
 
-                        } else if (u_paypass.equals("1")) {
-                            if (u_nopaypass.equals("1")) {
+                        } else if ("1".equals(u_paypass)) {
+                            if ("1".equals(u_nopaypass)) {
                                 // Password-free payment: the order number goes straight to
                                 // payment.
                                 presenterZhiFu.payed((String) SpUtils.get(Cnst.TOKEN, ""),pay.getNumber());
-                            } else if (u_nopaypass.equals("0")) {
+                            } else if ("0".equals(u_nopaypass)) {
                                 money = pay.getMoney();
                                 final PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();
                                 Bundle bundle = new Bundle();
