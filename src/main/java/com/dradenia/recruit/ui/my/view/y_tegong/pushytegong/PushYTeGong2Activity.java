@@ -35,7 +35,9 @@ import io.valuesfeng.picker.Picker;
 import io.valuesfeng.picker.engine.GlideEngine;
 import io.valuesfeng.picker.utils.PicturePickerUtils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Y特供发布第二页
@@ -135,11 +137,12 @@ public class PushYTeGong2Activity extends BaseActivity implements PublishUiInter
     private int imgNum4 = 0;    //图片数量 最多上传8张
     private int imgNum5 = 0;    //图片数量 最多上传8张
     /**
-     * Holds 21 to 25, one value per section from 1 to 5. It is used both as the picker request
-     * code and, in setImgUrl, as the key for which section gets an uploaded image. It stays 0
+     * Holds 21 to 25, one value per section from 1 to 5. It is used as the picker request code
+     * and, in setImgUrl, as the section for an upload with no recorded section. It stays 0
      * until the first upload button is pressed.
      */
     private int REQUEST_CODE_GALLERY = 0;
+    private Map<Uri, Integer> uploadSection = new HashMap<>();
     private int upload_type = 0;
     private StringBuilder imgUrl1 = new StringBuilder();
     private StringBuilder imgUrl2 = new StringBuilder();
@@ -451,10 +454,11 @@ public class PushYTeGong2Activity extends BaseActivity implements PublishUiInter
                 //选取的图片的list
                 List<Uri> uriList = PicturePickerUtils.obtainResult(data);
                 // Each selected Uri is uploaded on its own. The server URL comes back later
-                // through setImgUrl, one call per image, and each call is routed by
-                // REQUEST_CODE_GALLERY.
+                // through setImgUrl, one call per image, and each call is routed by the
+                // section recorded for its Uri.
                 for (int i = 0; i < uriList.size(); i++) {
                     Log.i("picture", photoUtils.getAbsoluteImagePath(this, uriList.get(i)));
+                    uploadSection.put(uriList.get(i), requestCode);
                     presenter.uploadImg(photoUtils.getAbsoluteImagePath(this, uriList.get(i)), uriList.get(i));
                 }
                 break;
@@ -464,6 +468,7 @@ public class PushYTeGong2Activity extends BaseActivity implements PublishUiInter
                 List<Uri> uriList2 = PicturePickerUtils.obtainResult(data);
                 for (int i = 0; i < uriList2.size(); i++) {
                     Log.i("picture", photoUtils.getAbsoluteImagePath(this, uriList2.get(i)));
+                    uploadSection.put(uriList2.get(i), requestCode);
                     presenter.uploadImg(photoUtils.getAbsoluteImagePath(this, uriList2.get(i)), uriList2.get(i));
                 }
                 break;
@@ -473,6 +478,7 @@ public class PushYTeGong2Activity extends BaseActivity implements PublishUiInter
                 List<Uri> uriList3 = PicturePickerUtils.obtainResult(data);
                 for (int i = 0; i < uriList3.size(); i++) {
                     Log.i("picture", photoUtils.getAbsoluteImagePath(this, uriList3.get(i)));
+                    uploadSection.put(uriList3.get(i), requestCode);
                     presenter.uploadImg(photoUtils.getAbsoluteImagePath(this, uriList3.get(i)), uriList3.get(i));
                 }
                 break;
@@ -482,6 +488,7 @@ public class PushYTeGong2Activity extends BaseActivity implements PublishUiInter
                 List<Uri> uriList4 = PicturePickerUtils.obtainResult(data);
                 for (int i = 0; i < uriList4.size(); i++) {
                     Log.i("picture", photoUtils.getAbsoluteImagePath(this, uriList4.get(i)));
+                    uploadSection.put(uriList4.get(i), requestCode);
                     presenter.uploadImg(photoUtils.getAbsoluteImagePath(this, uriList4.get(i)), uriList4.get(i));
                 }
                 break;
@@ -491,6 +498,7 @@ public class PushYTeGong2Activity extends BaseActivity implements PublishUiInter
                 List<Uri> uriList5 = PicturePickerUtils.obtainResult(data);
                 for (int i = 0; i < uriList5.size(); i++) {
                     Log.i("picture", photoUtils.getAbsoluteImagePath(this, uriList5.get(i)));
+                    uploadSection.put(uriList5.get(i), requestCode);
                     presenter.uploadImg(photoUtils.getAbsoluteImagePath(this, uriList5.get(i)), uriList5.get(i));
                 }
                 break;
@@ -511,11 +519,10 @@ public class PushYTeGong2Activity extends BaseActivity implements PublishUiInter
         imageView.setMinimumHeight(DensityUtil.dip2px(80, this));
         imageView.setImageURI(uri);
 
-        // REQUEST_CODE_GALLERY was last set in upImage, so every upload result lands in the
-        // section whose picker was opened most recently. Picking for one section and then opening
-        // another before the uploads return sends those results to the second section's strip,
-        // count and URL list.
-        switch (REQUEST_CODE_GALLERY) {
+        // Each upload result lands in the section recorded for its Uri when it was picked; an
+        // upload with no recorded section goes to the section whose picker was opened last.
+        Integer section = uploadSection.remove(uri);
+        switch (section != null ? section : REQUEST_CODE_GALLERY) {
             case 21:
                 // Index 0 puts the newest thumbnail at the front of the strip, so the order on
                 // screen is the reverse of the order in the URL string.
