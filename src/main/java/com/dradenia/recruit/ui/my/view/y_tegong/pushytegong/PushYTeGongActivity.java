@@ -115,7 +115,8 @@ public class PushYTeGongActivity extends BaseActivity implements PushYTeGongInte
 
     private String shenHeId, typeId;
     /**
-     * Stays null until the picker reports a change. toNext refuses to continue while it is null.
+     * Set from the picker when it is opened or changed. toNext refuses to continue while it is
+     * null.
      */
     private String date;
 
@@ -185,6 +186,8 @@ public class PushYTeGongActivity extends BaseActivity implements PushYTeGongInte
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
                 }
+                // The date the picker shows counts as chosen, so today can be kept as it is.
+                onDateChanged(pushYRiLi, pushYRiLi.getYear(), pushYRiLi.getMonth(), pushYRiLi.getDayOfMonth());
                 cancelRelative.setVisibility(View.VISIBLE);
                 break;
             case R.id.push_y_te_gong_time:
@@ -246,9 +249,8 @@ public class PushYTeGongActivity extends BaseActivity implements PushYTeGongInte
 
     @Override
     public void setAgentsAuditBean(List<AgentsAuditBean.DataBean> dataBeans) {
-        // get(0) throws on an empty list before the loop runs. A second call appends, so earlier
-        // entries would show twice.
-        Log.i("tag", "setAgentsAuditBean: " + dataBeans.get(0).getAa_name());
+        // A second call appends, so earlier entries would show twice.
+        Log.i("tag", "setAgentsAuditBean: " + dataBeans.size());
         for (int i = 0; i < dataBeans.size(); i++) {
             list.add(dataBeans.get(i).getAa_name());
             idList.add(dataBeans.get(i).getAa_id());
@@ -258,7 +260,7 @@ public class PushYTeGongActivity extends BaseActivity implements PushYTeGongInte
 
     @Override
     public void setAgentTypeBean(List<AgentTypeBean.DataBean> typeBean) {
-        Log.i("tag", "setAgentsAuditBean: " + typeBean.get(0).getAt_describe());
+        Log.i("tag", "setAgentsAuditBean: " + typeBean.size());
         for (int i = 0; i < typeBean.size(); i++) {
             typelist.add(typeBean.get(i).getAt_describe());
             imgList.add(typeBean.get(i).getAt_img());
