@@ -196,6 +196,7 @@ public class DeliveryActivity extends BaseActivity implements RecordUiInterferfa
                 // The list is cleared before the request so that the new page 1 replaces the old
                 // records instead of being appended to them.
                 recordBeanList.clear();
+                adapter.notifyDataSetChanged();
                 presenter.getRecord((String) SpUtils.get(Cnst.TOKEN, ""), type+"", 1+"", "20");
 
             }
