@@ -105,6 +105,7 @@ public class ZhuCeYouJiangActivity extends BaseActivity implements ZhuCeYouJiang
                 // Emptied before reloading because setZhuCeYouJiangBean only ever appends. Without
                 // this, a refresh would duplicate page 1.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 presenter.getZhuCeYouJiangBean((String) SpUtils.get(Cnst.TOKEN, ""), page + "", size);
             }
         });
