@@ -71,6 +71,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -158,10 +159,11 @@ public class JianZhiFragment extends BaseFragment implements FuLiInterferface, R
     Button jianZhiFaBu;
     Button mParttimeSendBtn;
     Unbinder unbinder1;
+    private Subscription mSendSubscription;
     private FuLiPresenter presenter;
     private ResumePresenter resumePresenter;
 
-    private List<PositionEduBean> xueLiList;
+    private List<PositionEduBean> xueLiList = new ArrayList<>();
     private List<WorkYearBean.DataBean> jingYanList = new ArrayList<>();
     private List<PayMethodBean.DataBean> jieSuanList = new ArrayList<>();
 
@@ -229,7 +231,7 @@ public class JianZhiFragment extends BaseFragment implements FuLiInterferface, R
         Log.i("全职", "initViews: 兼职");
         // Clicks within 2000 ms of an accepted click are dropped, so a double tap sends the post
         // only once.
-        RxView.clicks(mParttimeSendBtn)
+        mSendSubscription = RxView.clicks(mParttimeSendBtn)
                 .throttleFirst(2000, TimeUnit.MILLISECONDS)//两秒重复点击
                 .subscribe(new Action1<Void>() {
                     @Override
@@ -258,6 +260,14 @@ public class JianZhiFragment extends BaseFragment implements FuLiInterferface, R
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mSendSubscription != null) {
+            mSendSubscription.unsubscribe();
+            mSendSubscription = null;
+        }
+        if (unbinder1 != null) {
+            unbinder1.unbind();
+            unbinder1 = null;
+        }
     }
 
     @OnClick({R.id.jian_zhi_type_relative, R.id.jian_zhi_ji_neng_relative, R.id.jian_zhi_city_relative, R.id.jian_zhi_sex,
@@ -495,10 +505,12 @@ public class JianZhiFragment extends BaseFragment implements FuLiInterferface, R
                         Log.i("onSelected", "onSelected:4 " + fuliId);
                     }
                 }
-                // fuLiId changes only when at least one id was collected.
+                // fuLiId takes the collected ids, and is cleared when none is selected.
                 if(fuliId.length()>0){
                     fuLiId =String.valueOf(fuliId);
                     Log.i("onSelected", "onSelected:5 " + fuliId);
+                } else {
+                    fuLiId = "";
                 }
             }
         });
@@ -873,10 +885,10 @@ public class JianZhiFragment extends BaseFragment implements FuLiInterferface, R
                             jianZhiEndRiQiTv.setText(lend_time);
                             endDate = String.valueOf(lend_time);
                         }
-                        // The panel hides after a single change, so back is left at 1 until the
-                        // next back press or panel tap.
+                        // The panel hides after a single change, and the back flag is cleared.
                         jianZhiTimeLayout.setVisibility(View.GONE);
                         jianZhiDataSelect.setVisibility(View.GONE);
+                        back = 0;
                     }
                 });
     }
