@@ -79,8 +79,7 @@ public class ResumePresenter extends BasePresenter<ResumeUiInterface> {
                         }
                     }
                 });
-        // Registered with the presenter, whereas getVerificationCode, getifMobileCodeStatus,
-        // lastResumeData and getCompanyCity below keep no reference to their subscriptions.
+        // Registered with the presenter, as are the subscriptions of the other requests below.
         addSubscription(sub);
     }
     /**
@@ -203,7 +202,7 @@ public class ResumePresenter extends BasePresenter<ResumeUiInterface> {
      */
     public void getVerificationCode(String phone,String type) {
         // The response is ignored; success has no visible effect from this method.
-        SourceFactory.create().sendTemplateSMS1(phone,type)
+        Subscription sub = SourceFactory.create().sendTemplateSMS1(phone,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -211,6 +210,7 @@ public class ResumePresenter extends BasePresenter<ResumeUiInterface> {
                     public void onSuccess(BaseResponse<String> response) {
                     }
                 });
+        addSubscription(sub);
     }
     /**
      * 验证验证码
@@ -218,7 +218,7 @@ public class ResumePresenter extends BasePresenter<ResumeUiInterface> {
      * @param phone
      */
     public void getifMobileCodeStatus(String phone,String sms_code) {
-        SourceFactory.create().ifMobileCodeStatus(phone,sms_code)
+        Subscription sub = SourceFactory.create().ifMobileCodeStatus(phone,sms_code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -229,6 +229,7 @@ public class ResumePresenter extends BasePresenter<ResumeUiInterface> {
                        ResumePresenter.this.getUiInterface().verifyCode(response.getMsg());
                     }
                 });
+        addSubscription(sub);
     }
     /**
      * 简历详情
@@ -236,7 +237,7 @@ public class ResumePresenter extends BasePresenter<ResumeUiInterface> {
      * @param member_token
      */
     public void lastResumeData(String member_token) {
-        biz.lastResumeData( member_token)
+        Subscription sub = biz.lastResumeData( member_token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<FirstJianLiBean.DataBean>>(getUiInterface()) {
@@ -246,13 +247,14 @@ public class ResumePresenter extends BasePresenter<ResumeUiInterface> {
                             ResumePresenter.this.getUiInterface().lastResumeData(response.getData());
                     }
                 });
+        addSubscription(sub);
     }
     /**
      * 城市选择
      *
      */
     public void getCompanyCity(String member_token,String c_id){
-        biz.getCompanyCity(member_token,c_id)
+        Subscription sub = biz.getCompanyCity(member_token,c_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<MyCompanyBean.DataBean>>(getUiInterface()) {
@@ -263,5 +265,6 @@ public class ResumePresenter extends BasePresenter<ResumeUiInterface> {
                         ResumePresenter.this.getUiInterface().getCompanyCity(response.getData());
                     }
                 });
+        addSubscription(sub);
     }
 }
