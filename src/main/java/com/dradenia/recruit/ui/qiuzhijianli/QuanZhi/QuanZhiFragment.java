@@ -211,6 +211,11 @@ public class QuanZhiFragment extends BaseFragment implements ResumeUiInterface, 
                 //判断是哪一项的滚轮
                 quanzhi = 4;
                 quanZhiScroll.setSelected(0);
+                if (!dataYear.isEmpty()) {
+                    str = dataYear.get(0).getShowConetnt();
+                    showId = dataYear.get(0).getShowId();
+                    flag = 5;
+                }
                 break;
 
             case R.id.quan_zhi_xue_li://学历要求的点击事件
@@ -221,6 +226,11 @@ public class QuanZhiFragment extends BaseFragment implements ResumeUiInterface, 
                 //判断是哪一项的滚轮
                 quanzhi = 3;
                 quanZhiScroll.setSelected(0);
+                if (!dataXueLi.isEmpty()) {
+                    str = dataXueLi.get(0).getShowConetnt();
+                    showId = dataXueLi.get(0).getShowId();
+                    flag = 5;
+                }
                 break;
 
             case R.id.quan_zhi_miao_shu://岗位描述
@@ -252,8 +262,8 @@ public class QuanZhiFragment extends BaseFragment implements ResumeUiInterface, 
                 break;
 
             // The picker only writes back when flag is 5. The scroll listener sets 5, and opening
-            // a picker resets flag to 1 or 2. Confirming without scrolling keeps the earlier label
-            // and id.
+            // a picker with items also sets 5 for the first item shown. Confirming without
+            // scrolling stores that first item's label and id.
             case R.id.quan_zhi_xueli_que_ding:
                 quanZhiXueliRelative.setVisibility(View.GONE);
                 // quanzhi records which picker is open: 3 for education (dataXueLi), 4 for
@@ -456,11 +466,12 @@ public class QuanZhiFragment extends BaseFragment implements ResumeUiInterface, 
                         Log.i("onSelected", "onSelected:4 " + fuliId);
                     }
                 }
-                // An empty selection leaves fuLiId at its previous value, or null if nothing was
-                // ever selected.
+                // An empty selection sets fuLiId back to null, as when nothing was ever selected.
                 if (fuliId.length() > 0) {
                     fuLiId = String.valueOf(fuliId);//标签ID
                     Log.i("onSelected", "onSelected:5 " + fuliId);
+                } else {
+                    fuLiId = null;
                 }
             }
         });
