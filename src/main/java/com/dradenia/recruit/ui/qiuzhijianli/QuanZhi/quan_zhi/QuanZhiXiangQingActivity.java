@@ -171,8 +171,8 @@ public class QuanZhiXiangQingActivity extends BaseActivity implements ResumeUiIn
         fuLiPresenter.getFuLiBean("0");
         fuLiPresenter.getWorkYear();
         // Scrolling the picker stores the current item and sets flag to 5. The confirm button
-        // applies a choice only when flag is 5, so confirming without scrolling leaves the old
-        // value.
+        // applies a choice only when flag is 5; opening a non-empty picker preselects its first
+        // item.
         quanZhiScroll.setOnSelectListener(new PickerScrollView.onSelectListener() {
             @Override
             public void onSelect(Pickers pickers) {
@@ -225,6 +225,11 @@ public class QuanZhiXiangQingActivity extends BaseActivity implements ResumeUiIn
                 flag = 2;
                 quanzhi = 4;
                 quanZhiScroll.setSelected(0);
+                if (!dataYear.isEmpty()) {
+                    selectedContent = dataYear.get(0).getShowConetnt();
+                    showId = dataYear.get(0).getShowId();
+                    flag = 5;
+                }
                 break;
             case R.id.quan_zhi_xiang_qing_xue_li:
                 // Same shared picker, loaded with the education list. quanzhi = 3 routes the
@@ -235,6 +240,11 @@ public class QuanZhiXiangQingActivity extends BaseActivity implements ResumeUiIn
                 flag = 1;
                 quanzhi = 3;
                 quanZhiScroll.setSelected(0);
+                if (!dataXueLi.isEmpty()) {
+                    selectedContent = dataXueLi.get(0).getShowConetnt();
+                    showId = dataXueLi.get(0).getShowId();
+                    flag = 5;
+                }
                 break;
             case R.id.quan_zhi_xiang_qing_miao_shu:
                 Intent miaoShuIntent = new Intent(QuanZhiXiangQingActivity.this, JingYanActivity.class);
@@ -461,11 +471,12 @@ public class QuanZhiXiangQingActivity extends BaseActivity implements ResumeUiIn
                         Log.i("onSelected", "onSelected:4 "+fuliId);
                     }
                 }
-                // When no tag is selected, nothing is written, so fuLiId keeps the ids it held
-                // before (for example the ones loaded from the detail).
+                // When no tag is selected, fuLiId is cleared.
                 if (fuliId.length() > 0) {
                     fuLiId = String.valueOf(fuliId);
                     Log.i("onSelected", "onSelected:5 "+fuliId);
+                } else {
+                    fuLiId = "";
                 }
 
             }
@@ -511,8 +522,10 @@ public class QuanZhiXiangQingActivity extends BaseActivity implements ResumeUiIn
         jingYanName = dataBean.getWy_name();
         xueliName = dataBean.getE_name();
         // Cnst.PC_ID is a shared static, and the submit button sends it as the category. Setting
-        // it here keeps the saved category unless the user picks another one.
+        // it here keeps the saved category unless the user picks another one. Cnst.PC_NAME is set
+        // with it so the label shown on resume matches.
         Cnst.PC_ID = dataBean.getP_pc();
+        Cnst.PC_NAME = dataBean.getPc_name();
         miaoshu=dataBean.getP_content();
         jiNeng=dataBean.getP_skill();
         // Joins the saved welfare ids with commas, e.g. "2,5", so an unchanged form resubmits the
