@@ -117,10 +117,6 @@ public class GeneralSituationFragment extends BaseFragment implements GeneralSit
             chanpinList.setAdapter(adapter);
         }
         if (data.getSenior() != null) {
-            adapter = new ChanPinAdapter(getActivity(), data.getProduct());
-            chanpinList.setAdapter(adapter);
-        }
-        if (data.getSenior() != null) {
             // The senior list is shown in generalList through GaoGuanAdapter.
             adapter2 = new GaoGuanAdapter(getActivity(), data.getSenior());
             generalList.setAdapter(adapter2);
