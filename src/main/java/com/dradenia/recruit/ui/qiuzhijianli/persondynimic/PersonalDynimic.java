@@ -337,6 +337,8 @@ public class PersonalDynimic extends BaseFragment implements PersonalDynimicUiIn
                 viewHolder= (ViewHolder) convertView.getTag();
             }
             // Day and month are written only for entries whose status is 1.
+            viewHolder.day.setText("");
+            viewHolder.month.setText("");
             if(list.get(position).getStatus()==1){
                 if(list.get(position).getDy_day()!=null){
                     viewHolder.day.setText(list.get(position).getDy_day());
@@ -349,6 +351,8 @@ public class PersonalDynimic extends BaseFragment implements PersonalDynimicUiIn
 
             if(list.get(position).getDy_content()!=null){
                 viewHolder.content.setText(list.get(position).getDy_content());
+            }else {
+                viewHolder.content.setText("");
             }
             // Clear first, or a recycled row keeps the previous entry's thumbnails alongside the
             // new ones.
@@ -391,9 +395,11 @@ public class PersonalDynimic extends BaseFragment implements PersonalDynimicUiIn
                 }
             }
 
-            // A count of 0 leaves the label unset.
+            // A count of 0 clears the label.
             if(list.get(position).getCount()!=0){
                 viewHolder.time.setText("共"+list.get(position).getCount()+"张");
+            }else {
+                viewHolder.time.setText("");
             }
 
 
