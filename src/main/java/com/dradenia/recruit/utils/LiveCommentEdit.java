@@ -39,12 +39,12 @@ public class LiveCommentEdit {
         // Replaces any listener from an earlier call, so only the latest caller receives results.
         liveCommentResult = commentResult;
         // Inflated with the first activity passed in and reused on later calls.
-        if (commentView == null) {
+        if (commentView == null || commentView.getContext() != context) {
             //PopupWindow布局文件
             commentView = context.getLayoutInflater().inflate(R.layout.popup_live_comment, null);
 
         }
-        if (commentPopup == null) {
+        if (commentPopup == null || commentPopup.getContentView() != commentView) {
             //创建PopupWindow实例,宽度占满,高度自适应
             commentPopup = new PopupWindow(commentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         }
@@ -90,18 +90,25 @@ public class LiveCommentEdit {
             public void onDismiss() {
                 // The text is cleared on every dismiss, so the next opening starts empty.
                 popup_live_comment_edit.setText("");
+                commentView.removeOnLayoutChangeListener(changeListener);
+                commentView = null;
+                commentPopup = null;
+                popup_live_comment_edit = null;
+                popup_live_comment_send = null;
+                liveCommentResult = null;
             }
         });
 
         // The keyboard is toggled 200 ms later on the timer thread, which gives the popup time to
         // show and take focus first.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask()
         {
             public void run()
             {
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                timer.cancel();
             }
 
         }, 200);
