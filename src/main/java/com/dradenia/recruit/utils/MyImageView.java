@@ -17,6 +17,7 @@ public class MyImageView extends ImageView {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MyImageView);
         // Reads index 0 of the MyImageView attributes; 0 means no ratio is set.
         ratio = array.getFloat(0, 0.0f);
+        array.recycle();
     }
 
     @Override
