@@ -2,6 +2,7 @@ package com.dradenia.recruit.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 
 import com.dradenia.recruit.config.Constant;
@@ -25,12 +26,12 @@ public class NavigationUtils {
         String cityName = (String) SpUtils.get(Constant.CITY_NAME, "");
 
         try {
-            // lat, lng and name are put into the URI as given, with no encoding.
+            // lat and lng are put into the URI as given; name is encoded.
             Intent intent = Intent.getIntent("androidamap://route?sourceApplication=softname" +
                     "&slat="+cityLat+"&slon=" + cityLng +
                     "&sname=我的位置&dlat=" + lat +
                     "&dlon=" + lng +
-                    "&dname=" + name + "&dev=0&m=0&t=1");
+                    "&dname=" + Uri.encode(name) + "&dev=0&m=0&t=1");
             // An app counts as installed when its data directory exists.
             if (isInstallByread("com.autonavi.minimap")) {
                 context.startActivity(intent); //启动高德地图
