@@ -6,8 +6,7 @@ import android.text.TextUtils;
 public class NullUtils {
 
     public static boolean isNoll(Context context, String string){
-        TextUtils.isEmpty(string);
-        return false;
+        return TextUtils.isEmpty(string);
     }
 
 }
