@@ -25,7 +25,7 @@ public class PopWindowMore {
 
         // Built once and reused; each call sets its own click listener on the two actions.
         if (mMorePopupWindow == null) {
-            LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View contentView = inflater.inflate(R.layout.layout_more, null, false);
             mMorePopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             mMorePopupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -41,6 +41,13 @@ public class PopWindowMore {
             View rootView=mMorePopupWindow.getContentView();
             mGiveLike = (TextView) rootView.findViewById(R.id.give_like);
             mComment = (TextView) rootView.findViewById(R.id.comments);
+            mMorePopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    mGiveLike.setOnClickListener(null);
+                    mComment.setOnClickListener(null);
+                }
+            });
 
 
 
