@@ -26,7 +26,7 @@ public class ShareUtilss {
 
             Platform.ShareParams sp = new Platform.ShareParams();
             sp.setImageUrl("http://jobs.example" + imgurl);
-            sp.setShareType(4);
+            sp.setShareType(Platform.SHARE_IMAGE);
             Platform weixin = ShareSDK.getPlatform(WechatMoments.NAME);
             // Failure and cancel are shown as toasts on the given activity. Success is only
             // logged, so the user sees nothing then.
