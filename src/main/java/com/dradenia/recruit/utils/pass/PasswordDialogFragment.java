@@ -84,9 +84,11 @@ public class PasswordDialogFragment extends DialogFragment {
 
             @Override
             public void onInputFinish(String psw) {
-                // No null check here, so setOnPasswordChangeListenter must be called before the
-                // user finishes typing.
-                onPasswordChangeListenter.onInputFinish(psw);
+                // The listener is not restored when the fragment is recreated, so it may be null
+                // here.
+                if (onPasswordChangeListenter != null) {
+                    onPasswordChangeListenter.onInputFinish(psw);
+                }
                 SoftInputUtils.hideSoftInput(getActivity());
             }
         });
