@@ -242,7 +242,7 @@ public class CooperationActivity extends BaseActivity implements HeZuoInterferfa
                 // "0" means no pay password is set and the user is offered to set one. "1" means
                 // one is set, and u_nopaypass picks direct pay ("1") or the password dialog ("0").
                 // Other values do nothing.
-                if (u_paypass.equals("0")) {
+                if ("0".equals(u_paypass)) {
                     DialogUtils.shouDialog(CooperationActivity.this, "您没有支付密码", "是否现在去设置支付密码", new DialogUtils.DialogInterface() {
                         @Override
                         public void setPositive() {
@@ -254,10 +254,10 @@ public class CooperationActivity extends BaseActivity implements HeZuoInterferfa
 
                         }
                     });
-                } else if (u_paypass.equals("1")) {
-                    if (u_nopaypass.equals("1")) {//不需要支付密码
+                } else if ("1".equals(u_paypass)) {
+                    if ("1".equals(u_nopaypass)) {//不需要支付密码
                         presenter.getPayTopBean(((String) SpUtils.get(Cnst.TOKEN, "")), p_id1);
-                    } else if (u_nopaypass.equals("0")) {//需要支付密码
+                    } else if ("0".equals(u_nopaypass)) {//需要支付密码
                         // Passed to the dialog under "money" so it can show the amount.
                         money = dingBean.getTop_money();
                         final PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();
