@@ -155,6 +155,7 @@ public class SelectedCompanyActivity extends BaseActivity implements CompanyUiIn
                 // refresh.
                 mPtrFramelayout.refreshComplete();
                 mDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 rxHttp();
 
             }
@@ -164,6 +165,7 @@ public class SelectedCompanyActivity extends BaseActivity implements CompanyUiIn
 
                 mPtrFramelayout.refreshComplete();
                 mDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 rxHttp();
             }
         });
