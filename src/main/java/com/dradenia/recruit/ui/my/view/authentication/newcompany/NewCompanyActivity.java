@@ -103,6 +103,8 @@ public class NewCompanyActivity extends BaseActivity implements NewCompanyUiInte
     private final static int POP_MESSAGE_1 = 0x101;
     private final static int POP_MESSAGE_2 = 0x102;
     private int mCurrentPopMessage;
+    /** The entry the picker opened on, until the user scrolls; confirm takes it. */
+    private Pickers mFirstShown;
 
     private List<NewCompanyScaleBean> mScaleList;
     private List<NewCompanyFinancingBean> mFinancingList;
@@ -181,6 +183,7 @@ public class NewCompanyActivity extends BaseActivity implements NewCompanyUiInte
     PickerScrollView.onSelectListener pickerListener = new PickerScrollView.onSelectListener() {
         @Override
         public void onSelect(Pickers pickers) {
+            mFirstShown = null;
             String showConetnt = pickers.getShowConetnt();
             String showId = pickers.getShowId();
             switch (mCurrentPopMessage) {
@@ -496,12 +499,17 @@ public class NewCompanyActivity extends BaseActivity implements NewCompanyUiInte
                 mPickerScrollView.setData(mFinacningPickers);
                 break;
         }
+        List<Pickers> shown = mCurrentPopMessage == POP_MESSAGE_1 ? mScalePickers : mFinacningPickers;
+        mFirstShown = shown == null || shown.isEmpty() ? null : shown.get(0);
 
-        // The confirm button only closes the popup. The value has already been stored by
-        // pickerListener when it was selected.
+        // A scrolled-to value has already been stored by pickerListener; without a scroll, the
+        // confirm button stores the first entry, which the picker shows.
         subscribeClick(mPopConfirm, new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
+                if (mFirstShown != null) {
+                    pickerListener.onSelect(mFirstShown);
+                }
                 mPopupWindow.dismiss();
             }
         });
