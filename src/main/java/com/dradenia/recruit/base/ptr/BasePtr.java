@@ -30,6 +30,7 @@ public class BasePtr {
     /** Watches the frame's content for the end being reached and asks the handler for more. */
     private static class LoadMore implements PtrUIHandler {
         private static Field handlerField;
+        private static Field startField;
         private final PtrFrameLayout ptr;
         private final int touchSlop;
         private boolean loading;
@@ -75,7 +76,24 @@ public class BasePtr {
             PtrDefaultHandler2 pager = (PtrDefaultHandler2) handler;
             if (pager.checkCanDoLoadMore(ptr, ptr.getContentView(), null)) {
                 loading = true;
+                markStart();
                 pager.onLoadMoreBegin(ptr);
+            }
+        }
+
+        /**
+         * Starts the frame's loading clock, as a refresh does: refreshComplete waits out the
+         * loading minimum from it, and from a clock never started it would wait for days.
+         */
+        private void markStart() {
+            try {
+                if (startField == null) {
+                    startField = PtrFrameLayout.class.getDeclaredField("mLoadingStartTime");
+                    startField.setAccessible(true);
+                }
+                startField.setLong(ptr, System.currentTimeMillis());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
 

@@ -100,8 +100,7 @@ public class SeekerAgentTest {
         RecyclerView list = app.view(R.id.special_recycle);
         PtrFrameLayout frame = app.view(R.id.ptr_framelayout);
         app.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, 4000, "first page");
-        // Pulled down to refresh first: ultra-ptr ends a load no sooner than 500 ms after the last
-        // refresh began, and before any refresh its int delay overflows (weeks), so no second load-more.
+        // Pulled down to refresh first.
         long now = SystemClock.uptimeMillis();
         frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 100, 0));
         for (int y = 120; y <= 700; y += 20) {
