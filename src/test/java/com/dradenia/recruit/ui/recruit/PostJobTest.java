@@ -193,6 +193,46 @@ public class PostJobTest {
         assertEquals(null, app.server.store().find("positions", "p_title", "高级Java工程师"));
     }
 
+    /** The first education level, confirmed without scrolling the picker, is shown and published. */
+    @Test
+    public void firstEducationConfirmedWithoutScrollingIsPublished() {
+        fullTimeFormWithRequiredFields("Java工程师");
+        tap(R.id.quan_zhi_xue_li);
+        tap(R.id.quan_zhi_xueli_que_ding);
+        assertEquals("初中及以下", app.text(R.id.quan_zhi_xue_li_tv));
+        tap(R.id.quan_zhi_push);
+        app.waitFor(PositionActivity.class, 3000);
+        assertEquals("1", app.server.store().find("positions", "p_title", "Java工程师").get("p_education"));
+    }
+
+    /** A welfare tag tapped on and off again is not published with the full-time post. */
+    @Test
+    public void welfareTappedOnAndOffIsNotPublished() {
+        fullTimeFormWithRequiredFields("Java工程师");
+        app.clickText("五险一金").clickText("五险一金");
+        tap(R.id.quan_zhi_push);
+        app.waitFor(PositionActivity.class, 3000);
+        assertEquals("", app.server.store().find("positions", "p_title", "Java工程师").get("p_welfareid"));
+    }
+
+    /** Opens the full-time form from "my posts" and fills what the server requires: type, title, salary and headcount. */
+    private void fullTimeFormWithRequiredFields(String title) {
+        Cnst.PC_NAME = null;
+        app.start(new Intent(RuntimeEnvironment.getApplication(), PositionActivity.class));
+        app.click(R.id.position_fabu);
+        app.waitFor(PostingJobActivity.class, 2000);
+        app.waitUntil(() -> app.text(R.id.quan_zhi_city_name).equals("广州市"), 3000, "company city");
+        tap(R.id.quan_zhi_type);
+        app.waitFor(SetWorkTypeActivity.class, 2000);
+        hirer.tap(R.id.register_setworktype_listview, "技术");
+        hirer.tap(R.id.register_setworktype_listview2, "Java开发");
+        app.waitFor(PostingJobActivity.class, 2000);
+        app.type(R.id.quan_zhi_ming_cheng_ed, title);
+        app.type(R.id.quan_zhi_zui_low_money, "10000");
+        app.type(R.id.quan_zhi_zui_heigh_money, "15000");
+        app.type(R.id.quan_zhi_zhao_ren_sum, "2");
+    }
+
     /** Sets the hour in the time dialog that just opened and confirms it. */
     private void hour(int hour, int minute) {
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
