@@ -215,6 +215,20 @@ public class PostJobTest {
         assertEquals("", app.server.store().find("positions", "p_title", "Java工程师").get("p_welfareid"));
     }
 
+    /** Back after picking a date closes the part-time post screen. */
+    @Test
+    public void backAfterPickingADateClosesThePartTimeForm() {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), PositionActivity.class));
+        app.click(R.id.position_fabu);
+        app.waitFor(PostingJobActivity.class, 2000);
+        tap(R.id.postingJob_jianzhi);
+        tap(R.id.jian_zhi_start_ri_qi_tv);
+        app.date(2026, 7, 4);
+        assertEquals("2026-7-4", app.text(R.id.jian_zhi_start_ri_qi_tv));
+        app.back();
+        app.waitFor(PositionActivity.class, 2000);
+    }
+
     /** Opens the full-time form from "my posts" and fills what the server requires: type, title, salary and headcount. */
     private void fullTimeFormWithRequiredFields(String title) {
         Cnst.PC_NAME = null;
