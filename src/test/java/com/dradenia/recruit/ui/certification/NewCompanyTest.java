@@ -128,6 +128,19 @@ public class NewCompanyTest {
         assertEquals("1", user.get("u_company_iden"));
     }
 
+    /** The first company size, confirmed without scrolling the picker, is the one the form shows. */
+    @Test
+    public void firstSizeConfirmedWithoutScrollingIsShown() {
+        Cert.login(app, "13720000033", true);
+        openForm();
+        // The sizes come from the server as the form opens.
+        app.idle(300);
+        app.click(R.id.scale_r);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pop_confirm).performClick();
+        assertEquals("少于50人", app.text(R.id.scale_text));
+    }
+
     @Test
     public void formWithoutNameOrPhoneIsNotSent() {
         Cert.login(app, "13720000032", true);
