@@ -110,4 +110,20 @@ public class ResumeEditTest {
         app.idle(500);
         assertEquals("each advantage tag once after three reloads", 3, ((FlowLayouts) app.view(R.id.modify_majo_flowlayout)).getChildCount());
     }
+
+    /** The 31st picked as a work start day in April is saved as April's last day. */
+    @Test
+    public void aprilThirtyFirstAsTheWorkStartIsSavedAsTheThirtieth() {
+        Seeker seeker = new Seeker(app, "13900000014");
+        String rid = seeker.fullResume("销售简历");
+        app.start(open(Modify2Activity.class, rid));
+        app.click(R.id.modify_list_job_text);
+        app.waitFor(ThroughJobActivity.class, 2000);
+        app.type(R.id.through_job_companyname, "星辰商贸").type(R.id.through_job_position, "销售代表");
+        app.click(R.id.through_job_start_time).wheel(R.id.year, 75).wheel(R.id.month, 3).wheel(R.id.day, 30).click(R.id.set);
+        assertEquals("2025年 4月30日", app.text(R.id.through_job_start_time));
+        app.click(R.id.through_job_introduction);
+        app.waitFor(Modify2Activity.class, 3000);
+        assertEquals("2025-4-30", seeker.row("work_experiences", "we_rid", rid).get("we_start_time"));
+    }
 }
