@@ -22,6 +22,18 @@ public class WithdrawTest {
 
     /** A user with 100.00 and a card, on the withdraw screen with the card picked and amount typed. */
     private Map<String, Object> withdraw(String phone, String amount) {
+        Map<String, Object> user = withdrawScreen(phone);
+        app.type(R.id.with_draw_shu_ru, amount);
+        WalletSteps.tap(app, R.id.select_yin_hang_card);
+        app.waitFor(yinHangCardActivity.class, 2000);
+        WalletSteps.tapRow(app, R.id.yin_hang_card_recycle, "工商银行", 0);
+        app.waitFor(WithDrawActivity.class, 2000);
+        WalletSteps.tap(app, R.id.with_draw_button);
+        return user;
+    }
+
+    /** A user with 100.00 and a card, on the withdraw screen opened from the wallet. */
+    private Map<String, Object> withdrawScreen(String phone) {
         Map<String, Object> user = WalletSteps.login(app, phone, false);
         user.put("u_balance", "100.00");
         Map<String, Object> card = new LinkedHashMap<>();
@@ -36,12 +48,6 @@ public class WithdrawTest {
         WalletSteps.tap(app, R.id.i_want_withdraw);
         app.waitFor(WithDrawActivity.class, 2000);
         assertEquals("100.00", app.text(R.id.with_draw_yu_e));
-        app.type(R.id.with_draw_shu_ru, amount);
-        WalletSteps.tap(app, R.id.select_yin_hang_card);
-        app.waitFor(yinHangCardActivity.class, 2000);
-        WalletSteps.tapRow(app, R.id.yin_hang_card_recycle, "工商银行", 0);
-        app.waitFor(WithDrawActivity.class, 2000);
-        WalletSteps.tap(app, R.id.with_draw_button);
         return user;
     }
 
@@ -65,5 +71,17 @@ public class WithdrawTest {
         assertTrue(app.current() instanceof WithDrawActivity);
         assertEquals("100.00", user.get("u_balance"));
         assertTrue(app.server.store().where("money_records", "u_id", user.get("u_id")).isEmpty());
+    }
+
+    /** A lone decimal point typed as the amount still lets the user pick a card. */
+    @Test
+    public void aLoneDecimalPointAsTheAmountStillOpensTheCardPicker() {
+        withdrawScreen("13740000003");
+        app.type(R.id.with_draw_shu_ru, ".");
+        WalletSteps.tap(app, R.id.select_yin_hang_card);
+        app.waitFor(yinHangCardActivity.class, 2000);
+        WalletSteps.tapRow(app, R.id.yin_hang_card_recycle, "工商银行", 0);
+        app.waitFor(WithDrawActivity.class, 2000);
+        assertEquals("3445", app.text(R.id.yin_hang_card_number));
     }
 }
