@@ -1,5 +1,7 @@
 package com.dradenia.recruit.ui.wallet;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
 import com.dradenia.recruit.ui.my.view.duihuanhuafei.DuiHuanHuaFeiActivity;
@@ -11,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,6 +87,31 @@ public class WalletTest {
         assertEquals("12.00", app.text(R.id.qian_bao_price));
         assertEquals("80", app.text(R.id.qian_jifen_price));
         assertTrue(WalletSteps.rows(app, R.id.qianbao_mingxi_recycle).get(0).contains("购买道具"));
+    }
+
+    /** After a pull-down refresh, loading more brings page 2 again, not page 3. */
+    @Test
+    public void loadMoreAfterARefreshBringsTheSecondPageAgain() {
+        Map<String, Object> user = WalletSteps.login(app, "13710000004", false);
+        for (int i = 1; i <= 45; i++) {
+            row("money_records", "r_id", "u_id", user.get("u_id"), "r_money", "-1.00", "r_content", "购买道具" + i, "r_status", "1", "r_addtime", "2026-06-01 10:00:00");
+        }
+        WalletSteps.open(app, QianBaoActivity.class);
+        WalletSteps.waitRows(app, R.id.qianbao_mingxi_recycle, 20);
+        WalletSteps.scrollToEnd(app, R.id.qianbao_mingxi_recycle);
+        WalletSteps.waitRows(app, R.id.qianbao_mingxi_recycle, 40);
+        // Back at the top, the user pulls the list down to refresh it.
+        ((RecyclerView) app.view(R.id.qianbao_mingxi_recycle)).scrollToPosition(0);
+        app.idle(100);
+        PtrFrameLayout frame = app.view(R.id.qianbao_mingxi_ptr);
+        frame.autoRefresh(true, 0);
+        WalletSteps.waitRows(app, R.id.qianbao_mingxi_recycle, 20);
+        app.waitUntil(() -> !frame.isRefreshing(), 3000, "the pull to close");
+        WalletSteps.scrollToEnd(app, R.id.qianbao_mingxi_recycle);
+        app.waitUntil(() -> WalletSteps.rows(app, R.id.qianbao_mingxi_recycle).size() > 20, 4000, "the next page");
+        List<String> rows = WalletSteps.rows(app, R.id.qianbao_mingxi_recycle);
+        assertTrue(rows.get(20), rows.get(20).contains("购买道具25 "));
+        assertEquals(40, new HashSet<>(rows).size());
     }
 
     @Test
