@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -181,6 +182,29 @@ public class CompanyAgentTest {
         assertTrue(task.get("a_enddate").toString().startsWith("2099-12-31"));
         assertTrue(task.get("a_step1_pic").toString().startsWith("/uploads/"));
         assertEquals("下载有礼", SourceFactory.create().agents_list("2", "1", "10").toBlocking().first().getData().get(0).getA_name());
+    }
+
+    /** Opening the date picker and closing it keeps today as the end date, and next goes on. */
+    @Test
+    public void keepingTodayInTheDatePickerLetsTheFirstPageGoOn() {
+        company("13900000790");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), YTeGongActivity.class));
+        tap(R.id.y_te_gong_publish);
+        Activity form = app.waitFor(PushYTeGongActivity.class, 3000);
+        app.idle(500);
+        app.type(R.id.push_y_te_gong_name, "下载有礼").type(R.id.push_y_te_gong_yuan_jia, "15").type(R.id.push_y_te_gong_xian_jia, "10")
+                .type(R.id.push_y_te_gong_sum, "3").type(R.id.push_y_te_gong_xianzhi_ed, "2").type(R.id.push_y_te_gong_jie_shao, "下载并注册");
+        tap(R.id.push_y_te_gong_time);
+        pick(1);
+        tap(R.id.push_y_te_gong_type);
+        pick(2);
+        tap(R.id.push_y_te_gong_date_linear);
+        tap(R.id.cancel_relative);
+        tap(R.id.push_y_te_gong_next);
+        app.waitFor(PushYTeGong2Activity.class, 3000);
+        Calendar today = Calendar.getInstance();
+        assertEquals(today.get(Calendar.YEAR) + "年" + (today.get(Calendar.MONTH) + 1) + "月" + today.get(Calendar.DAY_OF_MONTH) + "日",
+                ((TextView) form.findViewById(R.id.push_y_te_gong_date)).getText().toString());
     }
 
     @Test
