@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -34,8 +35,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -292,5 +295,35 @@ public class CompanyAgentTest {
         app.waitUntil(() -> app.toasts().contains("未安装微信，支付未完成"), 4000, "WeChat's answer");
         assertEquals("1", record.get("ar_status"));
         assertEquals("100.00", company.get("u_balance"));
+    }
+
+    /** Loading more on a tab after loading more on another shows that tab's own next page. */
+    @Test
+    public void loadMoreOnATabAfterAnotherTabsLoadMoresShowsItsSecondPage() {
+        Map<String, Object> company = company("13900000780");
+        for (int i = 0; i < 61; i++) {
+            task(company, "进行中" + i, "2099-12-31");
+        }
+        for (int i = 0; i < 41; i++) {
+            task(company, "已完成" + i, "2020-01-01");
+        }
+        app.start(new Intent(RuntimeEnvironment.getApplication(), YTeGongActivity.class));
+        app.idle(1000);
+        selectTab(R.id.y_te_gong_table, 1);
+        RecyclerView running = list(R.id.y_te_gong_recycle, 20);
+        app.idle(600);
+        app.scrollEnd(running);
+        list(R.id.y_te_gong_recycle, 40);
+        app.idle(600);
+        app.scrollEnd(running);
+        list(R.id.y_te_gong_recycle, 60);
+        app.idle(600);
+        selectTab(R.id.y_te_gong_table, 2);
+        app.scrollEnd(list(R.id.y_te_gong_recycle, 20));
+        Set<String> ended = new HashSet<>();
+        for (View row : AppDriver.rowViews(list(R.id.y_te_gong_recycle, 40))) {
+            ended.add(((TextView) row.findViewById(R.id.adapter_y_te_tile)).getText().toString());
+        }
+        assertEquals(40, ended.size());
     }
 }
