@@ -87,11 +87,7 @@ public class ResumeEditTest {
     @Test
     public void workExperienceIsAddedChangedAndDeleted() {
         Seeker seeker = new Seeker(app, "13900000013");
-        String rid = seeker.fullResume("销售简历");
-        app.start(open(Modify2Activity.class, rid));
-        app.click(R.id.modify_list_job_text);
-        app.waitFor(ThroughJobActivity.class, 2000);
-        app.type(R.id.through_job_companyname, "星辰商贸").type(R.id.through_job_position, "销售代表");
+        String rid = newWork(seeker);
         app.click(R.id.through_job_introduction);
         app.waitFor(Modify2Activity.class, 3000);
         ListView jobs = app.view(R.id.modify_list_job);
@@ -115,15 +111,21 @@ public class ResumeEditTest {
     @Test
     public void aprilThirtyFirstAsTheWorkStartIsSavedAsTheThirtieth() {
         Seeker seeker = new Seeker(app, "13900000014");
-        String rid = seeker.fullResume("销售简历");
-        app.start(open(Modify2Activity.class, rid));
-        app.click(R.id.modify_list_job_text);
-        app.waitFor(ThroughJobActivity.class, 2000);
-        app.type(R.id.through_job_companyname, "星辰商贸").type(R.id.through_job_position, "销售代表");
+        String rid = newWork(seeker);
         app.click(R.id.through_job_start_time).wheel(R.id.year, 75).wheel(R.id.month, 3).wheel(R.id.day, 30).click(R.id.set);
         assertEquals("2025年 4月30日", app.text(R.id.through_job_start_time));
         app.click(R.id.through_job_introduction);
         app.waitFor(Modify2Activity.class, 3000);
         assertEquals("2025-4-30", seeker.row("work_experiences", "we_rid", rid).get("we_start_time"));
+    }
+
+    /** Opens a full resume for editing on a new work experience, with its company and position typed. */
+    private String newWork(Seeker seeker) {
+        String rid = seeker.fullResume("销售简历");
+        app.start(open(Modify2Activity.class, rid));
+        app.click(R.id.modify_list_job_text);
+        app.waitFor(ThroughJobActivity.class, 2000);
+        app.type(R.id.through_job_companyname, "星辰商贸").type(R.id.through_job_position, "销售代表");
+        return rid;
     }
 }
