@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: my certification status, with the rows' branches and the support line. */
+/** My certification status, with the rows' branches and the support line. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationStatusTest {
     private final AppDriver app = new AppDriver();

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 3: search companies by name and ask to join one; the request waits for its owner. */
+/** Search companies by name and ask to join one; the request waits for its owner. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinCompanyTest {
     private final AppDriver app = new AppDriver();

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: register a new company; its owner is then certified and can switch to company mode. */
+/** Register a new company; its owner is then certified and can switch to company mode. */
 @RunWith(RobolectricTestRunner.class)
 public class NewCompanyTest {
     private final AppDriver app = new AppDriver();

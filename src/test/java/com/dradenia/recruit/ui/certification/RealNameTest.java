@@ -18,7 +18,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: real-name certification with head photo, name and the two certificate pictures. */
+/** Real-name certification with head photo, name and the two certificate pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
     private final AppDriver app = new AppDriver();

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: edit my company's info (from the company home's "编辑"): logo, text, financing and industry editors, banners; kept after reopening. */
+/** Edit my company's info (from the company home's "编辑"): logo, text, financing and industry editors, banners; kept after reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class EditCompanyTest {
     private final AppDriver app = new AppDriver();

@@ -25,7 +25,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 5: my company's home (from the "my" tab in enterprise mode, no extras; company in Cnst.c_id). */
+/** My company's home (from the "my" tab in enterprise mode, no extras; company in Cnst.c_id). */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseTest {
     private final AppDriver app = new AppDriver();

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: my company's executives (from the company home's executives entry, extra c_id): add with photo, edit, delete. */
+/** My company's executives (from the company home's executives entry, extra c_id): add with photo, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ExecutivesTest {
     private final AppDriver app = new AppDriver();

@@ -19,7 +19,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 8: requests to join my company (from the company home's audit entry, no extras): approve, reject, delete. */
+/** Requests to join my company (from the company home's audit entry, no extras): approve, reject, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinRequestsTest {
     private final AppDriver app = new AppDriver();

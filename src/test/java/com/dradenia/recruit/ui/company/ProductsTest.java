@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: my company's products (from the company home's product entry, extra c_id): add with icon, edit, delete. */
+/** My company's products (from the company home's product entry, extra c_id): add with icon, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
     private final AppDriver app = new AppDriver();

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: my company's staff (from a member avatar on the company home, extras cid and string "2"): list and remove one. */
+/** My company's staff (from a member avatar on the company home, extras cid and string "2"): list and remove one. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
     private final AppDriver app = new AppDriver();

@@ -17,7 +17,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: set or change my password (AmendPasswordActivity, opened from my profile). */
+/** Set or change my password (AmendPasswordActivity, opened from my profile). */
 @RunWith(RobolectricTestRunner.class)
 public class AmendPasswordTest {
     private final AppDriver app = new AppDriver();

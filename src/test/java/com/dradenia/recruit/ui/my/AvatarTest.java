@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: change my avatar on my profile, with the picker (twice on one screen) and with the camera/gallery popup. */
+/** Change my avatar on my profile, with the picker (twice on one screen) and with the camera/gallery popup. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarTest {
     private final AppDriver app = new AppDriver();

@@ -18,7 +18,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: change my phone in two SMS steps (XiuGaiUserActivity "phone", from my profile). */
+/** Change my phone in two SMS steps (XiuGaiUserActivity "phone", from my profile). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
     private final AppDriver app = new AppDriver();

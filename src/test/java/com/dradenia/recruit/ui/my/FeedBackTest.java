@@ -18,7 +18,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: send feedback (FeedBackActivity, opened from the tab's grid or the settings). */
+/** Send feedback (FeedBackActivity, opened from the tab's grid or the settings). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackTest {
     private final AppDriver app = new AppDriver();

@@ -21,7 +21,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: share for points (FenXiangActivity, the tab's "分享赚积分"). */
+/** Share for points (FenXiangActivity, the tab's "分享赚积分"). */
 @RunWith(RobolectricTestRunner.class)
 public class FenXiangTest {
     private final AppDriver app = new AppDriver();

@@ -39,7 +39,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 1, 2 and the bar of 13: the "my" tab of MainActivity. */
+/** The "my" tab of MainActivity, with its anti-fraud bar. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
     private final AppDriver app = new AppDriver();

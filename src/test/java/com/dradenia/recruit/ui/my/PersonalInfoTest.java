@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3 and 4: my profile (PersonalInfoActivity, the tab's header): edits, third-party binding. */
+/** My profile (PersonalInfoActivity, the tab's header): edits, third-party binding. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoTest {
     private final AppDriver app = new AppDriver();

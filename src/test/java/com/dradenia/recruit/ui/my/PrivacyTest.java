@@ -18,7 +18,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: privacy (PrivacyActivity, opened from the settings): who sees my resume, block and unblock a company. */
+/** Privacy (PrivacyActivity, opened from the settings): who sees my resume, block and unblock a company. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
     private final AppDriver app = new AppDriver();

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: settings (SettingHelpActivity, the tab's "设置&帮助"). */
+/** Settings (SettingHelpActivity, the tab's "设置&帮助"). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final AppDriver app = new AppDriver();

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: my notices (TongZhiActivity, the tab's "我的通知"); a notice opens its page. */
+/** My notices (TongZhiActivity, the tab's "我的通知"); a notice opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class TongZhiTest {
     private final AppDriver app = new AppDriver();

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: the anti-fraud notice (H5ZhaPianActivity, as the tab's bar opens it). */
+/** The anti-fraud notice (H5ZhaPianActivity, as the tab's bar opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class ZhaPianTest {
     private final AppDriver app = new AppDriver();

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 12: referral (ZhuCeYouJiangActivity, the tab's "注册有奖" in enterprise mode): users registered under my company, paged. */
+/** Referral (ZhuCeYouJiangActivity, the tab's "注册有奖" in enterprise mode): users registered under my company, paged. */
 @RunWith(RobolectricTestRunner.class)
 public class ZhuCeYouJiangTest {
     private final AppDriver app = new AppDriver();

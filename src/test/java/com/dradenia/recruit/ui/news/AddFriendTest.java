@@ -23,7 +23,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: find people by name from the friends page, open one's profile and ask to be friends. */
+/** Find people by name from the friends page, open one's profile and ask to be friends. */
 @RunWith(RobolectricTestRunner.class)
 public class AddFriendTest {
     private final AppDriver app = new AppDriver();

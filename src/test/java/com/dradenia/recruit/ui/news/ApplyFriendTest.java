@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4's end: a friend request from someone's profile (ApplyFriendActivity, extras as the profile passes). */
+/** The end of adding a friend: a friend request from someone's profile (ApplyFriendActivity, extras as the profile passes). */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyFriendTest {
     private final AppDriver app = new AppDriver();

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: the friend requests sent to me (ApplyListActivity, opened from the friends tab). */
+/** The friend requests sent to me (ApplyListActivity, opened from the friends tab). */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyListTest {
     private final AppDriver app = new AppDriver();

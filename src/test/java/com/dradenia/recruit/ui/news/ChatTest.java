@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7 and 8: a friend's profile opens the private chat: texts and places reach the friend; its header ends the friendship. */
+/** A friend's profile opens the private chat: texts and places reach the friend; its header ends the friendship. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private final AppDriver app = new AppDriver();

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1, 2, 3 and 6: the news tab's conversation, @我的, friends and companies pages. */
+/** The news tab's conversation, @我的, friends and companies pages. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabTest {
     private final AppDriver app = new AppDriver();

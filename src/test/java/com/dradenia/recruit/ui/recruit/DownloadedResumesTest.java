@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: the resumes a company downloaded, with their filters. */
+/** The resumes a company downloaded, with their filters. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadedResumesTest {
     private final AppDriver app = new AppDriver();

@@ -34,7 +34,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the company's home tab: seekers' resumes with filters, my posts' count, shortcuts, search, city. */
+/** The company's home tab: seekers' resumes with filters, my posts' count, shortcuts, search, city. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseHomeTest {
     private final AppDriver app = new AppDriver();

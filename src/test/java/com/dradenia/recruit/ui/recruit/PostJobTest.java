@@ -32,7 +32,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 2 and 3: a company posts a full-time and a part-time job from "my posts". */
+/** A company posts a full-time and a part-time job from "my posts". */
 @RunWith(RobolectricTestRunner.class)
 public class PostJobTest {
     private final AppDriver app = new AppDriver();

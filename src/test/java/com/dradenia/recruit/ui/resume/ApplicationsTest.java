@@ -22,7 +22,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 7: my applications by tab, as the "my" tab opens them, with the company's answers. */
+/** My applications by tab, as the "my" tab opens them, with the company's answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationsTest {
     private final AppDriver app = new AppDriver();

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the two-level job type pickers, as the resume and the job-posting screens open them. */
+/** The two-level job type pickers, as the resume and the job-posting screens open them. */
 @RunWith(RobolectricTestRunner.class)
 public class JobTypeTest {
     private final AppDriver app = new AppDriver();

@@ -23,7 +23,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: a new resume from the resume list ("types" "1"): base facts, avatar, phone and its code. */
+/** A new resume from the resume list ("types" "1"): base facts, avatar, phone and its code. */
 @RunWith(RobolectricTestRunner.class)
 public class NewResumeTest {
     private final AppDriver app = new AppDriver();

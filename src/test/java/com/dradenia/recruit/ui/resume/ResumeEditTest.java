@@ -23,7 +23,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4's view and edit screens (with the row's intent of the resume list) and job 3's work experience. */
+/** A resume's view and edit screens (with the row's intent of the resume list) and its work experience. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeEditTest {
     private final AppDriver app = new AppDriver();

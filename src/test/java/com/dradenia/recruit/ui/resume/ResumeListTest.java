@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Jobs 4, 5 and 8: my resumes, as the "my" tab opens the list, with each row's actions. */
+/** My resumes, as the "my" tab opens the list, with each row's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeListTest {
     private final AppDriver app = new AppDriver();

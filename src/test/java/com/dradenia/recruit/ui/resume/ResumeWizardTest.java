@@ -25,7 +25,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 2 (steps 2 and 3 of a new resume) and job 3's education entry, as step 1 hands over. */
+/** Steps 2 and 3 of a new resume and its education entry, as step 1 hands over. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeWizardTest {
     private final AppDriver app = new AppDriver();
