@@ -161,7 +161,7 @@ public class MyTabTest {
         user.put("u_posen_iden", "1");
         user.put("u_company_iden", "1");
         SourceFactory.create().company_put_dynamic((String) company.get("c_id"), "公司的动态", "").toBlocking().first();
-        SourceFactory.create().put_dynamic((String) SpUtils.get(Cnst.TOKEN, ""), "我的动态", "").toBlocking().first();
+        SourceFactory.create().put_dynamic(SpUtils.get(Cnst.TOKEN, ""), "我的动态", "").toBlocking().first();
         openTab();
         app.waitUntil(() -> "0".equals(SpUtils.get("companystatus", "")), 3000, "company status");
         tapTile(5);

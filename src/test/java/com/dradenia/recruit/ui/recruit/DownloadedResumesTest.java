@@ -35,7 +35,7 @@ public class DownloadedResumesTest {
         hirer.seeker("13900000033", "张伟", "1", "5", "3", "10201", "8k", "12k", "104");
         hirer.login();
         app.server.store().insert("user_props", "up_id", Hirer.row("u_id", hirer.company.get("u_id"), "s_name", "简历下载", "p_num", "5"));
-        String token = (String) SpUtils.get(Cnst.TOKEN, "");
+        String token = SpUtils.get(Cnst.TOKEN, "");
         SourceFactory.create().download_resume(token, man).toBlocking().first();
         SourceFactory.create().download_resume(token, woman).toBlocking().first();
         SpUtils.put(Constant.CITY_lat, "23.13");

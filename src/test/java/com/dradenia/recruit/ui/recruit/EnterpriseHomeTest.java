@@ -47,7 +47,7 @@ public class EnterpriseHomeTest {
         hirer.seeker("13900000042", "韩梅梅", "2", "4", "2", "10101", "5k", "8k", "104");
         hirer.seeker("13900000043", "王芳", "2", "6", "4", "10202", "15k", "20k", "105");
         hirer.login();
-        String token = (String) SpUtils.get(Cnst.TOKEN, "");
+        String token = SpUtils.get(Cnst.TOKEN, "");
         ISource source = SourceFactory.create();
         source.position_data("", token, "10201", "Java工程师", "开发", "104", "天河路1号", "", "", "Java", "12000", "8000", "5", "2", "3", "1")
                 .toBlocking().first();

@@ -178,7 +178,7 @@ public class PostJobTest {
         List<RecommendPartTimeJobBean> seen = SourceFactory.create().position_recomment("0", "0", "104", null, null, null, null, "1", "10", "")
                 .toBlocking().first().getData();
         assertEquals("周末传单派发", seen.get(0).getP_title());
-        assertEquals(1, SourceFactory.create().getPtManagerBean0((String) SpUtils.get(Cnst.TOKEN, ""), "1", "1", "10")
+        assertEquals(1, SourceFactory.create().getPtManagerBean0(SpUtils.get(Cnst.TOKEN, ""), "1", "1", "10")
                 .toBlocking().first().getData().size());
     }
 

@@ -16,7 +16,7 @@ public class RecordPresenter extends BasePresenter<RecordUiInterferface> {
 
     protected RecordPresenter(RecordUiInterferface uiInterface) {
         super(uiInterface);
-        this.interferface = (RecordUiInterferface) uiInterface;
+        this.interferface = uiInterface;
         recordBiz=new RecordBiz();
     }
 

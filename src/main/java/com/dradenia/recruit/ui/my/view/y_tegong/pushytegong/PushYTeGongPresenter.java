@@ -21,7 +21,7 @@ public class PushYTeGongPresenter extends BasePresenter<PushYTeGongInterferface>
 
     protected PushYTeGongPresenter(PushYTeGongInterferface uiInterface) {
         super(uiInterface);
-        this.interferface = (PushYTeGongInterferface) uiInterface;
+        this.interferface = uiInterface;
         biz=new PushYTeGongBiz();
     }
 
