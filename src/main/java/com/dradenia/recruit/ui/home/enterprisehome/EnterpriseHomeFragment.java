@@ -299,7 +299,7 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
                     choose_street.setText(city);
                     addString = 0;
                     // lat and lng here are the locals from the result, which shadow the fields.
-                    // The fields only see the new city when rxTttp or a pull reads preferences
+                    // The fields only see the new city when rxHttp or a pull reads preferences
                     // again. The new city starts again from page 1, and addString 0 makes the
                     // response replace the list.
                     presenter.getEnterPriseListBean(mTypeId, dis_id, pc_id, mWyIdd, mEId, money_id, lng, lat, (page = 1) + "", size, (String) SpUtils.get(Cnst.TOKEN, ""));
@@ -371,7 +371,7 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
     /**
      * 刷新数据
      */
-    private void rxTttp() {
+    private void rxHttp() {
         // The list is emptied and page returned to 1 before asking. lat and lng are read again
         // because the city result only wrote them to preferences.
         list.clear();
@@ -423,7 +423,7 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
             @Override
             public void call(Void aVoid) {
                 mTypeId = "1";
-                rxTttp();//刷新数据
+                rxHttp();//刷新数据
                 shouSort();
                 mPopupWindow.dismiss();
             }
@@ -432,7 +432,7 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
             @Override
             public void call(Void aVoid) {
                 mTypeId = "2";
-                rxTttp();//刷新数据
+                rxHttp();//刷新数据
                 shouSort();
                 mPopupWindow.dismiss();
             }
@@ -504,7 +504,7 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
                 mWyIdd = mWordList.get(mCurrentPay).getWy_id();//工作经历
 
 
-                rxTttp();
+                rxHttp();
                 mPopupWindow.dismiss();
             }
         });
@@ -646,7 +646,7 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
                 // The pop closes first, then the list reloads from page 1 with the new district or
                 // type.
                 mPopupWindow.dismiss();
-                rxTttp();//刷新数据
+                rxHttp();//刷新数据
             }
         });
     }
@@ -869,7 +869,7 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
         // addString chooses between replacing and appending. A value of 0 (pull-down refresh or a
         // city change) drops the old rows, and 1 (load more) puts this page after them. The flag
         // is not reset here, so it keeps whatever the last trigger set. A filter change still
-        // shows only fresh rows because rxTttp clears the list itself before asking.
+        // shows only fresh rows because rxHttp clears the list itself before asking.
         if (addString == 0) {
             list.clear();
         }
@@ -1018,14 +1018,14 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // Replace mode; rxTttp also puts page back to 1.
+                // Replace mode; rxHttp also puts page back to 1.
                 addString = 0;
                 lat = (String) SpUtils.get(Constant.CITY_lat, "");
                 if (lat.equals("")) {
                     ToastUtil.showNoWaitToast(getActivity(), "请选择城市");
                     qiyeHomePtr.refreshComplete();
                 } else {
-                    rxTttp();
+                    rxHttp();
                 }
                 /**
                  * 获取全职数量
