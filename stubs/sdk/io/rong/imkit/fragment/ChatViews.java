@@ -23,8 +23,8 @@ class ChatViews {
         list.setId(android.R.id.list);
         TextView empty = text(context, emptyText, 16, Color.DKGRAY);
         empty.setGravity(Gravity.CENTER);
-        frame.addView(list, new FrameLayout.LayoutParams(-1, -1));
-        frame.addView(empty, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(list, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        frame.addView(empty, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         list.setEmptyView(empty);
         return frame;
     }

@@ -72,12 +72,12 @@ public class ConversationFragment extends Fragment implements Runnable {
             }
         };
         ((ListView) list.findViewById(android.R.id.list)).setAdapter(adapter);
-        root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
 
         LinearLayout bar = new LinearLayout(context);
         final EditText input = new EditText(context);
         input.setId(android.R.id.edit);
-        bar.addView(input, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(input, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         Button location = new Button(context);
         location.setId(android.R.id.button2);
         location.setText("位置");

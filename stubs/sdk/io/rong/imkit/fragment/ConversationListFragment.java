@@ -77,7 +77,7 @@ public class ConversationListFragment extends Fragment implements Runnable {
         message.setId(android.R.id.text2);
         texts.addView(name);
         texts.addView(message);
-        row.addView(texts, new LinearLayout.LayoutParams(0, -2, 1));
+        row.addView(texts, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         int unread = RongIM.getInstance().getUnreadCount(peerId);
         TextView count = ChatViews.text(context, String.valueOf(unread), 12, Color.WHITE);
         count.setId(android.R.id.summary);
