@@ -153,480 +153,480 @@ import rx.Observable;
  */
 public interface ISource {
     /*****************************登入注册*************************************************************************/
-    Observable<BaseResponse<RegisterBean>> regist(String phone, String code, String password,
-                                                  String type, String name,
-                                                  String invite_code, String openid,
-                                                  String photo, String unionid);
+    Observable<BaseResponse<RegisterBean>> regist(String u_name, String u_phone, String u_code,
+                                                  String u_password, String u_repassword,
+                                                  String invite_id, String cid,
+                                                  String schoolname, String cyid);
     /**
      * sendTemplateSMS and sendTemplateSMS1 take the same (phone, type) pair and both return a
      * String payload. Nothing but the name separates them.
      */
-    Observable<BaseResponse<String>> sendTemplateSMS(String phone, String type);
-    Observable<BaseResponse<String>> sendTemplateSMS1(String phone, String type);
+    Observable<BaseResponse<String>> sendTemplateSMS(String to, String type);
+    Observable<BaseResponse<String>> sendTemplateSMS1(String to, String type);
     /**
      * login_new, san_login and autoLogin all return LoginInfoBean, so one result handler fits all
      * three.
      */
-    Observable<BaseResponse<LoginInfoBean>> login_new(String phone, String password);
-    Observable<BaseResponse<String>> forget(String phone, String code, String password, String type);
-    Observable<BaseResponse<LoginInfoBean>> san_login(String openid, String type, String photo);
+    Observable<BaseResponse<LoginInfoBean>> login_new(String u_phone, String u_password);
+    Observable<BaseResponse<String>> forget(String u_phone, String u_code, String u_password, String u_repassword);
+    Observable<BaseResponse<LoginInfoBean>> san_login(String openid, String data, String type);
     //普通自动登入
-    Observable<BaseResponse<LoginInfoBean>> autoLogin(String userId);
+    Observable<BaseResponse<LoginInfoBean>> autoLogin(String token);
     /**
      * bound returns ThreeLoginBean, not the LoginInfoBean that the login calls return.
      */
-    Observable<BaseResponse<ThreeLoginBean>> bound(String openid,
-                                                   String type,
-                                                   String name,
-                                                   String photo,
-                                                   String phone,
-                                                   String code,
-                                                   String password,
-                                                   String unionid,
-                                                   String sign);
+    Observable<BaseResponse<ThreeLoginBean>> bound(String token,
+                                                   String u_phone,
+                                                   String u_code,
+                                                   String u_password,
+                                                   String u_repassword,
+                                                   String invite_id,
+                                                   String cid,
+                                                   String cyid,
+                                                   String schoolname);
     //修改手机号码第一步
-    Observable<BaseResponse<String>> getOldPhone(String userId, String phone, String code);
+    Observable<BaseResponse<String>> getOldPhone(String token, String u_phone, String code);
     //修改手机号第二步
-    Observable<BaseResponse<String>> getNewPhone(String userId, String newPhone, String code);
+    Observable<BaseResponse<String>> getNewPhone(String token, String u_phone, String code);
     /**
      * Many methods here return a nested DataBean, not the outer bean. The BaseResponse wrapper
      * takes the outer bean's place, so callers work with the inner type directly.
      */
-    Observable<BaseResponse<ZhuCeYouJiangBean.DataBean>> getZhuCeYouJiangBean(String sign, String openid, String type);
-    Observable<BaseResponse<DynamicIndexBean.DataBean>> dynamic_index(String userId);
+    Observable<BaseResponse<ZhuCeYouJiangBean.DataBean>> getZhuCeYouJiangBean(String token, String page, String size);
+    Observable<BaseResponse<DynamicIndexBean.DataBean>> dynamic_index(String token);
     //动态详情
-    Observable<BaseResponse<CompanyDynamicBean>> my_dynamic_details(String userId, String dynamicId);
+    Observable<BaseResponse<CompanyDynamicBean>> my_dynamic_details(String token, String dy_id);
     //动态评论
-    Observable<BaseResponse<String>> dynamic_comm(String userId, String dynamicId, String content, String replyId);
+    Observable<BaseResponse<String>> dynamic_comm(String token, String dy_id, String dc_reuid, String dc_content);
     //动态点赞
-    Observable<BaseResponse<String>> dynamic_like(String userId, String dynamicId, String status);
+    Observable<BaseResponse<String>> dynamic_like(String token, String dy_id, String type);
     /**
      * This is the only paged call with int page and pageSize. Every other paged method takes them
      * as Strings, for example "1" and "20". Values need converting when moving paging code between
      * them.
      */
-    Observable<BaseResponse<List<CompanyDynamicBean>>> dynamic_list(String userId, int page, int pageSize);
+    Observable<BaseResponse<List<CompanyDynamicBean>>> dynamic_list(String token, int page, int size);
 
     Observable<BaseResponse<List<AdvertisBean>>> adv_list();
-    Observable<BaseResponse<String>> ve_other(String userId, String code, String type);
+    Observable<BaseResponse<String>> ve_other(String token, String openid, String type);
     /**
      * page and pageSize are Strings here, for example "1" and "10".
      */
-    Observable<BaseResponse<List<NewsListBean>>> newsList(String type_id, String page, String pageSize);
+    Observable<BaseResponse<List<NewsListBean>>> newsList(String n_type, String page, String size);
     Observable<BaseResponse<List<NewsBean>>> newTypeList();
-    Observable<BaseResponse<String>> my_company_name(String userId);
+    Observable<BaseResponse<String>> my_company_name(String token);
     /**
      * details takes only newsId. news_details returns the same NewsInfoBean with userId and type
      * added.
      */
-    Observable<BaseResponse<NewsInfoBean>> details(String newsId);
+    Observable<BaseResponse<NewsInfoBean>> details(String n_id);
     /**
      * amount, startTime and endTime are Strings. Their format is left to the caller and the
      * implementation.
      */
-    Observable<BaseResponse<String>> pay_ad(String userId,
-                                            String adId,
-                                            String payType,
-                                            String amount,
-                                            String startTime,
-                                            String endTime,
-                                            String title,
-                                            String ad_img
+    Observable<BaseResponse<String>> pay_ad(String u_id,
+                                            String ai_cid,
+                                            String ar_pid,
+                                            String ai_start_time,
+                                            String ai_end_time,
+                                            String ai_img,
+                                            String price,
+                                            String day
     );
     /**
      * This is paged, but it returns a single FreeBackBean rather than a List.
      */
-    Observable<BaseResponse<FreeBackBean>> getFreeBackBean(String userId,
-                                                           String page,
-                                                           String pageSize);
+    Observable<BaseResponse<FreeBackBean>> getFreeBackBean(String token,
+                                                           String f_phone,
+                                                           String f_content);
 
     //获取个人信息
-    Observable<BaseResponse<UserInfoBean>> getUserInfoBean(String userId);
+    Observable<BaseResponse<UserInfoBean>> getUserInfoBean(String token);
 
-    Observable<BaseResponse<BasicInformationBean.DataBean>> getBasicInformationBean(String userId, String cityId, String workTime, String sign);
+    Observable<BaseResponse<BasicInformationBean.DataBean>> getBasicInformationBean(String token, String to_uid, String lng, String lat);
 
     //个人签名的修改
-    Observable<BaseResponse<String>> getUserJianJie(String userId, String sign);
+    Observable<BaseResponse<String>> getUserJianJie(String token, String u_profile);
     //修改头像
-    Observable<BaseResponse<String>> getUserImg(String userId, String photo);
+    Observable<BaseResponse<String>> getUserImg(String token, String u_img);
     //--修改用户的姓名
-    Observable<BaseResponse<String>> getUserName(String userId, String name);
+    Observable<BaseResponse<String>> getUserName(String token, String u_name);
     //--个人性别修改
-    Observable<BaseResponse<String>> getUserSex(String userId, String sex);
-    Observable<BaseResponse<PersonalBean.DataBean>> getPersonalBean(String userId);
+    Observable<BaseResponse<String>> getUserSex(String token, String u_sex);
+    Observable<BaseResponse<PersonalBean.DataBean>> getPersonalBean(String token);
 
     /**
      * companyId comes before cardNo and cardImgPositive.
      */
-    Observable<BaseResponse<OnlyOneListBean.DataBean>> getOnlyOneListBean(String userId,
-                                                                          String companyId,
-                                                                          String cardNo,
-                                                                          String cardImgPositive
+    Observable<BaseResponse<OnlyOneListBean.DataBean>> getOnlyOneListBean(String cyid,
+                                                                          String page,
+                                                                          String size,
+                                                                          String keyword
                                                                           );
-    Observable<BaseResponse<List<ExecutivesAuditBean>>> getApplyAddCompanyList(String userId,
+    Observable<BaseResponse<List<ExecutivesAuditBean>>> getApplyAddCompanyList(String cid,
                                                                                String page,
-                                                                               String pageSize);
+                                                                               String size);
 
     /**
      * There are twenty-two positional Strings. salarySub comes last, separate from salary, and
      * jobStartDate and jobEndDate come before sign and time. Keep call sites in exactly this
      * order.
      */
-    Observable<BaseResponse<String>> push_agents(String userId,
-                                                 String title,
-                                                 String companyName,
-                                                 String companyId,
-                                                 String address,
-                                                 String companyType,
-                                                 String category,
-                                                 String education,
-                                                 String workYear,
-                                                 String scale,
-                                                 String industry,
-                                                 String welfare,
-                                                 String linkman,
-                                                 String desc,
-                                                 String requirement,
-                                                 String salary,
-                                                 String cityId,
-                                                 String jobStartDate,
-                                                 String jobEndDate,
-                                                 String sign,
-                                                 String time,
-                                                 String salarySub);
+    Observable<BaseResponse<String>> push_agents(String token,
+                                                 String c_id,
+                                                 String a_type,
+                                                 String a_name,
+                                                 String a_nowprice,
+                                                 String a_img,
+                                                 String a_all_times,
+                                                 String a_enddate,
+                                                 String a_audit_time,
+                                                 String a_limit,
+                                                 String a_content,
+                                                 String a_step1,
+                                                 String a_step1_pic,
+                                                 String a_price,
+                                                 String a_step2,
+                                                 String a_step2_pic,
+                                                 String a_step3,
+                                                 String a_step3_pic,
+                                                 String a_step4,
+                                                 String a_step4_pic,
+                                                 String a_step5,
+                                                 String a_step5_pic);
     /**
      * remark follows cyid.
      */
-    Observable<BaseResponse<String>> applyAddCompany(String userId,
-                                                     String cyid,
-                                                     String remark);
-    Observable<BaseResponse<String>> applyAddCompany_del(String userId,
-                                                         String applyId);
+    Observable<BaseResponse<String>> applyAddCompany(String cid,
+                                                     String token,
+                                                     String aac_type);
+    Observable<BaseResponse<String>> applyAddCompany_del(String token,
+                                                         String aac_id);
     /**
      * CompanyBean must stay fully qualified here. The simple name CompanyBean already refers to
      * the imported com.dradenia.recruit.bean.CompanyBean, which company(String cityId) returns.
      * Dropping the package would silently switch this method to the other type.
      */
-    Observable<BaseResponse<com.dradenia.recruit.data.bean.CompanyBean.DataBean>> getCompanyBean(String userId);
+    Observable<BaseResponse<com.dradenia.recruit.data.bean.CompanyBean.DataBean>> getCompanyBean(String token);
     //--用户修改密码
-    Observable<BaseResponse<String>> getModiPass(String userId,
-                                                 String oldPwd,
-                                                 String pwd,
-                                                 String sign);
-    Observable<BaseResponse<String>> check_cyid(String cyid);
-    Observable<BaseResponse<String>> companystatus(String companyId);
+    Observable<BaseResponse<String>> getModiPass(String token,
+                                                 String status,
+                                                 String u_password,
+                                                 String u_newpassword);
+    Observable<BaseResponse<String>> check_cyid(String cy_name);
+    Observable<BaseResponse<String>> companystatus(String token);
 
     Observable<BaseResponse<String>> getPlatMobile();
-    Observable<BaseResponse<EditCompanyBean.DataBean>> approve_company_detail(String companyId);
+    Observable<BaseResponse<EditCompanyBean.DataBean>> approve_company_detail(String c_id);
 
-    Observable<BaseResponse<MyCompanyBean.DataBean>> getCompanyCity(String userId,
-                                                                    String cityId);
+    Observable<BaseResponse<MyCompanyBean.DataBean>> getCompanyCity(String token,
+                                                                    String cid);
     /**
      * getBecause takes orderId first, then remark.
      */
-    Observable<BaseResponse<String>> getBecause(String orderId, String remark);
-    Observable<BaseResponse<List<TongZhiBean.DataBean>>> getTongZhiBean(String userId,
+    Observable<BaseResponse<String>> getBecause(String ar_id, String ar_reason);
+    Observable<BaseResponse<List<TongZhiBean.DataBean>>> getTongZhiBean(String token,
                                                                         String page,
-                                                                        String pageSize
+                                                                        String size
                                                                         );
 
     /**
      * recharge and getDingDanBean both yield DingDanBean.DataBean. Code handling one result can
      * handle the other.
      */
-    Observable<BaseResponse<DingDanBean.DataBean>> recharge(String userId, String price);
+    Observable<BaseResponse<DingDanBean.DataBean>> recharge(String token, String r_money);
 
-    Observable<BaseResponse<List<IntegralRecordListBean.DataBean>>> getIntegralRecordListBean(String userId, String page, String pageSize);
-    Observable<BaseResponse<JiFenBean.DataBean>> getJiFenBean(String userId);
-    Observable<BaseResponse<List<JiFenJiLuBean.DataBean>>> getJiFenJiLuBean(String userId, String page, String pageSize);
+    Observable<BaseResponse<List<IntegralRecordListBean.DataBean>>> getIntegralRecordListBean(String token, String page, String size);
+    Observable<BaseResponse<JiFenBean.DataBean>> getJiFenBean(String token);
+    Observable<BaseResponse<List<JiFenJiLuBean.DataBean>>> getJiFenJiLuBean(String token, String page, String size);
 
 
-    Observable<BaseResponse<String>> shareSendIntegral(String userId);
-    Observable<BaseResponse<ShareSendMoneyBean.DataBean>> getShareSendMoneyBean(String userId);
+    Observable<BaseResponse<String>> shareSendIntegral(String uid);
+    Observable<BaseResponse<ShareSendMoneyBean.DataBean>> getShareSendMoneyBean(String token);
     /**
      * sign comes last, after positionId and companyId.
      */
-    Observable<BaseResponse<String>> sendYaoQing(String userId,
-                                                 String phone,
-                                                 String name,
-                                                 String positionId,
-                                                 String companyId,
-                                                 String sign
+    Observable<BaseResponse<String>> sendYaoQing(String token,
+                                                 String rid,
+                                                 String pr_interview_time,
+                                                 String pr_address,
+                                                 String pr_phone,
+                                                 String pr_ask
     );
-    Observable<BaseResponse<String>> getConvertBean(String userId, String cardNo);
-    Observable<BaseResponse<String>> getYinSiSet(String userId, String status);
+    Observable<BaseResponse<String>> getConvertBean(String mr_id, String token);
+    Observable<BaseResponse<String>> getYinSiSet(String token, String u_privacy);
 
-    Observable<BaseResponse<String>> getShareImg(String userId);
-    Observable<BaseResponse<ShareImageBean.DataBean>> share(String userId);
+    Observable<BaseResponse<String>> getShareImg(String type);
+    Observable<BaseResponse<ShareImageBean.DataBean>> share(String token);
     /**
      * Eight Strings follow in this order: paging, then status, the time range, keyword and type.
      */
-    Observable<BaseResponse<List<InviteBean.DataBean>>> getInviteBean(String userId,
+    Observable<BaseResponse<List<InviteBean.DataBean>>> getInviteBean(String type,
+                                                                      String pc_id,
+                                                                      String age_id,
+                                                                      String e_id,
+                                                                      String sex_id,
+                                                                      String token,
                                                                       String page,
-                                                                      String pageSize,
-                                                                      String status,
-                                                                      String startTime,
-                                                                      String endTime,
-                                                                      String keyword,
-                                                                      String type);
-    Observable<BaseResponse<List<YinSiBean.DataBean>>> getYinSiBean(String userId);
-    Observable<BaseResponse<InterViewConBean>> interview_intive_con(String userId);
+                                                                      String size);
+    Observable<BaseResponse<List<YinSiBean.DataBean>>> getYinSiBean(String token);
+    Observable<BaseResponse<InterViewConBean>> interview_intive_con(String token);
     /**
      * my_resume is paged and returns a PreviewBean list.
      */
-    Observable<BaseResponse<List<PreviewBean>>> my_resume(String userId, String page, String pageSize);
-    Observable<BaseResponse<MyWalletPriceBean.DataBean>> getMyWalletPriceBean(String userId);
+    Observable<BaseResponse<List<PreviewBean>>> my_resume(String token, String page, String size);
+    Observable<BaseResponse<MyWalletPriceBean.DataBean>> getMyWalletPriceBean(String token);
 
     /**
      * status is the last parameter here, after pageSize. getPropBean puts it before page.
      */
-    Observable<BaseResponse<List<HeZuoZhiDingBean.DataBean>>> getHeZuoZhiDingBean(String userId,
+    Observable<BaseResponse<List<HeZuoZhiDingBean.DataBean>>> getHeZuoZhiDingBean(String token,
+                                                                                  String p_status,
                                                                                   String page,
-                                                                                  String pageSize,
-                                                                                  String status);
-    Observable<BaseResponse<ZhiDingBean.DataBean>> getZhiDingBean(String userId, String positionId);
+                                                                                  String size);
+    Observable<BaseResponse<ZhiDingBean.DataBean>> getZhiDingBean(String token, String p_id);
     /**
      * status sits before page here. In getHeZuoZhiDingBean it sits after pageSize.
      */
-    Observable<BaseResponse<List<PropBean.DataBean>>> getPropBean(String userId,
-                                                                  String status,
+    Observable<BaseResponse<List<PropBean.DataBean>>> getPropBean(String token,
                                                                   String page,
-                                                                  String pageSize);
+                                                                  String size,
+                                                                  String type);
     Observable<BaseResponse<HotPhoneNumberBean.DataBean>> getHotNumber();
 
     Observable<BaseResponse<List<AgentsAuditBean.DataBean>>> getAgentsAuditBean();
     Observable<BaseResponse<List<AgentTypeBean.DataBean>>> getAgentTypeBean();
-    Observable<BaseResponse<List<PtMoneyBean.DataBean>>> getPtMoneyBean(String userId,
+    Observable<BaseResponse<List<PtMoneyBean.DataBean>>> getPtMoneyBean(String token,
                                                                         String page,
-                                                                        String pageSize);
+                                                                        String size);
     /**
      * getPtManagerBean0, 1 and 2 have identical signatures and return types. Only the method name
      * selects which one runs, so a caller changing tabs or modes must change the name, not an
      * argument.
      */
-    Observable<BaseResponse<List<PtManagerBean.DataBean>>> getPtManagerBean0(String userId,
+    Observable<BaseResponse<List<PtManagerBean.DataBean>>> getPtManagerBean0(String token,
+                                                                        String p_status,
                                                                         String page,
-                                                                        String pageSize,
-                                                                        String type);
-    Observable<BaseResponse<List<PtManagerBean.DataBean>>> getPtManagerBean1(String userId,
+                                                                        String size);
+    Observable<BaseResponse<List<PtManagerBean.DataBean>>> getPtManagerBean1(String token,
+                                                                        String p_status,
                                                                         String page,
-                                                                        String pageSize,
-                                                                        String type);
-    Observable<BaseResponse<List<PtManagerBean.DataBean>>> getPtManagerBean2(String userId,
+                                                                        String size);
+    Observable<BaseResponse<List<PtManagerBean.DataBean>>> getPtManagerBean2(String token,
+                                                                        String p_status,
                                                                         String page,
-                                                                        String pageSize,
-                                                                        String type);
-    Observable<BaseResponse<String>> claimsForWages(String userId,
-                                                    String positionId,
-                                                    String sign);
+                                                                        String size);
+    Observable<BaseResponse<String>> claimsForWages(String token,
+                                                    String p_id,
+                                                    String money);
     /**
      * join_company is overloaded. This form takes cityId between cyid and remark, and the
      * three-argument form has no cityId. Both return a String payload, so passing the wrong
      * argument count still compiles.
      */
-    Observable<BaseResponse<String>> join_company(String userId,
-                                                  String cyid,
-                                                  String cityId,
-                                                  String remark);
+    Observable<BaseResponse<String>> join_company(String token,
+                                                  String c_id,
+                                                  String type,
+                                                  String company_id);
     /**
      * getCompanyAgentListBean0, 1 and 2 share one signature and return type. The name alone
      * decides which call is made.
      */
-    Observable<BaseResponse<List<CompanyAgentListBean.DataBean>>> getCompanyAgentListBean0(String userId,
+    Observable<BaseResponse<List<CompanyAgentListBean.DataBean>>> getCompanyAgentListBean0(String c_id,
+                                                                          String status,
                                                                           String page,
-                                                                          String pageSize,
-                                                                          String status);
-    Observable<BaseResponse<List<CompanyAgentListBean.DataBean>>> getCompanyAgentListBean1(String userId,
+                                                                          String size);
+    Observable<BaseResponse<List<CompanyAgentListBean.DataBean>>> getCompanyAgentListBean1(String c_id,
+                                                                          String status,
                                                                           String page,
-                                                                          String pageSize,
-                                                                          String status);
-    Observable<BaseResponse<List<CompanyAgentListBean.DataBean>>> getCompanyAgentListBean2(String userId,
+                                                                          String size);
+    Observable<BaseResponse<List<CompanyAgentListBean.DataBean>>> getCompanyAgentListBean2(String c_id,
+                                                                          String status,
                                                                           String page,
-                                                                          String pageSize,
-                                                                          String status);
+                                                                          String size);
 
     /**
      * The full-time edit call has no welfare, desc, requirement or time fields, unlike
      * getXiuGaiJianZhi. Contact and phone come straight after industry.
      */
-    Observable<BaseResponse<String>> getXiuGaiQuanZhi(String userId,
-                                                      String positionId,
-                                                      String name,
-                                                      String type,
-                                                      String salary,
-                                                      String cityId,
-                                                      String address,
-                                                      String education,
-                                                      String workYear,
-                                                      String scale,
-                                                      String industry,
-                                                      String contact,
-                                                      String phone);
+    Observable<BaseResponse<String>> getXiuGaiQuanZhi(String p_id,
+                                                      String p_pc,
+                                                      String p_title,
+                                                      String p_address,
+                                                      String p_skill,
+                                                      String p_cyid,
+                                                      String p_content,
+                                                      String p_pernum,
+                                                      String p_exp,
+                                                      String p_education,
+                                                      String p_welfareid,
+                                                      String p_low_money,
+                                                      String p_high_money);
 
-    Observable<BaseResponse<QuanZhiXiangQingBean.DataBean>> getQuanZhiXiangQingBean(String positionId);
+    Observable<BaseResponse<QuanZhiXiangQingBean.DataBean>> getQuanZhiXiangQingBean(String p_id);
 
-    Observable<BaseResponse<List<EitMyBean>>> eitMyList(String userId,
+    Observable<BaseResponse<List<EitMyBean>>> eitMyList(String token,
                                                         String page,
-                                                        String pageSize);
+                                                        String size);
 
-    Observable<BaseResponse<JianZhiXiangQingBean.DataBean>> getJianZhiXiangQingBean(String positionId);
+    Observable<BaseResponse<JianZhiXiangQingBean.DataBean>> getJianZhiXiangQingBean(String p_id);
 
     /**
      * status and type follow pageSize.
      */
-    Observable<BaseResponse<List<JianZhiJianLiListBean.DataBean>>> getJianZhiJianLiListBean(String userId,
+    Observable<BaseResponse<List<JianZhiJianLiListBean.DataBean>>> getJianZhiJianLiListBean(String token,
+                                                                                            String p_id,
                                                                                             String page,
-                                                                                            String pageSize,
-                                                                                            String status,
+                                                                                            String size,
                                                                                             String type);
-    Observable<BaseResponse<String>> getDownLoadJianLiBean(String userId,
-                                                           String executionId);
+    Observable<BaseResponse<String>> getDownLoadJianLiBean(String token,
+                                                           String r_id);
     /**
      * The payload is the nested DataBeanXXX type, not DataBean.
      */
-    Observable<BaseResponse<YiXiaZaiShaiXuanBean.DataBeanXXX>> getYiXiaZaiShaiXuanBean(String userId);
+    Observable<BaseResponse<YiXiaZaiShaiXuanBean.DataBeanXXX>> getYiXiaZaiShaiXuanBean(String token);
 
     /**
      * page and pageSize come last, after nine filter Strings.
      */
-    Observable<BaseResponse<List<YiXiaZaiListBean.DataBean>>> getYiXiaZaiListBean(String userId,
-                                                                                  String cityId,
-                                                                                  String keyword,
-                                                                                  String salary,
-                                                                                  String education,
-                                                                                  String workYear,
-                                                                                  String sort,
-                                                                                  String industry,
-                                                                                  String enter,
+    Observable<BaseResponse<List<YiXiaZaiListBean.DataBean>>> getYiXiaZaiListBean(String token,
+                                                                                  String lng,
+                                                                                  String lat,
                                                                                   String page,
-                                                                                  String pageSize);
+                                                                                  String size,
+                                                                                  String type,
+                                                                                  String pc_id,
+                                                                                  String age_id,
+                                                                                  String e_id,
+                                                                                  String sex_id,
+                                                                                  String dis_id);
 
     /**
      * This shares its first eighteen parameters, in the same order, with getXiuGaiJianZhi0, which
      * adds a trailing status.
      */
-    Observable<BaseResponse<String>> getXiuGaiJianZhi(String userId,
-                                                      String positionId,
-                                                      String name,
-                                                      String type,
-                                                      String salary,
-                                                      String cityId,
-                                                      String address,
-                                                      String education,
-                                                      String workYear,
-                                                      String scale,
-                                                      String industry,
-                                                      String welfare,
-                                                      String contact,
-                                                      String phone,
-                                                      String desc,
-                                                      String requirement,
-                                                      String startTime,
-                                                      String endTime);
+    Observable<BaseResponse<String>> getXiuGaiJianZhi(String p_id,
+                                                      String p_pc,
+                                                      String p_title,
+                                                      String p_address,
+                                                      String p_cyid,
+                                                      String pt_money,
+                                                      String pt_sex,
+                                                      String pt_pay_method,
+                                                      String p_content,
+                                                      String p_pernum,
+                                                      String p_exp,
+                                                      String p_education,
+                                                      String pt_start_time,
+                                                      String pt_stop_time,
+                                                      String pt_start_hour,
+                                                      String pt_stop_hour,
+                                                      String p_long,
+                                                      String p_welfareid);
 
     /**
      * This matches getXiuGaiJianZhi argument for argument, with status appended last. Any field
      * added to one should be checked against the other so the shared positions stay aligned.
      */
-    Observable<BaseResponse<String>> getXiuGaiJianZhi0(String userId,
-                                                     String positionId,
-                                                     String name,
-                                                     String type,
-                                                     String salary,
-                                                     String cityId,
-                                                     String address,
-                                                     String education,
-                                                     String workYear,
-                                                     String scale,
-                                                     String industry,
-                                                     String welfare,
-                                                     String contact,
-                                                     String phone,
-                                                     String desc,
-                                                     String requirement,
-                                                     String startTime,
-                                                     String endTime,
-                                                     String status);
+    Observable<BaseResponse<String>> getXiuGaiJianZhi0(String p_id,
+                                                     String p_pc,
+                                                     String p_title,
+                                                     String p_address,
+                                                     String p_cyid,
+                                                     String pt_money,
+                                                     String pt_sex,
+                                                     String pt_pay_method,
+                                                     String p_content,
+                                                     String p_pernum,
+                                                     String p_exp,
+                                                     String p_education,
+                                                     String pt_start_time,
+                                                     String pt_stop_time,
+                                                     String pt_start_hour,
+                                                     String pt_stop_hour,
+                                                     String p_long,
+                                                     String p_welfareid,
+                                                     String p_status);
 
-    Observable<BaseResponse<List<ShopBean.DataBean>>> getShopBean(String userId,
+    Observable<BaseResponse<List<ShopBean.DataBean>>> getShopBean(String token,
                                                                   String page,
-                                                                  String pageSize,
+                                                                  String size,
                                                                   String type);
 
     /**
      * Here status comes before page and pageSize. That matches job_resume_list, which returns the
      * same QuanZhiListBean.DataBean list, but not the getQuanZhiManagerBean variants.
      */
-    Observable<BaseResponse<List<QuanZhiListBean.DataBean>>> getQuanZhiListBean(String userId, String status, String page, String pageSize);
+    Observable<BaseResponse<List<QuanZhiListBean.DataBean>>> getQuanZhiListBean(String token, String p_id, String page, String size);
 
     /**
      * The three QuanZhiManagerBean variants take status last, after page and pageSize.
      * getQuanZhiListBean takes status before page. Because both are Strings, swapping the orders
      * still compiles.
      */
-    Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean0(String userId, String page, String pageSize, String status);
+    Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean0(String token, String p_status, String page, String size);
 
-    Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean1(String userId, String page, String pageSize, String status);
+    Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean1(String token, String p_status, String page, String size);
 
-    Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean2(String userId, String page, String pageSize, String status);
+    Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean2(String token, String p_status, String page, String size);
 
     /**
      * In getPay, orderId comes before userId. This is the reverse of payed, which takes userId
      * first.
      */
-    Observable<BaseResponse<String>> getPay(String orderId, String userId, String paytype);
+    Observable<BaseResponse<String>> getPay(String token, String ar_id, String ar_price);
 
-    Observable<BaseResponse<List<FuLiBean.DataBean>>> getFuLiBean(String userId);
-    Observable<BaseResponse<List<HeZuoGuangGaoBean.DataBean>>> getHeZuoGuangGaoBean(String appId, String status);
+    Observable<BaseResponse<List<FuLiBean.DataBean>>> getFuLiBean(String w_type);
+    Observable<BaseResponse<List<HeZuoGuangGaoBean.DataBean>>> getHeZuoGuangGaoBean(String page, String size);
     /**
      * uid is passed alongside userId.
      */
-    Observable<BaseResponse<VipBean.DataBean>> getVipBean(String userId, String uid);
+    Observable<BaseResponse<VipBean.DataBean>> getVipBean(String token, String vp_type);
     /**
      * id is passed alongside userId.
      */
-    Observable<BaseResponse<List<ResumeTypeBean.DataBean>>> getResumeTypeBean(String userId, String id);
+    Observable<BaseResponse<List<ResumeTypeBean.DataBean>>> getResumeTypeBean(String pc_type, String pc_topid);
     /**
      * code comes before money.
      */
-    Observable<BaseResponse<WeiXinBean.DataBean>> getWeiXinBean(String userId, String code, String money);
+    Observable<BaseResponse<WeiXinBean.DataBean>> getWeiXinBean(String money, String order_no, String type);
     /**
      * money is a String.
      */
-    Observable<BaseResponse<String>> getPayTopBean(String userId, String money);
+    Observable<BaseResponse<String>> getPayTopBean(String token, String p_id);
 
     /**
      * getSMS and ifMobileCodeStatus share the (phone, code) signature and String payload.
      */
-    Observable<BaseResponse<String>> getSMS(String phone, String code);
+    Observable<BaseResponse<String>> getSMS(String to, String type);
     /**
      * noPayPassStatus, payPassStatus and password_stasus differ in arguments and return types.
      * This one takes pass and type and returns a String, payPassStatus returns PasswardBean, and
      * password_stasus returns PassBean.DataBean.
      */
-    Observable<BaseResponse<String>> noPayPassStatus(String userId, String pass, String type);
-    Observable<BaseResponse<PasswardBean>> payPassStatus(String userId);
+    Observable<BaseResponse<String>> noPayPassStatus(String token, String pass, String type);
+    Observable<BaseResponse<PasswardBean>> payPassStatus(String token);
 
-    Observable<BaseResponse<String>> payPassVerify(String userId, String pass);
+    Observable<BaseResponse<String>> payPassVerify(String token, String pass);
 
     /**
      * The name is spelled password_stasus. It returns PassBean.DataBean, unlike payPassStatus's
      * PasswardBean.
      */
-    Observable<BaseResponse<PassBean.DataBean>> password_stasus(String userId);
+    Observable<BaseResponse<PassBean.DataBean>> password_stasus(String token);
 
     /**
      * Its element type is CompanyBeans, not CompanyBean. The one-argument company(cityId) overload
      * returns the latter.
      */
-    Observable<BaseResponse<List<CompanyBeans>>> company(String userId, String cryidName, String cityId);
+    Observable<BaseResponse<List<CompanyBeans>>> company(String token, String page, String size);
 
     /**
      * This is paged, but it returns one MessagePosition.DataBean rather than a List.
      */
-    Observable<BaseResponse<MessagePosition.DataBean>> messageposition(String userId, String page, String pageSize);
+    Observable<BaseResponse<MessagePosition.DataBean>> messageposition(String token, String page, String size);
 
-    Observable<BaseResponse<String>> getCompanyName(String cityId);
+    Observable<BaseResponse<String>> getCompanyName(String token);
 
     /**
      * cy_pid takes no arguments. cy_pids takes a parentId and returns the same List<ProvinceCity>
@@ -634,23 +634,23 @@ public interface ISource {
      */
     Observable<BaseResponse<List<ProvinceCity>>> cy_pid();
 
-    Observable<BaseResponse<List<ProvinceCity>>> cy_pids(String parentId);
+    Observable<BaseResponse<List<ProvinceCity>>> cy_pids(String cy_pid);
 
-    Observable<BaseResponse<List<CitySortModel>>> province(String cityId);
+    Observable<BaseResponse<List<CitySortModel>>> province(String cy_pid);
 
     Observable<BaseResponse<SearchAllConBean>> cate_job_con();
 
     /**
      * cate_job takes page but no pageSize, so the page size is not chosen by the caller here.
      */
-    Observable<BaseResponse<List<SearchAddressAllBean>>> cate_job(String positionId,
-                                                                  String cityId,
-                                                                  String education,
-                                                                  String workYear,
-                                                                  String cyid,
-                                                                  String sort,
-                                                                  String salary,
-                                                                  String page);
+    Observable<BaseResponse<List<SearchAddressAllBean>>> cate_job(String status,
+                                                                  String cy_id,
+                                                                  String pc_id,
+                                                                  String money_id,
+                                                                  String fs_id,
+                                                                  String ss_id,
+                                                                  String page,
+                                                                  String size);
 
     Observable<BaseResponse<SearchNearBean>> near_job_con();
 
@@ -658,23 +658,23 @@ public interface ISource {
      * near_job_to has no page parameter at all. It takes cityId first, then positionId, and ends
      * with latitude then longitude.
      */
-    Observable<BaseResponse<List<SearchAddressNearBean>>> near_job_to(String cityId,
-                                                                      String positionId,
-                                                                      String education,
-                                                                      String workYear,
-                                                                      String cyid,
-                                                                      String sort,
-                                                                      String salary,
-                                                                      String latitude,
-                                                                      String longitude);
+    Observable<BaseResponse<List<SearchAddressNearBean>>> near_job_to(String dis_id,
+                                                                      String pc_id,
+                                                                      String money_id,
+                                                                      String fs_id,
+                                                                      String ss_id,
+                                                                      String lng,
+                                                                      String lat,
+                                                                      String page,
+                                                                      String size);
 
     /**
      * getHotSearchBean takes no paging parameters.
      */
-    Observable<BaseResponse<HotSearchBean>> getHotSearchBean(String cityId,
-                                                             String positionId,
-                                                             String cyid,
-                                                             String sort);
+    Observable<BaseResponse<HotSearchBean>> getHotSearchBean(String cyid,
+                                                             String page,
+                                                             String size,
+                                                             String keyword);
 
     Observable<BaseResponse<String>> getHotSearchRecordBean();
 
@@ -682,42 +682,42 @@ public interface ISource {
      * category and financing sit between positionId and education here. The other filtered lists
      * go straight from salary to education.
      */
-    Observable<BaseResponse<List<EnterPriseListBean.DataBean>>> getEnterPriseListBean(String cityId,
-                                                                                String positionId,
-                                                                                String category,
-                                                                                String salary,
-                                                                                String financing,
-                                                                                String education,
-                                                                                String workYear,
-                                                                                String cyid,
-                                                                                String ag,
+    Observable<BaseResponse<List<EnterPriseListBean.DataBean>>> getEnterPriseListBean(String type,
+                                                                                String dis_id,
+                                                                                String pc_id,
+                                                                                String wy_id,
+                                                                                String e_id,
+                                                                                String money_id,
+                                                                                String lng,
+                                                                                String lat,
                                                                                 String page,
-                                                                                String pageSize);
+                                                                                String size,
+                                                                                String token);
 
     /**
      * getSearchListBean takes page but no pageSize.
      */
-    Observable<BaseResponse<List<SearchListBean.DataBean>>> getSearchListBean(String cityId,
-                                                                              String positionId,
-                                                                              String salary,
-                                                                              String education,
-                                                                              String workYear,
-                                                                              String cyid,
-                                                                              String page);
+    Observable<BaseResponse<List<SearchListBean.DataBean>>> getSearchListBean(String cyid,
+                                                                              String keyword,
+                                                                              String page,
+                                                                              String size,
+                                                                              String token,
+                                                                              String lng,
+                                                                              String lat);
 
-    Observable<BaseResponse<List<SearchCompanyBean.DataBean>>> getSearchCompanyBean(String cityId,
-                                                                                    String positionId,
-                                                                                    String page);
+    Observable<BaseResponse<List<SearchCompanyBean.DataBean>>> getSearchCompanyBean(String keyword,
+                                                                                    String page,
+                                                                                    String size);
 
     /**
      * status comes before page and pageSize.
      */
-    Observable<BaseResponse<List<RecordBean.DataBean>>> getRecordBean(String userId,
-                                                                      String status,
+    Observable<BaseResponse<List<RecordBean.DataBean>>> getRecordBean(String token,
+                                                                      String pr_status,
                                                                       String page,
-                                                                      String pageSize);
+                                                                      String size);
 
-    Observable<BaseResponse<String>> voice_tip(String appid, String content);
+    Observable<BaseResponse<String>> voice_tip(String token, String u_voice_tip);
 
     Observable<BaseResponse<PartTimeConditionBean>> position_recomment_con();
 
@@ -725,22 +725,22 @@ public interface ISource {
      * The filter order here is cityId, positionId, salary, education, workYear, cyid, sort, ag,
      * page, pageSize. high_position and worry_position use the same order.
      */
-    Observable<BaseResponse<List<RecommendPartTimeJobBean>>> position_recomment(String cityId,
-                                                                                String positionId,
-                                                                                String salary,
-                                                                                String education,
-                                                                                String workYear,
+    Observable<BaseResponse<List<RecommendPartTimeJobBean>>> position_recomment(String status,
+                                                                                String type,
                                                                                 String cyid,
-                                                                                String sort,
-                                                                                String ag,
+                                                                                String pc_id,
+                                                                                String pm_id,
+                                                                                String sex_id,
+                                                                                String money_id,
                                                                                 String page,
-                                                                                String pageSize);
+                                                                                String size,
+                                                                                String ar_id);
 
-    Observable<BaseResponse<JobPlayerBean>> job_player(String userId,
-                                                       String positionId,
-                                                       String sign);
+    Observable<BaseResponse<JobPlayerBean>> job_player(String cate,
+                                                       String page,
+                                                       String size);
 
-    Observable<BaseResponse<FirstJianLiBean.DataBean>> lastResumeData(String sign);
+    Observable<BaseResponse<FirstJianLiBean.DataBean>> lastResumeData(String token);
 
     Observable<BaseResponse<PartTimeFourConditionBean>> near_position_con();
 
@@ -748,141 +748,141 @@ public interface ISource {
      * BaseResume has no resumeId. resume_advantage shares these fields in the same order but
      * inserts resumeId after userId.
      */
-    Observable<BaseResponse<String>> BaseResume(String userId, String name, String sex, String birthday, String workTime,
-                                                String cityId, String phone, String email, String status, String photo,
-                                                String sign);
+    Observable<BaseResponse<String>> BaseResume(String token, String r_lng, String r_lat, String file, String r_title,
+                                                String r_name, String r_phone, String r_sex, String r_birthday, String r_edu,
+                                                String r_years);
 
-    Observable<BaseResponse<String>> ClaimsForWagesCheck(String userId, String positionId);
+    Observable<BaseResponse<String>> ClaimsForWagesCheck(String jdw_id, String jdw_status);
 
-    Observable<BaseResponse<List<ClaimsBean>>> ClaimsForWagesList(String userId, String page, String pageSize);
+    Observable<BaseResponse<List<ClaimsBean>>> ClaimsForWagesList(String p_id, String page, String size);
 
-    Observable<BaseResponse<String>> add_position(String positionName);
+    Observable<BaseResponse<String>> add_position(String token);
 
     /**
      * The two card image Strings come last, positive before opposite.
      */
-    Observable<BaseResponse<String>> add_user_cert(String userId, String name, String cardNo, String cardImgPositive,
-                                                   String cardImgOpposite);
+    Observable<BaseResponse<String>> add_user_cert(String token, String u_idcard_img, String u_on_job, String u_realname,
+                                                   String u_img);
 
     /**
      * cardNo comes first, then holder, bank and branch.
      */
-    Observable<BaseResponse<String>> addcard(String userId, String cardNo, String cardHolder, String bankName,
-                                             String branchName);
+    Observable<BaseResponse<String>> addcard(String token, String bc_number, String bc_name, String bc_phone,
+                                             String verification);
 
-    Observable<BaseResponse<SecretDetailsBean>> agents_detail(String agentsId);
+    Observable<BaseResponse<SecretDetailsBean>> agents_detail(String a_id);
 
-    Observable<BaseResponse<List<SecretServiceIncomeBean>>> agents_earnings_list(String userId, String page, String pageSize);
+    Observable<BaseResponse<List<SecretServiceIncomeBean>>> agents_earnings_list(String token, String page, String size);
 
-    Observable<BaseResponse<SpecialInfoBean>> agents_info(String userId);
+    Observable<BaseResponse<SpecialInfoBean>> agents_info(String token);
 
-    Observable<BaseResponse<List<SpecialAgentBean>>> agents_list(String cityId, String page, String pageSize);
+    Observable<BaseResponse<List<SpecialAgentBean>>> agents_list(String type, String page, String size);
 
     /**
      * sign comes last, after agentsId, as in get_agents.
      */
-    Observable<BaseResponse<AgentRecordBean.DataBean>> agents_record_order(String userId, String agentsId, String sign);
+    Observable<BaseResponse<AgentRecordBean.DataBean>> agents_record_order(String token, String ar_id, String ar_price);
 
-    Observable<BaseResponse<String>> apply_friend(String userId, String friendId, String remark);
+    Observable<BaseResponse<String>> apply_friend(String token, String uid, String a_content);
 
-    Observable<BaseResponse<List<ApplyBean>>> apply_list(String userId);
+    Observable<BaseResponse<List<ApplyBean>>> apply_list(String token);
 
-    Observable<BaseResponse<List<AscenBean>>> ascen_list(String userId);
+    Observable<BaseResponse<List<AscenBean>>> ascen_list(String id);
 
-    Observable<BaseResponse<String>> attention_company(String userId, String companyId);
+    Observable<BaseResponse<String>> attention_company(String token, String c_id);
 
     /**
      * images is one String here, as in put_dynamic and company_put_dynamic. How several images are
      * combined is not fixed by this interface.
      */
-    Observable<BaseResponse<String>> commit_agents(String userId, String agentsId, String content, String images);
+    Observable<BaseResponse<String>> commit_agents(String ar_id, String ar_name, String ar_phone, String ar_pic);
 
     /**
      * This overloads company(userId, cryidName, cityId). The single-argument form returns
      * List<CompanyBean>, while the three-argument form returns List<CompanyBeans>. A caller that
      * adds or drops arguments gets a different element type.
      */
-    Observable<BaseResponse<List<CompanyBean>>> company(String cityId);
+    Observable<BaseResponse<List<CompanyBean>>> company(String keyword);
 
     /**
      * The category list is fetched by parentId.
      */
-    Observable<BaseResponse<List<IndustryBean>>> company_category(String parentId);
+    Observable<BaseResponse<List<IndustryBean>>> company_category(String cc_pid);
 
-    Observable<BaseResponse<CompanyContentBean>> company_content(String companyId);
+    Observable<BaseResponse<CompanyContentBean>> company_content(String c_id);
 
-    Observable<BaseResponse<CompanyDateBean>> company_date(String userId, String companyId);
+    Observable<BaseResponse<CompanyDateBean>> company_date(String token, String c_id);
 
-    Observable<BaseResponse<CompanyDetailBean>> company_detail(String userId, String companyId);
+    Observable<BaseResponse<CompanyDetailBean>> company_detail(String token, String c_id);
 
-    Observable<BaseResponse<List<CompanyDynamicBean>>> company_dynamic_list(String companyId, String page, String pageSize);
+    Observable<BaseResponse<List<CompanyDynamicBean>>> company_dynamic_list(String c_id, String page, String size);
 
-    Observable<BaseResponse<String>> company_put_dynamic(String userId, String content, String images);
+    Observable<BaseResponse<String>> company_put_dynamic(String c_id, String dy_content, String dy_pic);
 
-    Observable<BaseResponse<AuthenticationStateBean>> company_status(String userId);
+    Observable<BaseResponse<AuthenticationStateBean>> company_status(String token);
 
     Observable<BaseResponse<List<CompanyListBean>>> company_to(String keyword);
 
-    Observable<BaseResponse<String>> consent_or_turn(String userId, String applyId, String status);
+    Observable<BaseResponse<String>> consent_or_turn(String token, String type, String a_id);
 
     /**
      * corr_position and de_hot_position take the same five parameters in the same order but return
      * different element types.
      */
-    Observable<BaseResponse<List<JobDetailsHotBean>>> corr_position(String userId, String positionId, String cityId,
-                                                                    String page, String pageSize);
+    Observable<BaseResponse<List<JobDetailsHotBean>>> corr_position(String cyid, String p_pc, String p_id,
+                                                                    String page, String size);
 
     /**
      * Here longitude comes before latitude. The other location-taking methods (near_job_to,
      * nearPosition, near_job) take latitude first. Swapping them still compiles, so check the
      * order at each call.
      */
-    Observable<BaseResponse<String>> create_company(String userId, String name, String shortName, String logo,
-                                                    String cityId, String address, String category, String scale,
-                                                    String financing, String website, String phone, String email,
-                                                    String desc, String licence, String longitude, String latitude);
+    Observable<BaseResponse<String>> create_company(String type, String company_id, String token, String c_icon,
+                                                    String c_name, String c_short, String c_content, String c_phone,
+                                                    String c_type_pid, String c_type, String c_cyid, String c_address,
+                                                    String c_per_num, String c_img, String c_finan, String c_homepage);
 
     /**
      * The parameters match corr_position. The element type is FullTimeDetailsHotBean.
      */
-    Observable<BaseResponse<List<FullTimeDetailsHotBean>>> de_hot_position(String userId, String positionId, String cityId,
-                                                                           String page, String pageSize);
+    Observable<BaseResponse<List<FullTimeDetailsHotBean>>> de_hot_position(String page, String size, String cyid,
+                                                                           String lng, String lat);
 
-    Observable<BaseResponse<String>> default_resume(String userId, String resumeId);
+    Observable<BaseResponse<String>> default_resume(String token, String r_id);
 
-    Observable<BaseResponse<String>> default_resume_id(String userId);
+    Observable<BaseResponse<String>> default_resume_id(String token);
 
     /**
      * del_friend and del_friend_list have the same (userId, friendId) signature and String
      * payload. Only the name selects between them.
      */
-    Observable<BaseResponse<String>> del_friend(String userId, String friendId);
+    Observable<BaseResponse<String>> del_friend(String token, String uid);
 
-    Observable<BaseResponse<String>> del_friend_list(String userId, String friendId);
+    Observable<BaseResponse<String>> del_friend_list(String token, String a_id);
 
     /**
      * delete_card, delete_dynamic and delete_dynamic_comm pair userId with the item id.
      */
-    Observable<BaseResponse<String>> delete_card(String userId, String cardId);
+    Observable<BaseResponse<String>> delete_card(String token, String bc_id);
 
-    Observable<BaseResponse<String>> delete_dynamic(String userId, String dynamicId);
+    Observable<BaseResponse<String>> delete_dynamic(String token, String dy_id);
 
-    Observable<BaseResponse<String>> delete_dynamic_comm(String userId, String commentId);
+    Observable<BaseResponse<String>> delete_dynamic_comm(String token, String dc_id);
 
-    Observable<BaseResponse<String>> delete_experience(String experienceId);
+    Observable<BaseResponse<String>> delete_experience(String we_id);
 
     /**
      * delete_member, delete_resume and delete_experience take only the item id.
      */
-    Observable<BaseResponse<String>> delete_member(String memberId);
+    Observable<BaseResponse<String>> delete_member(String u_id);
 
-    Observable<BaseResponse<String>> delete_resume(String resumeId);
+    Observable<BaseResponse<String>> delete_resume(String r_id);
 
-    Observable<BaseResponse<String>> download_resume(String userId, String resumeId);
+    Observable<BaseResponse<String>> download_resume(String token, String r_id);
 
-    Observable<BaseResponse<DynamicCompanyBean>> dynamic_company_index(String userId);
+    Observable<BaseResponse<DynamicCompanyBean>> dynamic_company_index(String c_id);
 
-    Observable<BaseResponse<String>> file_import(String userId, String file);
+    Observable<BaseResponse<String>> file_import(String order_on, String money);
 
     /**
      * finance_stage and financestage differ only by the underscore. Both take no arguments, but
@@ -896,375 +896,375 @@ public interface ISource {
      */
     Observable<BaseResponse<List<FinanceStageBean.DataBean>>> financestage();
 
-    Observable<BaseResponse<List<FindBossBean>>> find_boss(String userId, String keyword);
+    Observable<BaseResponse<List<FindBossBean>>> find_boss(String limit, String page);
 
     /**
      * find_pc_id takes cityId, then parentId, then keyword.
      */
-    Observable<BaseResponse<List<PosiTionSerchBean>>> find_pc_id(String cityId, String parentId, String keyword);
+    Observable<BaseResponse<List<PosiTionSerchBean>>> find_pc_id(String pc_name, String page, String size);
 
-    Observable<BaseResponse<List<PartTimePreferenceBean>>> for_you_best(String userId, String cityId, String page,
-                                                                        String pageSize);
+    Observable<BaseResponse<List<PartTimePreferenceBean>>> for_you_best(String token, String page, String size,
+                                                                        String cy_id);
 
     /**
      * type comes before page and pageSize.
      */
-    Observable<BaseResponse<List<FriendListBean>>> friend_list(String userId, String keyword, String type, String page,
-                                                               String pageSize);
+    Observable<BaseResponse<List<FriendListBean>>> friend_list(String token, String page, String size, String lng,
+                                                               String lat);
 
     /**
      * getAgentsRecordBean0 and getAgentsRecordBean1 are identical apart from the name. Choose by
      * name.
      */
-    Observable<BaseResponse<List<AgentsRecordBean.DataBean>>> getAgentsRecordBean0(String userId, String page,
-                                                                                   String pageSize, String status);
+    Observable<BaseResponse<List<AgentsRecordBean.DataBean>>> getAgentsRecordBean0(String a_id, String type,
+                                                                                   String page, String size);
 
-    Observable<BaseResponse<List<AgentsRecordBean.DataBean>>> getAgentsRecordBean1(String userId, String page,
-                                                                                   String pageSize, String status);
+    Observable<BaseResponse<List<AgentsRecordBean.DataBean>>> getAgentsRecordBean1(String a_id, String type,
+                                                                                   String page, String size);
 
-    Observable<BaseResponse<AgentsNewSubmitBean>> getAgents_recordData(String userId);
+    Observable<BaseResponse<AgentsNewSubmitBean>> getAgents_recordData(String ar_id);
 
-    Observable<BaseResponse<List<BandCardListBean.DataBean>>> getBandCardListBean(String userId);
+    Observable<BaseResponse<List<BandCardListBean.DataBean>>> getBandCardListBean(String token);
 
     /**
      * The return type matches recharge.
      */
-    Observable<BaseResponse<DingDanBean.DataBean>> getDingDanBean(String userId, String goodsId, String price);
+    Observable<BaseResponse<DingDanBean.DataBean>> getDingDanBean(String token, String money, String pr_id);
 
-    Observable<BaseResponse<ResumeBean>> getLastResumeDataxx(String userId);
+    Observable<BaseResponse<ResumeBean>> getLastResumeDataxx(String token);
 
-    Observable<BaseResponse<List<MoneyRecordListBean.DataBean>>> getMoneyRecordListBean(String userId, String page,
-                                                                                         String pageSize);
+    Observable<BaseResponse<List<MoneyRecordListBean.DataBean>>> getMoneyRecordListBean(String token, String page,
+                                                                                         String size);
 
     Observable<BaseResponse<List<PayMethodBean.DataBean>>> getPayMethodBean();
 
-    Observable<BaseResponse<String>> getPingBi(String userId, String companyId);
+    Observable<BaseResponse<String>> getPingBi(String token, String c_id);
 
     /**
      * goodsId, num and price come in that order, before sign.
      */
-    Observable<BaseResponse<String>> getShopBuy(String userId, String goodsId, String num, String price, String sign);
+    Observable<BaseResponse<String>> getShopBuy(String token, String u_type, String r_money, String u_type2, String propnum);
 
     Observable<BaseResponse<List<WorkYearBean.DataBean>>> getWorkYear();
 
     /**
      * The signature is the same as agents_record_order, but the payload is a String.
      */
-    Observable<BaseResponse<String>> get_agents(String userId, String agentsId, String sign);
+    Observable<BaseResponse<String>> get_agents(String token, String a_id, String price);
 
-    Observable<BaseResponse<List<GoodsInfoBean.DataBean>>> goods_info(String goodsId);
+    Observable<BaseResponse<List<GoodsInfoBean.DataBean>>> goods_info(String type);
 
     /**
      * This returns the same element type as high_position, but takes only cityId and page.
      */
-    Observable<BaseResponse<List<FullTimeHighMoneyBean>>> high_money(String cityId, String page);
+    Observable<BaseResponse<List<FullTimeHighMoneyBean>>> high_money(String page, String size);
 
     /**
      * high_position takes the full filter set, while high_money takes only cityId and page. Both
      * return FullTimeHighMoneyBean lists.
      */
-    Observable<BaseResponse<List<FullTimeHighMoneyBean>>> high_position(String cityId, String positionId, String salary,
-                                                                        String education, String workYear, String cyid,
-                                                                        String sort, String ag, String page,
-                                                                        String pageSize);
+    Observable<BaseResponse<List<FullTimeHighMoneyBean>>> high_position(String put, String hot, String focus,
+                                                                        String ss_id, String money_id, String lng,
+                                                                        String lat, String cyid, String page,
+                                                                        String size);
 
-    Observable<BaseResponse<List<FullTimeHotAttentionBean>>> hot_attention(String cityId, String page);
+    Observable<BaseResponse<List<FullTimeHotAttentionBean>>> hot_attention(String page, String size);
 
-    Observable<BaseResponse<List<PartTimeHotJobBean>>> hot_job(String cityId, String page, String pageSize);
+    Observable<BaseResponse<List<PartTimeHotJobBean>>> hot_job(String cyid, String page, String size);
 
     /**
      * This is paged, but it returns one HotPositionBean rather than a List.
      */
-    Observable<BaseResponse<HotPositionBean>> hot_position(String cityId, String page, String pageSize);
+    Observable<BaseResponse<HotPositionBean>> hot_position(String c_id, String page, String size);
 
     /**
      * hunter_data takes userId and type and returns one HunterDataBean.
      */
-    Observable<BaseResponse<HunterDataBean>> hunter_data(String userId, String type);
+    Observable<BaseResponse<HunterDataBean>> hunter_data(String token, String to_uid);
 
     /**
      * The signature matches getSMS exactly.
      */
-    Observable<BaseResponse<String>> ifMobileCodeStatus(String phone, String code);
+    Observable<BaseResponse<String>> ifMobileCodeStatus(String mobile, String post_code);
 
-    Observable<BaseResponse<String>> if_friend(String userId, String friendId);
+    Observable<BaseResponse<String>> if_friend(String token, String uid);
 
     /**
      * int_info returns a list of plain Strings rather than beans.
      */
     Observable<BaseResponse<List<String>>> int_info();
 
-    Observable<BaseResponse<List<FullTimeCompanyBean>>> job_company(String cityId, String positionId, String category,
-                                                                    String scale, String financing, String sort,
-                                                                    String keyword, String page, String pageSize);
+    Observable<BaseResponse<List<FullTimeCompanyBean>>> job_company(String type, String cc_id, String fs_id,
+                                                                    String ss_id, String status, String cyid,
+                                                                    String page, String size, String ar_id);
 
     Observable<BaseResponse<FullTimeConditionBaen>> job_company_con();
 
-    Observable<BaseResponse<String>> job_dowm(String positionId);
+    Observable<BaseResponse<String>> job_dowm(String p_id);
 
-    Observable<BaseResponse<List<JobLiveBean>>> job_player_all(String cityId, String page);
+    Observable<BaseResponse<List<JobLiveBean>>> job_player_all(String page, String size);
 
     /**
      * This has the same return type and parameter order as getQuanZhiListBean: userId, status,
      * page, pageSize.
      */
-    Observable<BaseResponse<List<QuanZhiListBean.DataBean>>> job_resume_list(String userId, String status, String page,
-                                                                             String pageSize);
+    Observable<BaseResponse<List<QuanZhiListBean.DataBean>>> job_resume_list(String token, String p_id, String page,
+                                                                             String size);
 
-    Observable<BaseResponse<String>> job_up(String positionId);
+    Observable<BaseResponse<String>> job_up(String p_id);
 
     /**
      * This is the three-argument join_company with no cityId. The four-argument overload inserts
      * cityId after cyid.
      */
-    Observable<BaseResponse<String>> join_company(String userId, String cyid, String remark);
+    Observable<BaseResponse<String>> join_company(String token, String aac_id, String status);
 
-    Observable<BaseResponse<List<MemberListBean>>> member_list(String userId, String page, String pageSize);
+    Observable<BaseResponse<List<MemberListBean>>> member_list(String c_id, String page, String size);
 
     Observable<BaseResponse<List<XianHuaBean.DataBean>>> mobilepay_rule();
 
     /**
      * status comes before page and pageSize, as in getRecordBean.
      */
-    Observable<BaseResponse<List<SpecialAgentTaskBean>>> my_agents_list(String userId, String status, String page,
-                                                                        String pageSize);
+    Observable<BaseResponse<List<SpecialAgentTaskBean>>> my_agents_list(String token, String type, String page,
+                                                                        String size);
 
-    Observable<BaseResponse<List<PersonDynamicBean>>> my_dynamic_list(String userId, String page, String pageSize);
+    Observable<BaseResponse<List<PersonDynamicBean>>> my_dynamic_list(String userid, String page, String size);
 
     /**
      * nearPosition and near_job have identical parameter lists but different return types,
      * FullTimeNearBean and PartTimeNearJobBean.
      */
-    Observable<BaseResponse<List<FullTimeNearBean>>> nearPosition(String cityId, String positionId, String salary,
-                                                                  String education, String workYear, String cyid,
-                                                                  String latitude, String longitude, String page,
-                                                                  String pageSize);
+    Observable<BaseResponse<List<FullTimeNearBean>>> nearPosition(String put, String hot, String focus,
+                                                                  String ss_id, String money_id, String p_cyid,
+                                                                  String lng, String lat, String page,
+                                                                  String size);
 
     /**
      * The parameter list matches nearPosition. The list element type is PartTimeNearJobBean.
      */
-    Observable<BaseResponse<List<PartTimeNearJobBean>>> near_job(String cityId, String positionId, String salary,
-                                                                 String education, String workYear, String cyid,
-                                                                 String latitude, String longitude, String page,
-                                                                 String pageSize);
+    Observable<BaseResponse<List<PartTimeNearJobBean>>> near_job(String put, String hot, String focus,
+                                                                 String ss_id, String money_id, String p_cyid,
+                                                                 String lng, String lat, String page,
+                                                                 String size);
 
     Observable<BaseResponse<FullConBean>> near_position_con_full();
 
     /**
      * new_job has sort but no cyid, unlike the other filtered job lists.
      */
-    Observable<BaseResponse<List<PartTimeNewJobBean>>> new_job(String cityId, String positionId, String salary,
-                                                               String education, String workYear, String sort,
-                                                               String page, String pageSize);
+    Observable<BaseResponse<List<PartTimeNewJobBean>>> new_job(String put, String hot, String focus,
+                                                               String ss_id, String money_id, String cyid,
+                                                               String page, String size);
 
     /**
      * news_details adds userId and type around newsId. details takes only newsId, and both return
      * NewsInfoBean.
      */
-    Observable<BaseResponse<NewsInfoBean>> news_details(String userId, String newsId, String type);
+    Observable<BaseResponse<NewsInfoBean>> news_details(String token, String n_id, String limit);
 
-    Observable<BaseResponse<String>> noReadMsgCount(String userId);
+    Observable<BaseResponse<String>> noReadMsgCount(String token);
 
     /**
      * part_time_data carries salaryType right after salary, and num and sex after workYear.
      * position_data has neither salaryType nor sex, so the two call sites are not interchangeable.
      */
-    Observable<BaseResponse<String>> part_time_data(String userId, String positionId, String name, String type,
-                                                    String salary, String salaryType, String cityId, String address,
-                                                    String education, String workYear, String num, String sex,
-                                                    String welfare, String contact, String phone, String desc,
-                                                    String requirement, String startTime, String endTime);
+    Observable<BaseResponse<String>> part_time_data(String p_arid, String token, String p_pc, String pt_sex,
+                                                    String pt_pay_method, String pt_start_time, String pt_stop_time, String pt_start_hour,
+                                                    String pt_stop_hour, String p_title, String p_content, String p_cyid,
+                                                    String p_address, String pt_money, String p_long, String p_education,
+                                                    String p_pernum, String p_exp, String p_welfareid);
 
-    Observable<BaseResponse<String>> partjob_soldout(String userId, String positionId);
+    Observable<BaseResponse<String>> partjob_soldout(String token, String pid);
 
-    Observable<BaseResponse<String>> pass_ptresume(String applyId);
+    Observable<BaseResponse<String>> pass_ptresume(String rid);
 
     /**
      * payed takes userId before orderId, the opposite of getPay.
      */
-    Observable<BaseResponse<String>> payed(String userId, String orderId);
+    Observable<BaseResponse<String>> payed(String token, String r_number);
 
     /**
      * userIds is a single String.
      */
-    Observable<BaseResponse<List<RongUserBean.DataBean>>> person_easy_info(String userIds);
+    Observable<BaseResponse<List<RongUserBean.DataBean>>> person_easy_info(String u_id);
 
     /**
      * position is overloaded on argument count. Two arguments give List<ResumePosition>, and
      * adding positionId in the middle gives a single DePositionBean. Inserting positionId changes
      * the result type, not just a filter.
      */
-    Observable<BaseResponse<List<ResumePosition>>> position(String userId, String type);
+    Observable<BaseResponse<List<ResumePosition>>> position(String pc_type, String pc_topid);
 
     /**
      * The three-argument position overload returns one DePositionBean, unlike the two-argument
      * form's list.
      */
-    Observable<BaseResponse<DePositionBean>> position(String userId, String positionId, String type);
+    Observable<BaseResponse<DePositionBean>> position(String page, String size, String cyid);
 
-    Observable<BaseResponse<String>> position_collect(String userId, String positionId);
+    Observable<BaseResponse<String>> position_collect(String token, String p_id);
 
-    Observable<BaseResponse<JobDetailsCompanyBean>> position_company_detail(String companyId);
+    Observable<BaseResponse<JobDetailsCompanyBean>> position_company_detail(String p_id);
 
     /**
      * position_data takes category where part_time_data takes type, and ends with sign rather than
      * startTime and endTime.
      */
-    Observable<BaseResponse<String>> position_data(String userId, String positionId, String name, String category,
-                                                   String salary, String cityId, String address, String education,
-                                                   String workYear, String num, String welfare, String contact,
-                                                   String phone, String desc, String requirement, String sign);
+    Observable<BaseResponse<String>> position_data(String p_arid, String token, String p_pc, String p_title,
+                                                   String p_content, String p_cyid, String p_address, String lng,
+                                                   String lat, String p_skill, String p_high_money, String p_low_money,
+                                                   String p_education, String p_pernum, String p_exp, String p_welfareid);
 
-    Observable<BaseResponse<FullTImeDetailsBean>> position_detail(String userId, String positionId);
+    Observable<BaseResponse<FullTImeDetailsBean>> position_detail(String token, String p_id);
 
     Observable<BaseResponse<List<PositionEduBean>>> position_edu();
 
-    Observable<BaseResponse<String>> product_delete(String productId);
+    Observable<BaseResponse<String>> product_delete(String cp_id);
 
-    Observable<BaseResponse<CompanyContentBean.ProductBean>> product_detail(String productId);
+    Observable<BaseResponse<CompanyContentBean.ProductBean>> product_detail(String cp_id);
 
     /**
      * product_insert keys on companyId, while product_update keys on productId. Both take name,
      * image, url and desc in that order.
      */
-    Observable<BaseResponse<String>> product_insert(String companyId, String name, String image, String url, String desc);
+    Observable<BaseResponse<String>> product_insert(String c_id, String cp_name, String cp_icon, String cp_labe, String cp_content);
 
-    Observable<BaseResponse<List<CompanyContentBean.ProductBean>>> product_list(String companyId, String page,
-                                                                                String pageSize);
+    Observable<BaseResponse<List<CompanyContentBean.ProductBean>>> product_list(String c_id, String page,
+                                                                                String size);
 
     /**
      * The field order matches product_insert: name, image, url, desc.
      */
-    Observable<BaseResponse<String>> product_update(String productId, String name, String image, String url, String desc);
+    Observable<BaseResponse<String>> product_update(String cp_id, String cp_name, String cp_icon, String cp_labe, String cp_content);
 
-    Observable<BaseResponse<String>> put_dynamic(String userId, String content, String images);
+    Observable<BaseResponse<String>> put_dynamic(String token, String dy_content, String dy_pic);
 
     /**
      * type comes before cityId, then page and pageSize.
      */
-    Observable<BaseResponse<List<RankBean>>> rank(String userId, String type, String cityId, String page, String pageSize);
+    Observable<BaseResponse<List<RankBean>>> rank(String type, String page, String size, String lng, String lat);
 
-    Observable<BaseResponse<String>> refuse_ptresume(String applyId);
+    Observable<BaseResponse<String>> refuse_ptresume(String rid);
 
     /**
      * resume_advantage adds advantage, wantJob and salary after photo. The earlier parameters
      * follow BaseResume's order, but it takes resumeId second.
      */
-    Observable<BaseResponse<String>> resume_advantage(String userId, String resumeId, String name, String sex,
-                                                      String birthday, String workTime, String cityId, String phone,
-                                                      String email, String status, String photo, String advantage,
-                                                      String wantJob, String salary);
+    Observable<BaseResponse<String>> resume_advantage(String token, String r_id, String r_qqnum, String r_wxnum,
+                                                      String r_weight, String r_height, String r_advantage, String r_skill,
+                                                      String r_profile, String r_winer_times, String r_best_record, String r_is_lead,
+                                                      String r_health_card, String r_home);
 
-    Observable<BaseResponse<ResumeDetailBean>> resume_detail(String resumeId);
+    Observable<BaseResponse<ResumeDetailBean>> resume_detail(String r_id);
 
     /**
      * graduationTime is the last parameter, after degree.
      */
-    Observable<BaseResponse<String>> resume_education(String userId, String resumeId, String school, String major,
-                                                      String degree, String graduationTime);
+    Observable<BaseResponse<String>> resume_education(String token, String r_id, String r_college, String r_major,
+                                                      String r_start_time, String r_end_time);
 
     /**
      * status is the last parameter, after industry.
      */
-    Observable<BaseResponse<String>> resume_position(String userId, String resumeId, String positionId, String cityId,
-                                                     String salary, String industry, String status);
+    Observable<BaseResponse<String>> resume_position(String token, String r_id, String r_position, String r_low_money,
+                                                     String r_high_money, String r_cyid, String r_privacy);
 
-    Observable<BaseResponse<EnterpreseHomeConBean>> resume_select_list_con(String userId);
+    Observable<BaseResponse<EnterpreseHomeConBean>> resume_select_list_con(String token);
 
     /**
      * There are twenty-nine positional Strings. Personal fields come first, then wanted job, then
      * work, school and project fields, with sign last. A misplaced argument still compiles, so
      * align call sites by name.
      */
-    Observable<BaseResponse<String>> resume_update(String userId, String resumeId, String name, String sex,
-                                                   String birthday, String workTime, String cityId, String phone,
-                                                   String email, String status, String photo, String advantage,
-                                                   String wantJob, String wantCityId, String salary, String industry,
-                                                   String companyName, String positionName, String workStartTime,
-                                                   String workEndTime, String workContent, String school, String major,
-                                                   String degree, String schoolStartTime, String schoolEndTime,
-                                                   String projectName, String projectContent, String sign);
+    Observable<BaseResponse<String>> resume_update(String r_id, String r_img, String r_profile, String r_title,
+                                                   String r_advantage, String r_skill, String r_winer_times, String r_best_record,
+                                                   String r_is_lead, String r_name, String r_phone, String r_sex,
+                                                   String r_birthday, String r_years, String r_height, String r_weight,
+                                                   String r_health_card, String r_home, String r_wxnum,
+                                                   String r_qqnum, String r_position, String r_cyid, String r_low_money,
+                                                   String r_high_money, String r_college, String r_major,
+                                                   String r_end_time, String e_id, String r_privacy);
 
     /**
      * Unlike the other resume_* writes, resume_work returns AddWorkBean.DataBean rather than a
      * String. experienceId comes third, after resumeId.
      */
-    Observable<BaseResponse<AddWorkBean.DataBean>> resume_work(String userId, String resumeId, String experienceId,
-                                                               String companyName, String positionName, String industry,
-                                                               String startTime, String endTime, String content);
+    Observable<BaseResponse<AddWorkBean.DataBean>> resume_work(String token, String we_rid, String we_name,
+                                                               String we_job_name, String we_address, String we_linkman,
+                                                               String we_phone, String we_start_time, String we_stop_time);
 
     /**
      * The save_* calls pair an owner id with an image, while the upload_* calls take the image
      * alone.
      */
-    Observable<BaseResponse<String>> save_backpic_android(String userId, String image);
+    Observable<BaseResponse<String>> save_backpic_android(String token, String u_img);
 
-    Observable<BaseResponse<String>> save_company_backpic_android(String companyId, String image);
+    Observable<BaseResponse<String>> save_company_backpic_android(String c_id, String u_img);
 
-    Observable<BaseResponse<String>> save_head_android(String userId, String image);
+    Observable<BaseResponse<String>> save_head_android(String token, String u_img);
 
-    Observable<BaseResponse<List<FriendBean>>> searchFriendList(String userId, String keyword, String page);
+    Observable<BaseResponse<List<FriendBean>>> searchFriendList(String keyword, String lat, String lng);
 
-    Observable<BaseResponse<String>> send_resume(String userId, String positionId);
+    Observable<BaseResponse<String>> send_resume(String token, String p_id);
 
-    Observable<BaseResponse<String>> senior_delete(String seniorId);
+    Observable<BaseResponse<String>> senior_delete(String cs_id);
 
-    Observable<BaseResponse<CompanyContentBean.SeniorBean>> senior_detail(String seniorId);
+    Observable<BaseResponse<CompanyContentBean.SeniorBean>> senior_detail(String cs_id);
 
     /**
      * senior_insert keys on companyId, while senior_update keys on seniorId. Both take name,
      * photo, position and desc in that order.
      */
-    Observable<BaseResponse<String>> senior_insert(String companyId, String name, String photo, String position,
-                                                   String desc);
+    Observable<BaseResponse<String>> senior_insert(String c_id, String cs_img, String cs_name, String cs_position,
+                                                   String cs_content);
 
-    Observable<BaseResponse<List<CompanyContentBean.SeniorBean>>> senior_list(String companyId, String page,
-                                                                              String pageSize);
+    Observable<BaseResponse<List<CompanyContentBean.SeniorBean>>> senior_list(String c_id, String page,
+                                                                              String size);
 
     /**
      * The field order matches senior_insert: name, photo, position, desc.
      */
-    Observable<BaseResponse<String>> senior_update(String seniorId, String name, String photo, String position,
-                                                   String desc);
+    Observable<BaseResponse<String>> senior_update(String cs_id, String cs_img, String cs_name, String cs_position,
+                                                   String cs_content);
 
-    Observable<BaseResponse<String>> setNoReadMsg(String userId);
+    Observable<BaseResponse<String>> setNoReadMsg(String token);
 
-    Observable<BaseResponse<String>> set_resume_top(String userId, String resumeId);
+    Observable<BaseResponse<String>> set_resume_top(String token, String r_id);
 
-    Observable<BaseResponse<String>> shield_del(String userId, String companyId);
+    Observable<BaseResponse<String>> shield_del(String token, String id);
 
     Observable<BaseResponse<List<NewCompanyScaleBean>>> staff_size();
 
-    Observable<BaseResponse<List<PartTimeStudentBean>>> student_position(String cityId, String page);
+    Observable<BaseResponse<List<PartTimeStudentBean>>> student_position(String page, String size);
 
-    Observable<BaseResponse<TopPriceBean>> top_price(String userId);
+    Observable<BaseResponse<TopPriceBean>> top_price(String r_id);
 
     /**
      * This has the same (userId, companyId) signature as attention_company.
      */
-    Observable<BaseResponse<String>> un_attention_company(String userId, String companyId);
+    Observable<BaseResponse<String>> un_attention_company(String token, String c_id);
 
     /**
      * This has the same (userId, positionId) signature as position_collect.
      */
-    Observable<BaseResponse<String>> un_position_collect(String userId, String positionId);
+    Observable<BaseResponse<String>> un_position_collect(String token, String p_id);
 
-    Observable<BaseResponse<String>> upPayPass(String userId, String pass);
+    Observable<BaseResponse<String>> upPayPass(String token, String pass);
 
     /**
      * up_company matches create_company's leading fields, with companyId added. It has no licence
      * or coordinates.
      */
-    Observable<BaseResponse<String>> up_company(String userId, String companyId, String name, String shortName,
-                                                String logo, String cityId, String address, String category,
-                                                String scale, String financing, String website, String phone,
-                                                String email, String desc);
+    Observable<BaseResponse<String>> up_company(String c_id, String c_icon, String c_name, String c_short,
+                                                String c_content, String c_phone, String c_type_pid, String c_type,
+                                                String c_cyid, String c_address, String c_per_num, String c_finan,
+                                                String c_homepage, String c_banner);
 
     /**
      * up_work_experience has no resumeId, industry or dates, unlike resume_work.
      */
-    Observable<BaseResponse<String>> up_work_experience(String userId, String experienceId, String companyName,
-                                                        String positionName, String content);
+    Observable<BaseResponse<String>> up_work_experience(String we_id, String we_name, String we_job_name,
+                                                        String we_start_time, String we_stop_time);
 
     /**
      * upload returns List<String>. The other upload calls return a single String.
@@ -1283,25 +1283,25 @@ public interface ISource {
      */
     Observable<BaseResponse<String>> upload_head_android(String image);
 
-    Observable<BaseResponse<String>> use_prop(String userId, String propId, String positionId);
+    Observable<BaseResponse<String>> use_prop(String token, String userid, String num);
 
-    Observable<BaseResponse<List<AddbaBean>>> vip_addba(String userId);
+    Observable<BaseResponse<List<AddbaBean>>> vip_addba(String type);
 
     /**
      * price is a String. sign comes last, after cardId and price.
      */
-    Observable<BaseResponse<String>> withdraw_order(String userId, String cardId, String price, String sign);
+    Observable<BaseResponse<String>> withdraw_order(String token, String money, String name, String bc_id);
 
     /**
      * The filter order matches high_position and position_recomment.
      */
-    Observable<BaseResponse<List<FullTimeWorryBean>>> worry_position(String cityId, String positionId, String salary,
-                                                                     String education, String workYear, String cyid,
-                                                                     String sort, String ag, String page,
-                                                                     String pageSize);
+    Observable<BaseResponse<List<FullTimeWorryBean>>> worry_position(String put, String hot, String focus,
+                                                                     String ss_id, String money_id, String lng,
+                                                                     String lat, String cyid, String page,
+                                                                     String size);
 
     Observable<BaseResponse<List<YearListBean>>> years_list();
 
-    Observable<BaseResponse<JobDetailsBean>> your_opt(String userId, String positionId);
+    Observable<BaseResponse<JobDetailsBean>> your_opt(String p_id, String token);
 
 }

@@ -176,83 +176,83 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<RegisterBean>> regist(String phone, String code, String password, String type, String name, String invite_code, String openid, String photo, String unionid) {
-        return api.regist(phone, code, password, type, name, invite_code, openid, photo, unionid);
+    public Observable<BaseResponse<RegisterBean>> regist(String u_name, String u_phone, String u_code, String u_password, String u_repassword, String invite_id, String cid, String schoolname, String cyid) {
+        return api.regist(u_name, u_phone, u_code, u_password, u_repassword, invite_id, cid, schoolname, cyid);
     }
 
     @Override
-    public Observable<BaseResponse<String>> sendTemplateSMS(String phone, String type) {
-        return api.sendTemplateSMS(phone, type);
+    public Observable<BaseResponse<String>> sendTemplateSMS(String to, String type) {
+        return api.sendTemplateSMS(to, type);
     }
 
     @Override
-    public Observable<BaseResponse<String>> sendTemplateSMS1(String phone, String type) {
-        return api.sendTemplateSMS1(phone, type);
+    public Observable<BaseResponse<String>> sendTemplateSMS1(String to, String type) {
+        return api.sendTemplateSMS1(to, type);
     }
 
     @Override
-    public Observable<BaseResponse<LoginInfoBean>> login_new(String phone, String password) {
-        return api.login_new(phone, password);
+    public Observable<BaseResponse<LoginInfoBean>> login_new(String u_phone, String u_password) {
+        return api.login_new(u_phone, u_password);
     }
 
     @Override
-    public Observable<BaseResponse<String>> forget(String phone, String code, String password, String type) {
-        return api.forget(phone, code, password, type);
+    public Observable<BaseResponse<String>> forget(String u_phone, String u_code, String u_password, String u_repassword) {
+        return api.forget(u_phone, u_code, u_password, u_repassword);
     }
 
     @Override
-    public Observable<BaseResponse<LoginInfoBean>> san_login(String openid, String type, String photo) {
-        return api.san_login(openid, type, photo);
+    public Observable<BaseResponse<LoginInfoBean>> san_login(String openid, String data, String type) {
+        return api.san_login(openid, data, type);
     }
 
     @Override
-    public Observable<BaseResponse<LoginInfoBean>> autoLogin(String userId) {
-        return api.autoLogin(userId);
+    public Observable<BaseResponse<LoginInfoBean>> autoLogin(String token) {
+        return api.autoLogin(token);
     }
 
     @Override
-    public Observable<BaseResponse<ThreeLoginBean>> bound(String openid, String type, String name, String photo, String phone, String code, String password, String unionid, String sign) {
-        return api.bound(openid, type, name, photo, phone, code, password, unionid, sign);
+    public Observable<BaseResponse<ThreeLoginBean>> bound(String token, String u_phone, String u_code, String u_password, String u_repassword, String invite_id, String cid, String cyid, String schoolname) {
+        return api.bound(token, u_phone, u_code, u_password, u_repassword, invite_id, cid, cyid, schoolname);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getOldPhone(String userId, String phone, String code) {
-        return api.getOldPhone(userId, phone, code);
+    public Observable<BaseResponse<String>> getOldPhone(String token, String u_phone, String code) {
+        return api.getOldPhone(token, u_phone, code);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getNewPhone(String userId, String newPhone, String code) {
-        return api.getNewPhone(userId, newPhone, code);
+    public Observable<BaseResponse<String>> getNewPhone(String token, String u_phone, String code) {
+        return api.getNewPhone(token, u_phone, code);
     }
 
     @Override
-    public Observable<BaseResponse<ZhuCeYouJiangBean.DataBean>> getZhuCeYouJiangBean(String sign, String openid, String type) {
-        return api.getZhuCeYouJiangBean(sign, openid, type);
+    public Observable<BaseResponse<ZhuCeYouJiangBean.DataBean>> getZhuCeYouJiangBean(String token, String page, String size) {
+        return api.getZhuCeYouJiangBean(token, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<DynamicIndexBean.DataBean>> dynamic_index(String userId) {
-        return api.dynamic_index(userId);
+    public Observable<BaseResponse<DynamicIndexBean.DataBean>> dynamic_index(String token) {
+        return api.dynamic_index(token);
     }
 
     @Override
-    public Observable<BaseResponse<CompanyDynamicBean>> my_dynamic_details(String userId, String dynamicId) {
-        return api.my_dynamic_details(userId, dynamicId);
+    public Observable<BaseResponse<CompanyDynamicBean>> my_dynamic_details(String token, String dy_id) {
+        return api.my_dynamic_details(token, dy_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> dynamic_comm(String userId, String dynamicId, String content, String replyId) {
-        return api.dynamic_comm(userId, dynamicId, content, replyId);
+    public Observable<BaseResponse<String>> dynamic_comm(String token, String dy_id, String dc_reuid, String dc_content) {
+        return api.dynamic_comm(token, dy_id, dc_reuid, dc_content);
     }
 
     @Override
-    public Observable<BaseResponse<String>> dynamic_like(String userId, String dynamicId, String status) {
-        return api.dynamic_like(userId, dynamicId, status);
+    public Observable<BaseResponse<String>> dynamic_like(String token, String dy_id, String type) {
+        return api.dynamic_like(token, dy_id, type);
     }
 
     @Override
-    public Observable<BaseResponse<List<CompanyDynamicBean>>> dynamic_list(String userId, int page, int pageSize) {
-        return api.dynamic_list(userId, page, pageSize);
+    public Observable<BaseResponse<List<CompanyDynamicBean>>> dynamic_list(String token, int page, int size) {
+        return api.dynamic_list(token, page, size);
     }
 
     @Override
@@ -261,13 +261,13 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<String>> ve_other(String userId, String code, String type) {
-        return api.ve_other(userId, code, type);
+    public Observable<BaseResponse<String>> ve_other(String token, String openid, String type) {
+        return api.ve_other(token, openid, type);
     }
 
     @Override
-    public Observable<BaseResponse<List<NewsListBean>>> newsList(String type_id, String page, String pageSize) {
-        return api.newsList(type_id, page, pageSize);
+    public Observable<BaseResponse<List<NewsListBean>>> newsList(String n_type, String page, String size) {
+        return api.newsList(n_type, page, size);
     }
 
     @Override
@@ -276,103 +276,103 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<String>> my_company_name(String userId) {
-        return api.my_company_name(userId);
+    public Observable<BaseResponse<String>> my_company_name(String token) {
+        return api.my_company_name(token);
     }
 
     @Override
-    public Observable<BaseResponse<NewsInfoBean>> details(String newsId) {
-        return api.details(newsId);
+    public Observable<BaseResponse<NewsInfoBean>> details(String n_id) {
+        return api.details(n_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> pay_ad(String userId, String adId, String payType, String amount, String startTime, String endTime, String title, String ad_img) {
-        return api.pay_ad(userId, adId, payType, amount, startTime, endTime, title, ad_img);
+    public Observable<BaseResponse<String>> pay_ad(String u_id, String ai_cid, String ar_pid, String ai_start_time, String ai_end_time, String ai_img, String price, String day) {
+        return api.pay_ad(u_id, ai_cid, ar_pid, ai_start_time, ai_end_time, ai_img, price, day);
     }
 
     @Override
-    public Observable<BaseResponse<FreeBackBean>> getFreeBackBean(String userId, String page, String pageSize) {
-        return api.getFreeBackBean(userId, page, pageSize);
+    public Observable<BaseResponse<FreeBackBean>> getFreeBackBean(String token, String f_phone, String f_content) {
+        return api.getFreeBackBean(token, f_phone, f_content);
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoBean>> getUserInfoBean(String userId) {
-        return api.getUserInfoBean(userId);
+    public Observable<BaseResponse<UserInfoBean>> getUserInfoBean(String token) {
+        return api.getUserInfoBean(token);
     }
 
     @Override
-    public Observable<BaseResponse<BasicInformationBean.DataBean>> getBasicInformationBean(String userId, String cityId, String workTime, String sign) {
-        return api.getBasicInformationBean(userId, cityId, workTime, sign);
+    public Observable<BaseResponse<BasicInformationBean.DataBean>> getBasicInformationBean(String token, String to_uid, String lng, String lat) {
+        return api.getBasicInformationBean(token, to_uid, lng, lat);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getUserJianJie(String userId, String sign) {
-        return api.getUserJianJie(userId, sign);
+    public Observable<BaseResponse<String>> getUserJianJie(String token, String u_profile) {
+        return api.getUserJianJie(token, u_profile);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getUserImg(String userId, String photo) {
-        return api.getUserImg(userId, photo);
+    public Observable<BaseResponse<String>> getUserImg(String token, String u_img) {
+        return api.getUserImg(token, u_img);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getUserName(String userId, String name) {
-        return api.getUserName(userId, name);
+    public Observable<BaseResponse<String>> getUserName(String token, String u_name) {
+        return api.getUserName(token, u_name);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getUserSex(String userId, String sex) {
-        return api.getUserSex(userId, sex);
+    public Observable<BaseResponse<String>> getUserSex(String token, String u_sex) {
+        return api.getUserSex(token, u_sex);
     }
 
     @Override
-    public Observable<BaseResponse<PersonalBean.DataBean>> getPersonalBean(String userId) {
-        return api.getPersonalBean(userId);
+    public Observable<BaseResponse<PersonalBean.DataBean>> getPersonalBean(String token) {
+        return api.getPersonalBean(token);
     }
 
     @Override
-    public Observable<BaseResponse<OnlyOneListBean.DataBean>> getOnlyOneListBean(String userId, String companyId, String cardNo, String cardImgPositive) {
-        return api.getOnlyOneListBean(userId, companyId, cardNo, cardImgPositive);
+    public Observable<BaseResponse<OnlyOneListBean.DataBean>> getOnlyOneListBean(String cyid, String page, String size, String keyword) {
+        return api.getOnlyOneListBean(cyid, page, size, keyword);
     }
 
     @Override
-    public Observable<BaseResponse<List<ExecutivesAuditBean>>> getApplyAddCompanyList(String userId, String page, String pageSize) {
-        return api.getApplyAddCompanyList(userId, page, pageSize);
+    public Observable<BaseResponse<List<ExecutivesAuditBean>>> getApplyAddCompanyList(String cid, String page, String size) {
+        return api.getApplyAddCompanyList(cid, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> push_agents(String userId, String title, String companyName, String companyId, String address, String companyType, String category, String education, String workYear, String scale, String industry, String welfare, String linkman, String desc, String requirement, String salary, String cityId, String jobStartDate, String jobEndDate, String sign, String time, String salarySub) {
-        return api.push_agents(userId, title, companyName, companyId, address, companyType, category, education, workYear, scale, industry, welfare, linkman, desc, requirement, salary, cityId, jobStartDate, jobEndDate, sign, time, salarySub);
+    public Observable<BaseResponse<String>> push_agents(String token, String c_id, String a_type, String a_name, String a_nowprice, String a_img, String a_all_times, String a_enddate, String a_audit_time, String a_limit, String a_content, String a_step1, String a_step1_pic, String a_price, String a_step2, String a_step2_pic, String a_step3, String a_step3_pic, String a_step4, String a_step4_pic, String a_step5, String a_step5_pic) {
+        return api.push_agents(token, c_id, a_type, a_name, a_nowprice, a_img, a_all_times, a_enddate, a_audit_time, a_limit, a_content, a_step1, a_step1_pic, a_price, a_step2, a_step2_pic, a_step3, a_step3_pic, a_step4, a_step4_pic, a_step5, a_step5_pic);
     }
 
     @Override
-    public Observable<BaseResponse<String>> applyAddCompany(String userId, String cyid, String remark) {
-        return api.applyAddCompany(userId, cyid, remark);
+    public Observable<BaseResponse<String>> applyAddCompany(String cid, String token, String aac_type) {
+        return api.applyAddCompany(cid, token, aac_type);
     }
 
     @Override
-    public Observable<BaseResponse<String>> applyAddCompany_del(String userId, String applyId) {
-        return api.applyAddCompany_del(userId, applyId);
+    public Observable<BaseResponse<String>> applyAddCompany_del(String token, String aac_id) {
+        return api.applyAddCompany_del(token, aac_id);
     }
 
     @Override
-    public Observable<BaseResponse<com.dradenia.recruit.data.bean.CompanyBean.DataBean>> getCompanyBean(String userId) {
-        return api.getCompanyBean(userId);
+    public Observable<BaseResponse<com.dradenia.recruit.data.bean.CompanyBean.DataBean>> getCompanyBean(String token) {
+        return api.getCompanyBean(token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getModiPass(String userId, String oldPwd, String pwd, String sign) {
-        return api.getModiPass(userId, oldPwd, pwd, sign);
+    public Observable<BaseResponse<String>> getModiPass(String token, String status, String u_password, String u_newpassword) {
+        return api.getModiPass(token, status, u_password, u_newpassword);
     }
 
     @Override
-    public Observable<BaseResponse<String>> check_cyid(String cyid) {
-        return api.check_cyid(cyid);
+    public Observable<BaseResponse<String>> check_cyid(String cy_name) {
+        return api.check_cyid(cy_name);
     }
 
     @Override
-    public Observable<BaseResponse<String>> companystatus(String companyId) {
-        return api.companystatus(companyId);
+    public Observable<BaseResponse<String>> companystatus(String token) {
+        return api.companystatus(token);
     }
 
     @Override
@@ -381,118 +381,118 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<EditCompanyBean.DataBean>> approve_company_detail(String companyId) {
-        return api.approve_company_detail(companyId);
+    public Observable<BaseResponse<EditCompanyBean.DataBean>> approve_company_detail(String c_id) {
+        return api.approve_company_detail(c_id);
     }
 
     @Override
-    public Observable<BaseResponse<MyCompanyBean.DataBean>> getCompanyCity(String userId, String cityId) {
-        return api.getCompanyCity(userId, cityId);
+    public Observable<BaseResponse<MyCompanyBean.DataBean>> getCompanyCity(String token, String cid) {
+        return api.getCompanyCity(token, cid);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getBecause(String orderId, String remark) {
-        return api.getBecause(orderId, remark);
+    public Observable<BaseResponse<String>> getBecause(String ar_id, String ar_reason) {
+        return api.getBecause(ar_id, ar_reason);
     }
 
     @Override
-    public Observable<BaseResponse<List<TongZhiBean.DataBean>>> getTongZhiBean(String userId, String page, String pageSize) {
-        return api.getTongZhiBean(userId, page, pageSize);
+    public Observable<BaseResponse<List<TongZhiBean.DataBean>>> getTongZhiBean(String token, String page, String size) {
+        return api.getTongZhiBean(token, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<DingDanBean.DataBean>> recharge(String userId, String price) {
-        return api.recharge(userId, price);
+    public Observable<BaseResponse<DingDanBean.DataBean>> recharge(String token, String r_money) {
+        return api.recharge(token, r_money);
     }
 
     @Override
-    public Observable<BaseResponse<List<IntegralRecordListBean.DataBean>>> getIntegralRecordListBean(String userId, String page, String pageSize) {
-        return api.getIntegralRecordListBean(userId, page, pageSize);
+    public Observable<BaseResponse<List<IntegralRecordListBean.DataBean>>> getIntegralRecordListBean(String token, String page, String size) {
+        return api.getIntegralRecordListBean(token, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<JiFenBean.DataBean>> getJiFenBean(String userId) {
-        return api.getJiFenBean(userId);
+    public Observable<BaseResponse<JiFenBean.DataBean>> getJiFenBean(String token) {
+        return api.getJiFenBean(token);
     }
 
     @Override
-    public Observable<BaseResponse<List<JiFenJiLuBean.DataBean>>> getJiFenJiLuBean(String userId, String page, String pageSize) {
-        return api.getJiFenJiLuBean(userId, page, pageSize);
+    public Observable<BaseResponse<List<JiFenJiLuBean.DataBean>>> getJiFenJiLuBean(String token, String page, String size) {
+        return api.getJiFenJiLuBean(token, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> shareSendIntegral(String userId) {
-        return api.shareSendIntegral(userId);
+    public Observable<BaseResponse<String>> shareSendIntegral(String uid) {
+        return api.shareSendIntegral(uid);
     }
 
     @Override
-    public Observable<BaseResponse<ShareSendMoneyBean.DataBean>> getShareSendMoneyBean(String userId) {
-        return api.getShareSendMoneyBean(userId);
+    public Observable<BaseResponse<ShareSendMoneyBean.DataBean>> getShareSendMoneyBean(String token) {
+        return api.getShareSendMoneyBean(token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> sendYaoQing(String userId, String phone, String name, String positionId, String companyId, String sign) {
-        return api.sendYaoQing(userId, phone, name, positionId, companyId, sign);
+    public Observable<BaseResponse<String>> sendYaoQing(String token, String rid, String pr_interview_time, String pr_address, String pr_phone, String pr_ask) {
+        return api.sendYaoQing(token, rid, pr_interview_time, pr_address, pr_phone, pr_ask);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getConvertBean(String userId, String cardNo) {
-        return api.getConvertBean(userId, cardNo);
+    public Observable<BaseResponse<String>> getConvertBean(String mr_id, String token) {
+        return api.getConvertBean(mr_id, token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getYinSiSet(String userId, String status) {
-        return api.getYinSiSet(userId, status);
+    public Observable<BaseResponse<String>> getYinSiSet(String token, String u_privacy) {
+        return api.getYinSiSet(token, u_privacy);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getShareImg(String userId) {
-        return api.getShareImg(userId);
+    public Observable<BaseResponse<String>> getShareImg(String type) {
+        return api.getShareImg(type);
     }
 
     @Override
-    public Observable<BaseResponse<ShareImageBean.DataBean>> share(String userId) {
-        return api.share(userId);
+    public Observable<BaseResponse<ShareImageBean.DataBean>> share(String token) {
+        return api.share(token);
     }
 
     @Override
-    public Observable<BaseResponse<List<InviteBean.DataBean>>> getInviteBean(String userId, String page, String pageSize, String status, String startTime, String endTime, String keyword, String type) {
-        return api.getInviteBean(userId, page, pageSize, status, startTime, endTime, keyword, type);
+    public Observable<BaseResponse<List<InviteBean.DataBean>>> getInviteBean(String type, String pc_id, String age_id, String e_id, String sex_id, String token, String page, String size) {
+        return api.getInviteBean(type, pc_id, age_id, e_id, sex_id, token, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<YinSiBean.DataBean>>> getYinSiBean(String userId) {
-        return api.getYinSiBean(userId);
+    public Observable<BaseResponse<List<YinSiBean.DataBean>>> getYinSiBean(String token) {
+        return api.getYinSiBean(token);
     }
 
     @Override
-    public Observable<BaseResponse<InterViewConBean>> interview_intive_con(String userId) {
-        return api.interview_intive_con(userId);
+    public Observable<BaseResponse<InterViewConBean>> interview_intive_con(String token) {
+        return api.interview_intive_con(token);
     }
 
     @Override
-    public Observable<BaseResponse<List<PreviewBean>>> my_resume(String userId, String page, String pageSize) {
-        return api.my_resume(userId, page, pageSize);
+    public Observable<BaseResponse<List<PreviewBean>>> my_resume(String token, String page, String size) {
+        return api.my_resume(token, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<MyWalletPriceBean.DataBean>> getMyWalletPriceBean(String userId) {
-        return api.getMyWalletPriceBean(userId);
+    public Observable<BaseResponse<MyWalletPriceBean.DataBean>> getMyWalletPriceBean(String token) {
+        return api.getMyWalletPriceBean(token);
     }
 
     @Override
-    public Observable<BaseResponse<List<HeZuoZhiDingBean.DataBean>>> getHeZuoZhiDingBean(String userId, String page, String pageSize, String status) {
-        return api.getHeZuoZhiDingBean(userId, page, pageSize, status);
+    public Observable<BaseResponse<List<HeZuoZhiDingBean.DataBean>>> getHeZuoZhiDingBean(String token, String p_status, String page, String size) {
+        return api.getHeZuoZhiDingBean(token, p_status, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<ZhiDingBean.DataBean>> getZhiDingBean(String userId, String positionId) {
-        return api.getZhiDingBean(userId, positionId);
+    public Observable<BaseResponse<ZhiDingBean.DataBean>> getZhiDingBean(String token, String p_id) {
+        return api.getZhiDingBean(token, p_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<PropBean.DataBean>>> getPropBean(String userId, String status, String page, String pageSize) {
-        return api.getPropBean(userId, status, page, pageSize);
+    public Observable<BaseResponse<List<PropBean.DataBean>>> getPropBean(String token, String page, String size, String type) {
+        return api.getPropBean(token, page, size, type);
     }
 
     @Override
@@ -511,198 +511,198 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<List<PtMoneyBean.DataBean>>> getPtMoneyBean(String userId, String page, String pageSize) {
-        return api.getPtMoneyBean(userId, page, pageSize);
+    public Observable<BaseResponse<List<PtMoneyBean.DataBean>>> getPtMoneyBean(String token, String page, String size) {
+        return api.getPtMoneyBean(token, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<PtManagerBean.DataBean>>> getPtManagerBean0(String userId, String page, String pageSize, String type) {
-        return api.getPtManagerBean0(userId, page, pageSize, type);
+    public Observable<BaseResponse<List<PtManagerBean.DataBean>>> getPtManagerBean0(String token, String p_status, String page, String size) {
+        return api.getPtManagerBean0(token, p_status, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<PtManagerBean.DataBean>>> getPtManagerBean1(String userId, String page, String pageSize, String type) {
-        return api.getPtManagerBean1(userId, page, pageSize, type);
+    public Observable<BaseResponse<List<PtManagerBean.DataBean>>> getPtManagerBean1(String token, String p_status, String page, String size) {
+        return api.getPtManagerBean1(token, p_status, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<PtManagerBean.DataBean>>> getPtManagerBean2(String userId, String page, String pageSize, String type) {
-        return api.getPtManagerBean2(userId, page, pageSize, type);
+    public Observable<BaseResponse<List<PtManagerBean.DataBean>>> getPtManagerBean2(String token, String p_status, String page, String size) {
+        return api.getPtManagerBean2(token, p_status, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> claimsForWages(String userId, String positionId, String sign) {
-        return api.claimsForWages(userId, positionId, sign);
+    public Observable<BaseResponse<String>> claimsForWages(String token, String p_id, String money) {
+        return api.claimsForWages(token, p_id, money);
     }
 
     @Override
-    public Observable<BaseResponse<String>> join_company(String userId, String cyid, String cityId, String remark) {
-        return api.join_company(userId, cyid, cityId, remark);
+    public Observable<BaseResponse<String>> join_company(String token, String c_id, String type, String company_id) {
+        return api.join_company(token, c_id, type, company_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<CompanyAgentListBean.DataBean>>> getCompanyAgentListBean0(String userId, String page, String pageSize, String status) {
-        return api.getCompanyAgentListBean0(userId, page, pageSize, status);
+    public Observable<BaseResponse<List<CompanyAgentListBean.DataBean>>> getCompanyAgentListBean0(String c_id, String status, String page, String size) {
+        return api.getCompanyAgentListBean0(c_id, status, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<CompanyAgentListBean.DataBean>>> getCompanyAgentListBean1(String userId, String page, String pageSize, String status) {
-        return api.getCompanyAgentListBean1(userId, page, pageSize, status);
+    public Observable<BaseResponse<List<CompanyAgentListBean.DataBean>>> getCompanyAgentListBean1(String c_id, String status, String page, String size) {
+        return api.getCompanyAgentListBean1(c_id, status, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<CompanyAgentListBean.DataBean>>> getCompanyAgentListBean2(String userId, String page, String pageSize, String status) {
-        return api.getCompanyAgentListBean2(userId, page, pageSize, status);
+    public Observable<BaseResponse<List<CompanyAgentListBean.DataBean>>> getCompanyAgentListBean2(String c_id, String status, String page, String size) {
+        return api.getCompanyAgentListBean2(c_id, status, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getXiuGaiQuanZhi(String userId, String positionId, String name, String type, String salary, String cityId, String address, String education, String workYear, String scale, String industry, String contact, String phone) {
-        return api.getXiuGaiQuanZhi(userId, positionId, name, type, salary, cityId, address, education, workYear, scale, industry, contact, phone);
+    public Observable<BaseResponse<String>> getXiuGaiQuanZhi(String p_id, String p_pc, String p_title, String p_address, String p_skill, String p_cyid, String p_content, String p_pernum, String p_exp, String p_education, String p_welfareid, String p_low_money, String p_high_money) {
+        return api.getXiuGaiQuanZhi(p_id, p_pc, p_title, p_address, p_skill, p_cyid, p_content, p_pernum, p_exp, p_education, p_welfareid, p_low_money, p_high_money);
     }
 
     @Override
-    public Observable<BaseResponse<QuanZhiXiangQingBean.DataBean>> getQuanZhiXiangQingBean(String positionId) {
-        return api.getQuanZhiXiangQingBean(positionId);
+    public Observable<BaseResponse<QuanZhiXiangQingBean.DataBean>> getQuanZhiXiangQingBean(String p_id) {
+        return api.getQuanZhiXiangQingBean(p_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<EitMyBean>>> eitMyList(String userId, String page, String pageSize) {
-        return api.eitMyList(userId, page, pageSize);
+    public Observable<BaseResponse<List<EitMyBean>>> eitMyList(String token, String page, String size) {
+        return api.eitMyList(token, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<JianZhiXiangQingBean.DataBean>> getJianZhiXiangQingBean(String positionId) {
-        return api.getJianZhiXiangQingBean(positionId);
+    public Observable<BaseResponse<JianZhiXiangQingBean.DataBean>> getJianZhiXiangQingBean(String p_id) {
+        return api.getJianZhiXiangQingBean(p_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<JianZhiJianLiListBean.DataBean>>> getJianZhiJianLiListBean(String userId, String page, String pageSize, String status, String type) {
-        return api.getJianZhiJianLiListBean(userId, page, pageSize, status, type);
+    public Observable<BaseResponse<List<JianZhiJianLiListBean.DataBean>>> getJianZhiJianLiListBean(String token, String p_id, String page, String size, String type) {
+        return api.getJianZhiJianLiListBean(token, p_id, page, size, type);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getDownLoadJianLiBean(String userId, String executionId) {
-        return api.getDownLoadJianLiBean(userId, executionId);
+    public Observable<BaseResponse<String>> getDownLoadJianLiBean(String token, String r_id) {
+        return api.getDownLoadJianLiBean(token, r_id);
     }
 
     @Override
-    public Observable<BaseResponse<YiXiaZaiShaiXuanBean.DataBeanXXX>> getYiXiaZaiShaiXuanBean(String userId) {
-        return api.getYiXiaZaiShaiXuanBean(userId);
+    public Observable<BaseResponse<YiXiaZaiShaiXuanBean.DataBeanXXX>> getYiXiaZaiShaiXuanBean(String token) {
+        return api.getYiXiaZaiShaiXuanBean(token);
     }
 
     @Override
-    public Observable<BaseResponse<List<YiXiaZaiListBean.DataBean>>> getYiXiaZaiListBean(String userId, String cityId, String keyword, String salary, String education, String workYear, String sort, String industry, String enter, String page, String pageSize) {
-        return api.getYiXiaZaiListBean(userId, cityId, keyword, salary, education, workYear, sort, industry, enter, page, pageSize);
+    public Observable<BaseResponse<List<YiXiaZaiListBean.DataBean>>> getYiXiaZaiListBean(String token, String lng, String lat, String page, String size, String type, String pc_id, String age_id, String e_id, String sex_id, String dis_id) {
+        return api.getYiXiaZaiListBean(token, lng, lat, page, size, type, pc_id, age_id, e_id, sex_id, dis_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getXiuGaiJianZhi(String userId, String positionId, String name, String type, String salary, String cityId, String address, String education, String workYear, String scale, String industry, String welfare, String contact, String phone, String desc, String requirement, String startTime, String endTime) {
-        return api.getXiuGaiJianZhi(userId, positionId, name, type, salary, cityId, address, education, workYear, scale, industry, welfare, contact, phone, desc, requirement, startTime, endTime);
+    public Observable<BaseResponse<String>> getXiuGaiJianZhi(String p_id, String p_pc, String p_title, String p_address, String p_cyid, String pt_money, String pt_sex, String pt_pay_method, String p_content, String p_pernum, String p_exp, String p_education, String pt_start_time, String pt_stop_time, String pt_start_hour, String pt_stop_hour, String p_long, String p_welfareid) {
+        return api.getXiuGaiJianZhi(p_id, p_pc, p_title, p_address, p_cyid, pt_money, pt_sex, pt_pay_method, p_content, p_pernum, p_exp, p_education, pt_start_time, pt_stop_time, pt_start_hour, pt_stop_hour, p_long, p_welfareid);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getXiuGaiJianZhi0(String userId, String positionId, String name, String type, String salary, String cityId, String address, String education, String workYear, String scale, String industry, String welfare, String contact, String phone, String desc, String requirement, String startTime, String endTime, String status) {
-        return api.getXiuGaiJianZhi0(userId, positionId, name, type, salary, cityId, address, education, workYear, scale, industry, welfare, contact, phone, desc, requirement, startTime, endTime, status);
+    public Observable<BaseResponse<String>> getXiuGaiJianZhi0(String p_id, String p_pc, String p_title, String p_address, String p_cyid, String pt_money, String pt_sex, String pt_pay_method, String p_content, String p_pernum, String p_exp, String p_education, String pt_start_time, String pt_stop_time, String pt_start_hour, String pt_stop_hour, String p_long, String p_welfareid, String p_status) {
+        return api.getXiuGaiJianZhi0(p_id, p_pc, p_title, p_address, p_cyid, pt_money, pt_sex, pt_pay_method, p_content, p_pernum, p_exp, p_education, pt_start_time, pt_stop_time, pt_start_hour, pt_stop_hour, p_long, p_welfareid, p_status);
     }
 
     @Override
-    public Observable<BaseResponse<List<ShopBean.DataBean>>> getShopBean(String userId, String page, String pageSize, String type) {
-        return api.getShopBean(userId, page, pageSize, type);
+    public Observable<BaseResponse<List<ShopBean.DataBean>>> getShopBean(String token, String page, String size, String type) {
+        return api.getShopBean(token, page, size, type);
     }
 
     @Override
-    public Observable<BaseResponse<List<QuanZhiListBean.DataBean>>> getQuanZhiListBean(String userId, String status, String page, String pageSize) {
-        return api.getQuanZhiListBean(userId, status, page, pageSize);
+    public Observable<BaseResponse<List<QuanZhiListBean.DataBean>>> getQuanZhiListBean(String token, String p_id, String page, String size) {
+        return api.getQuanZhiListBean(token, p_id, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean0(String userId, String page, String pageSize, String status) {
-        return api.getQuanZhiManagerBean0(userId, page, pageSize, status);
+    public Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean0(String token, String p_status, String page, String size) {
+        return api.getQuanZhiManagerBean0(token, p_status, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean1(String userId, String page, String pageSize, String status) {
-        return api.getQuanZhiManagerBean1(userId, page, pageSize, status);
+    public Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean1(String token, String p_status, String page, String size) {
+        return api.getQuanZhiManagerBean1(token, p_status, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean2(String userId, String page, String pageSize, String status) {
-        return api.getQuanZhiManagerBean2(userId, page, pageSize, status);
+    public Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean2(String token, String p_status, String page, String size) {
+        return api.getQuanZhiManagerBean2(token, p_status, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getPay(String orderId, String userId, String paytype) {
-        return api.getPay(orderId, userId, paytype);
+    public Observable<BaseResponse<String>> getPay(String token, String ar_id, String ar_price) {
+        return api.getPay(token, ar_id, ar_price);
     }
 
     @Override
-    public Observable<BaseResponse<List<FuLiBean.DataBean>>> getFuLiBean(String userId) {
-        return api.getFuLiBean(userId);
+    public Observable<BaseResponse<List<FuLiBean.DataBean>>> getFuLiBean(String w_type) {
+        return api.getFuLiBean(w_type);
     }
 
     @Override
-    public Observable<BaseResponse<List<HeZuoGuangGaoBean.DataBean>>> getHeZuoGuangGaoBean(String appId, String status) {
-        return api.getHeZuoGuangGaoBean(appId, status);
+    public Observable<BaseResponse<List<HeZuoGuangGaoBean.DataBean>>> getHeZuoGuangGaoBean(String page, String size) {
+        return api.getHeZuoGuangGaoBean(page, size);
     }
 
     @Override
-    public Observable<BaseResponse<VipBean.DataBean>> getVipBean(String userId, String uid) {
-        return api.getVipBean(userId, uid);
+    public Observable<BaseResponse<VipBean.DataBean>> getVipBean(String token, String vp_type) {
+        return api.getVipBean(token, vp_type);
     }
 
     @Override
-    public Observable<BaseResponse<List<ResumeTypeBean.DataBean>>> getResumeTypeBean(String userId, String id) {
-        return api.getResumeTypeBean(userId, id);
+    public Observable<BaseResponse<List<ResumeTypeBean.DataBean>>> getResumeTypeBean(String pc_type, String pc_topid) {
+        return api.getResumeTypeBean(pc_type, pc_topid);
     }
 
     @Override
-    public Observable<BaseResponse<WeiXinBean.DataBean>> getWeiXinBean(String userId, String code, String money) {
-        return api.getWeiXinBean(userId, code, money);
+    public Observable<BaseResponse<WeiXinBean.DataBean>> getWeiXinBean(String money, String order_no, String type) {
+        return api.getWeiXinBean(money, order_no, type);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getPayTopBean(String userId, String money) {
-        return api.getPayTopBean(userId, money);
+    public Observable<BaseResponse<String>> getPayTopBean(String token, String p_id) {
+        return api.getPayTopBean(token, p_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getSMS(String phone, String code) {
-        return api.getSMS(phone, code);
+    public Observable<BaseResponse<String>> getSMS(String to, String type) {
+        return api.getSMS(to, type);
     }
 
     @Override
-    public Observable<BaseResponse<String>> noPayPassStatus(String userId, String pass, String type) {
-        return api.noPayPassStatus(userId, pass, type);
+    public Observable<BaseResponse<String>> noPayPassStatus(String token, String pass, String type) {
+        return api.noPayPassStatus(token, pass, type);
     }
 
     @Override
-    public Observable<BaseResponse<PasswardBean>> payPassStatus(String userId) {
-        return api.payPassStatus(userId);
+    public Observable<BaseResponse<PasswardBean>> payPassStatus(String token) {
+        return api.payPassStatus(token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> payPassVerify(String userId, String pass) {
-        return api.payPassVerify(userId, pass);
+    public Observable<BaseResponse<String>> payPassVerify(String token, String pass) {
+        return api.payPassVerify(token, pass);
     }
 
     @Override
-    public Observable<BaseResponse<PassBean.DataBean>> password_stasus(String userId) {
-        return api.password_stasus(userId);
+    public Observable<BaseResponse<PassBean.DataBean>> password_stasus(String token) {
+        return api.password_stasus(token);
     }
 
     @Override
-    public Observable<BaseResponse<List<CompanyBeans>>> company(String userId, String cryidName, String cityId) {
-        return api.company(userId, cryidName, cityId);
+    public Observable<BaseResponse<List<CompanyBeans>>> company(String token, String page, String size) {
+        return api.company(token, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<MessagePosition.DataBean>> messageposition(String userId, String page, String pageSize) {
-        return api.messageposition(userId, page, pageSize);
+    public Observable<BaseResponse<MessagePosition.DataBean>> messageposition(String token, String page, String size) {
+        return api.messageposition(token, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getCompanyName(String cityId) {
-        return api.getCompanyName(cityId);
+    public Observable<BaseResponse<String>> getCompanyName(String token) {
+        return api.getCompanyName(token);
     }
 
     @Override
@@ -711,13 +711,13 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<List<ProvinceCity>>> cy_pids(String parentId) {
-        return api.cy_pids(parentId);
+    public Observable<BaseResponse<List<ProvinceCity>>> cy_pids(String cy_pid) {
+        return api.cy_pids(cy_pid);
     }
 
     @Override
-    public Observable<BaseResponse<List<CitySortModel>>> province(String cityId) {
-        return api.province(cityId);
+    public Observable<BaseResponse<List<CitySortModel>>> province(String cy_pid) {
+        return api.province(cy_pid);
     }
 
     @Override
@@ -726,8 +726,8 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<List<SearchAddressAllBean>>> cate_job(String positionId, String cityId, String education, String workYear, String cyid, String sort, String salary, String page) {
-        return api.cate_job(positionId, cityId, education, workYear, cyid, sort, salary, page);
+    public Observable<BaseResponse<List<SearchAddressAllBean>>> cate_job(String status, String cy_id, String pc_id, String money_id, String fs_id, String ss_id, String page, String size) {
+        return api.cate_job(status, cy_id, pc_id, money_id, fs_id, ss_id, page, size);
     }
 
     @Override
@@ -736,13 +736,13 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<List<SearchAddressNearBean>>> near_job_to(String cityId, String positionId, String education, String workYear, String cyid, String sort, String salary, String latitude, String longitude) {
-        return api.near_job_to(cityId, positionId, education, workYear, cyid, sort, salary, latitude, longitude);
+    public Observable<BaseResponse<List<SearchAddressNearBean>>> near_job_to(String dis_id, String pc_id, String money_id, String fs_id, String ss_id, String lng, String lat, String page, String size) {
+        return api.near_job_to(dis_id, pc_id, money_id, fs_id, ss_id, lng, lat, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<HotSearchBean>> getHotSearchBean(String cityId, String positionId, String cyid, String sort) {
-        return api.getHotSearchBean(cityId, positionId, cyid, sort);
+    public Observable<BaseResponse<HotSearchBean>> getHotSearchBean(String cyid, String page, String size, String keyword) {
+        return api.getHotSearchBean(cyid, page, size, keyword);
     }
 
     @Override
@@ -751,28 +751,28 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<List<EnterPriseListBean.DataBean>>> getEnterPriseListBean(String cityId, String positionId, String category, String salary, String financing, String education, String workYear, String cyid, String ag, String page, String pageSize) {
-        return api.getEnterPriseListBean(cityId, positionId, category, salary, financing, education, workYear, cyid, ag, page, pageSize);
+    public Observable<BaseResponse<List<EnterPriseListBean.DataBean>>> getEnterPriseListBean(String type, String dis_id, String pc_id, String wy_id, String e_id, String money_id, String lng, String lat, String page, String size, String token) {
+        return api.getEnterPriseListBean(type, dis_id, pc_id, wy_id, e_id, money_id, lng, lat, page, size, token);
     }
 
     @Override
-    public Observable<BaseResponse<List<SearchListBean.DataBean>>> getSearchListBean(String cityId, String positionId, String salary, String education, String workYear, String cyid, String page) {
-        return api.getSearchListBean(cityId, positionId, salary, education, workYear, cyid, page);
+    public Observable<BaseResponse<List<SearchListBean.DataBean>>> getSearchListBean(String cyid, String keyword, String page, String size, String token, String lng, String lat) {
+        return api.getSearchListBean(cyid, keyword, page, size, token, lng, lat);
     }
 
     @Override
-    public Observable<BaseResponse<List<SearchCompanyBean.DataBean>>> getSearchCompanyBean(String cityId, String positionId, String page) {
-        return api.getSearchCompanyBean(cityId, positionId, page);
+    public Observable<BaseResponse<List<SearchCompanyBean.DataBean>>> getSearchCompanyBean(String keyword, String page, String size) {
+        return api.getSearchCompanyBean(keyword, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<RecordBean.DataBean>>> getRecordBean(String userId, String status, String page, String pageSize) {
-        return api.getRecordBean(userId, status, page, pageSize);
+    public Observable<BaseResponse<List<RecordBean.DataBean>>> getRecordBean(String token, String pr_status, String page, String size) {
+        return api.getRecordBean(token, pr_status, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> voice_tip(String appid, String content) {
-        return api.voice_tip(appid, content);
+    public Observable<BaseResponse<String>> voice_tip(String token, String u_voice_tip) {
+        return api.voice_tip(token, u_voice_tip);
     }
 
     @Override
@@ -781,18 +781,18 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<List<RecommendPartTimeJobBean>>> position_recomment(String cityId, String positionId, String salary, String education, String workYear, String cyid, String sort, String ag, String page, String pageSize) {
-        return api.position_recomment(cityId, positionId, salary, education, workYear, cyid, sort, ag, page, pageSize);
+    public Observable<BaseResponse<List<RecommendPartTimeJobBean>>> position_recomment(String status, String type, String cyid, String pc_id, String pm_id, String sex_id, String money_id, String page, String size, String ar_id) {
+        return api.position_recomment(status, type, cyid, pc_id, pm_id, sex_id, money_id, page, size, ar_id);
     }
 
     @Override
-    public Observable<BaseResponse<JobPlayerBean>> job_player(String userId, String positionId, String sign) {
-        return api.job_player(userId, positionId, sign);
+    public Observable<BaseResponse<JobPlayerBean>> job_player(String cate, String page, String size) {
+        return api.job_player(cate, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<FirstJianLiBean.DataBean>> lastResumeData(String sign) {
-        return api.lastResumeData(sign);
+    public Observable<BaseResponse<FirstJianLiBean.DataBean>> lastResumeData(String token) {
+        return api.lastResumeData(token);
     }
 
     @Override
@@ -801,123 +801,123 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<String>> BaseResume(String userId, String name, String sex, String birthday, String workTime, String cityId, String phone, String email, String status, String photo, String sign) {
-        return api.BaseResume(userId, name, sex, birthday, workTime, cityId, phone, email, status, photo, sign);
+    public Observable<BaseResponse<String>> BaseResume(String token, String r_lng, String r_lat, String file, String r_title, String r_name, String r_phone, String r_sex, String r_birthday, String r_edu, String r_years) {
+        return api.BaseResume(token, r_lng, r_lat, file, r_title, r_name, r_phone, r_sex, r_birthday, r_edu, r_years);
     }
 
     @Override
-    public Observable<BaseResponse<String>> ClaimsForWagesCheck(String userId, String positionId) {
-        return api.ClaimsForWagesCheck(userId, positionId);
+    public Observable<BaseResponse<String>> ClaimsForWagesCheck(String jdw_id, String jdw_status) {
+        return api.ClaimsForWagesCheck(jdw_id, jdw_status);
     }
 
     @Override
-    public Observable<BaseResponse<List<ClaimsBean>>> ClaimsForWagesList(String userId, String page, String pageSize) {
-        return api.ClaimsForWagesList(userId, page, pageSize);
+    public Observable<BaseResponse<List<ClaimsBean>>> ClaimsForWagesList(String p_id, String page, String size) {
+        return api.ClaimsForWagesList(p_id, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> add_position(String positionName) {
-        return api.add_position(positionName);
+    public Observable<BaseResponse<String>> add_position(String token) {
+        return api.add_position(token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> add_user_cert(String userId, String name, String cardNo, String cardImgPositive, String cardImgOpposite) {
-        return api.add_user_cert(userId, name, cardNo, cardImgPositive, cardImgOpposite);
+    public Observable<BaseResponse<String>> add_user_cert(String token, String u_idcard_img, String u_on_job, String u_realname, String u_img) {
+        return api.add_user_cert(token, u_idcard_img, u_on_job, u_realname, u_img);
     }
 
     @Override
-    public Observable<BaseResponse<String>> addcard(String userId, String cardNo, String cardHolder, String bankName, String branchName) {
-        return api.addcard(userId, cardNo, cardHolder, bankName, branchName);
+    public Observable<BaseResponse<String>> addcard(String token, String bc_number, String bc_name, String bc_phone, String verification) {
+        return api.addcard(token, bc_number, bc_name, bc_phone, verification);
     }
 
     @Override
-    public Observable<BaseResponse<SecretDetailsBean>> agents_detail(String agentsId) {
-        return api.agents_detail(agentsId);
+    public Observable<BaseResponse<SecretDetailsBean>> agents_detail(String a_id) {
+        return api.agents_detail(a_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<SecretServiceIncomeBean>>> agents_earnings_list(String userId, String page, String pageSize) {
-        return api.agents_earnings_list(userId, page, pageSize);
+    public Observable<BaseResponse<List<SecretServiceIncomeBean>>> agents_earnings_list(String token, String page, String size) {
+        return api.agents_earnings_list(token, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<SpecialInfoBean>> agents_info(String userId) {
-        return api.agents_info(userId);
+    public Observable<BaseResponse<SpecialInfoBean>> agents_info(String token) {
+        return api.agents_info(token);
     }
 
     @Override
-    public Observable<BaseResponse<List<SpecialAgentBean>>> agents_list(String cityId, String page, String pageSize) {
-        return api.agents_list(cityId, page, pageSize);
+    public Observable<BaseResponse<List<SpecialAgentBean>>> agents_list(String type, String page, String size) {
+        return api.agents_list(type, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<AgentRecordBean.DataBean>> agents_record_order(String userId, String agentsId, String sign) {
-        return api.agents_record_order(userId, agentsId, sign);
+    public Observable<BaseResponse<AgentRecordBean.DataBean>> agents_record_order(String token, String ar_id, String ar_price) {
+        return api.agents_record_order(token, ar_id, ar_price);
     }
 
     @Override
-    public Observable<BaseResponse<String>> apply_friend(String userId, String friendId, String remark) {
-        return api.apply_friend(userId, friendId, remark);
+    public Observable<BaseResponse<String>> apply_friend(String token, String uid, String a_content) {
+        return api.apply_friend(token, uid, a_content);
     }
 
     @Override
-    public Observable<BaseResponse<List<ApplyBean>>> apply_list(String userId) {
-        return api.apply_list(userId);
+    public Observable<BaseResponse<List<ApplyBean>>> apply_list(String token) {
+        return api.apply_list(token);
     }
 
     @Override
-    public Observable<BaseResponse<List<AscenBean>>> ascen_list(String userId) {
-        return api.ascen_list(userId);
+    public Observable<BaseResponse<List<AscenBean>>> ascen_list(String id) {
+        return api.ascen_list(id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> attention_company(String userId, String companyId) {
-        return api.attention_company(userId, companyId);
+    public Observable<BaseResponse<String>> attention_company(String token, String c_id) {
+        return api.attention_company(token, c_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> commit_agents(String userId, String agentsId, String content, String images) {
-        return api.commit_agents(userId, agentsId, content, images);
+    public Observable<BaseResponse<String>> commit_agents(String ar_id, String ar_name, String ar_phone, String ar_pic) {
+        return api.commit_agents(ar_id, ar_name, ar_phone, ar_pic);
     }
 
     @Override
-    public Observable<BaseResponse<List<CompanyBean>>> company(String cityId) {
-        return api.company(cityId);
+    public Observable<BaseResponse<List<CompanyBean>>> company(String keyword) {
+        return api.company(keyword);
     }
 
     @Override
-    public Observable<BaseResponse<List<IndustryBean>>> company_category(String parentId) {
-        return api.company_category(parentId);
+    public Observable<BaseResponse<List<IndustryBean>>> company_category(String cc_pid) {
+        return api.company_category(cc_pid);
     }
 
     @Override
-    public Observable<BaseResponse<CompanyContentBean>> company_content(String companyId) {
-        return api.company_content(companyId);
+    public Observable<BaseResponse<CompanyContentBean>> company_content(String c_id) {
+        return api.company_content(c_id);
     }
 
     @Override
-    public Observable<BaseResponse<CompanyDateBean>> company_date(String userId, String companyId) {
-        return api.company_date(userId, companyId);
+    public Observable<BaseResponse<CompanyDateBean>> company_date(String token, String c_id) {
+        return api.company_date(token, c_id);
     }
 
     @Override
-    public Observable<BaseResponse<CompanyDetailBean>> company_detail(String userId, String companyId) {
-        return api.company_detail(userId, companyId);
+    public Observable<BaseResponse<CompanyDetailBean>> company_detail(String token, String c_id) {
+        return api.company_detail(token, c_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<CompanyDynamicBean>>> company_dynamic_list(String companyId, String page, String pageSize) {
-        return api.company_dynamic_list(companyId, page, pageSize);
+    public Observable<BaseResponse<List<CompanyDynamicBean>>> company_dynamic_list(String c_id, String page, String size) {
+        return api.company_dynamic_list(c_id, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> company_put_dynamic(String userId, String content, String images) {
-        return api.company_put_dynamic(userId, content, images);
+    public Observable<BaseResponse<String>> company_put_dynamic(String c_id, String dy_content, String dy_pic) {
+        return api.company_put_dynamic(c_id, dy_content, dy_pic);
     }
 
     @Override
-    public Observable<BaseResponse<AuthenticationStateBean>> company_status(String userId) {
-        return api.company_status(userId);
+    public Observable<BaseResponse<AuthenticationStateBean>> company_status(String token) {
+        return api.company_status(token);
     }
 
     @Override
@@ -926,88 +926,88 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<String>> consent_or_turn(String userId, String applyId, String status) {
-        return api.consent_or_turn(userId, applyId, status);
+    public Observable<BaseResponse<String>> consent_or_turn(String token, String type, String a_id) {
+        return api.consent_or_turn(token, type, a_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<JobDetailsHotBean>>> corr_position(String userId, String positionId, String cityId, String page, String pageSize) {
-        return api.corr_position(userId, positionId, cityId, page, pageSize);
+    public Observable<BaseResponse<List<JobDetailsHotBean>>> corr_position(String cyid, String p_pc, String p_id, String page, String size) {
+        return api.corr_position(cyid, p_pc, p_id, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> create_company(String userId, String name, String shortName, String logo, String cityId, String address, String category, String scale, String financing, String website, String phone, String email, String desc, String licence, String longitude, String latitude) {
-        return api.create_company(userId, name, shortName, logo, cityId, address, category, scale, financing, website, phone, email, desc, licence, longitude, latitude);
+    public Observable<BaseResponse<String>> create_company(String type, String company_id, String token, String c_icon, String c_name, String c_short, String c_content, String c_phone, String c_type_pid, String c_type, String c_cyid, String c_address, String c_per_num, String c_img, String c_finan, String c_homepage) {
+        return api.create_company(type, company_id, token, c_icon, c_name, c_short, c_content, c_phone, c_type_pid, c_type, c_cyid, c_address, c_per_num, c_img, c_finan, c_homepage);
     }
 
     @Override
-    public Observable<BaseResponse<List<FullTimeDetailsHotBean>>> de_hot_position(String userId, String positionId, String cityId, String page, String pageSize) {
-        return api.de_hot_position(userId, positionId, cityId, page, pageSize);
+    public Observable<BaseResponse<List<FullTimeDetailsHotBean>>> de_hot_position(String page, String size, String cyid, String lng, String lat) {
+        return api.de_hot_position(page, size, cyid, lng, lat);
     }
 
     @Override
-    public Observable<BaseResponse<String>> default_resume(String userId, String resumeId) {
-        return api.default_resume(userId, resumeId);
+    public Observable<BaseResponse<String>> default_resume(String token, String r_id) {
+        return api.default_resume(token, r_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> default_resume_id(String userId) {
-        return api.default_resume_id(userId);
+    public Observable<BaseResponse<String>> default_resume_id(String token) {
+        return api.default_resume_id(token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> del_friend(String userId, String friendId) {
-        return api.del_friend(userId, friendId);
+    public Observable<BaseResponse<String>> del_friend(String token, String uid) {
+        return api.del_friend(token, uid);
     }
 
     @Override
-    public Observable<BaseResponse<String>> del_friend_list(String userId, String friendId) {
-        return api.del_friend_list(userId, friendId);
+    public Observable<BaseResponse<String>> del_friend_list(String token, String a_id) {
+        return api.del_friend_list(token, a_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> delete_card(String userId, String cardId) {
-        return api.delete_card(userId, cardId);
+    public Observable<BaseResponse<String>> delete_card(String token, String bc_id) {
+        return api.delete_card(token, bc_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> delete_dynamic(String userId, String dynamicId) {
-        return api.delete_dynamic(userId, dynamicId);
+    public Observable<BaseResponse<String>> delete_dynamic(String token, String dy_id) {
+        return api.delete_dynamic(token, dy_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> delete_dynamic_comm(String userId, String commentId) {
-        return api.delete_dynamic_comm(userId, commentId);
+    public Observable<BaseResponse<String>> delete_dynamic_comm(String token, String dc_id) {
+        return api.delete_dynamic_comm(token, dc_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> delete_experience(String experienceId) {
-        return api.delete_experience(experienceId);
+    public Observable<BaseResponse<String>> delete_experience(String we_id) {
+        return api.delete_experience(we_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> delete_member(String memberId) {
-        return api.delete_member(memberId);
+    public Observable<BaseResponse<String>> delete_member(String u_id) {
+        return api.delete_member(u_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> delete_resume(String resumeId) {
-        return api.delete_resume(resumeId);
+    public Observable<BaseResponse<String>> delete_resume(String r_id) {
+        return api.delete_resume(r_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> download_resume(String userId, String resumeId) {
-        return api.download_resume(userId, resumeId);
+    public Observable<BaseResponse<String>> download_resume(String token, String r_id) {
+        return api.download_resume(token, r_id);
     }
 
     @Override
-    public Observable<BaseResponse<DynamicCompanyBean>> dynamic_company_index(String userId) {
-        return api.dynamic_company_index(userId);
+    public Observable<BaseResponse<DynamicCompanyBean>> dynamic_company_index(String c_id) {
+        return api.dynamic_company_index(c_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> file_import(String userId, String file) {
-        return api.file_import(userId, file);
+    public Observable<BaseResponse<String>> file_import(String order_on, String money) {
+        return api.file_import(order_on, money);
     }
 
     @Override
@@ -1021,58 +1021,58 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<List<FindBossBean>>> find_boss(String userId, String keyword) {
-        return api.find_boss(userId, keyword);
+    public Observable<BaseResponse<List<FindBossBean>>> find_boss(String limit, String page) {
+        return api.find_boss(limit, page);
     }
 
     @Override
-    public Observable<BaseResponse<List<PosiTionSerchBean>>> find_pc_id(String cityId, String parentId, String keyword) {
-        return api.find_pc_id(cityId, parentId, keyword);
+    public Observable<BaseResponse<List<PosiTionSerchBean>>> find_pc_id(String pc_name, String page, String size) {
+        return api.find_pc_id(pc_name, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<PartTimePreferenceBean>>> for_you_best(String userId, String cityId, String page, String pageSize) {
-        return api.for_you_best(userId, cityId, page, pageSize);
+    public Observable<BaseResponse<List<PartTimePreferenceBean>>> for_you_best(String token, String page, String size, String cy_id) {
+        return api.for_you_best(token, page, size, cy_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<FriendListBean>>> friend_list(String userId, String keyword, String type, String page, String pageSize) {
-        return api.friend_list(userId, keyword, type, page, pageSize);
+    public Observable<BaseResponse<List<FriendListBean>>> friend_list(String token, String page, String size, String lng, String lat) {
+        return api.friend_list(token, page, size, lng, lat);
     }
 
     @Override
-    public Observable<BaseResponse<List<AgentsRecordBean.DataBean>>> getAgentsRecordBean0(String userId, String page, String pageSize, String status) {
-        return api.getAgentsRecordBean0(userId, page, pageSize, status);
+    public Observable<BaseResponse<List<AgentsRecordBean.DataBean>>> getAgentsRecordBean0(String a_id, String type, String page, String size) {
+        return api.getAgentsRecordBean0(a_id, type, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<AgentsRecordBean.DataBean>>> getAgentsRecordBean1(String userId, String page, String pageSize, String status) {
-        return api.getAgentsRecordBean1(userId, page, pageSize, status);
+    public Observable<BaseResponse<List<AgentsRecordBean.DataBean>>> getAgentsRecordBean1(String a_id, String type, String page, String size) {
+        return api.getAgentsRecordBean1(a_id, type, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<AgentsNewSubmitBean>> getAgents_recordData(String userId) {
-        return api.getAgents_recordData(userId);
+    public Observable<BaseResponse<AgentsNewSubmitBean>> getAgents_recordData(String ar_id) {
+        return api.getAgents_recordData(ar_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<BandCardListBean.DataBean>>> getBandCardListBean(String userId) {
-        return api.getBandCardListBean(userId);
+    public Observable<BaseResponse<List<BandCardListBean.DataBean>>> getBandCardListBean(String token) {
+        return api.getBandCardListBean(token);
     }
 
     @Override
-    public Observable<BaseResponse<DingDanBean.DataBean>> getDingDanBean(String userId, String goodsId, String price) {
-        return api.getDingDanBean(userId, goodsId, price);
+    public Observable<BaseResponse<DingDanBean.DataBean>> getDingDanBean(String token, String money, String pr_id) {
+        return api.getDingDanBean(token, money, pr_id);
     }
 
     @Override
-    public Observable<BaseResponse<ResumeBean>> getLastResumeDataxx(String userId) {
-        return api.getLastResumeDataxx(userId);
+    public Observable<BaseResponse<ResumeBean>> getLastResumeDataxx(String token) {
+        return api.getLastResumeDataxx(token);
     }
 
     @Override
-    public Observable<BaseResponse<List<MoneyRecordListBean.DataBean>>> getMoneyRecordListBean(String userId, String page, String pageSize) {
-        return api.getMoneyRecordListBean(userId, page, pageSize);
+    public Observable<BaseResponse<List<MoneyRecordListBean.DataBean>>> getMoneyRecordListBean(String token, String page, String size) {
+        return api.getMoneyRecordListBean(token, page, size);
     }
 
     @Override
@@ -1081,13 +1081,13 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<String>> getPingBi(String userId, String companyId) {
-        return api.getPingBi(userId, companyId);
+    public Observable<BaseResponse<String>> getPingBi(String token, String c_id) {
+        return api.getPingBi(token, c_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getShopBuy(String userId, String goodsId, String num, String price, String sign) {
-        return api.getShopBuy(userId, goodsId, num, price, sign);
+    public Observable<BaseResponse<String>> getShopBuy(String token, String u_type, String r_money, String u_type2, String propnum) {
+        return api.getShopBuy(token, u_type, r_money, u_type2, propnum);
     }
 
     @Override
@@ -1096,53 +1096,53 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<String>> get_agents(String userId, String agentsId, String sign) {
-        return api.get_agents(userId, agentsId, sign);
+    public Observable<BaseResponse<String>> get_agents(String token, String a_id, String price) {
+        return api.get_agents(token, a_id, price);
     }
 
     @Override
-    public Observable<BaseResponse<List<GoodsInfoBean.DataBean>>> goods_info(String goodsId) {
-        return api.goods_info(goodsId);
+    public Observable<BaseResponse<List<GoodsInfoBean.DataBean>>> goods_info(String type) {
+        return api.goods_info(type);
     }
 
     @Override
-    public Observable<BaseResponse<List<FullTimeHighMoneyBean>>> high_money(String cityId, String page) {
-        return api.high_money(cityId, page);
+    public Observable<BaseResponse<List<FullTimeHighMoneyBean>>> high_money(String page, String size) {
+        return api.high_money(page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<FullTimeHighMoneyBean>>> high_position(String cityId, String positionId, String salary, String education, String workYear, String cyid, String sort, String ag, String page, String pageSize) {
-        return api.high_position(cityId, positionId, salary, education, workYear, cyid, sort, ag, page, pageSize);
+    public Observable<BaseResponse<List<FullTimeHighMoneyBean>>> high_position(String put, String hot, String focus, String ss_id, String money_id, String lng, String lat, String cyid, String page, String size) {
+        return api.high_position(put, hot, focus, ss_id, money_id, lng, lat, cyid, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<FullTimeHotAttentionBean>>> hot_attention(String cityId, String page) {
-        return api.hot_attention(cityId, page);
+    public Observable<BaseResponse<List<FullTimeHotAttentionBean>>> hot_attention(String page, String size) {
+        return api.hot_attention(page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<PartTimeHotJobBean>>> hot_job(String cityId, String page, String pageSize) {
-        return api.hot_job(cityId, page, pageSize);
+    public Observable<BaseResponse<List<PartTimeHotJobBean>>> hot_job(String cyid, String page, String size) {
+        return api.hot_job(cyid, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<HotPositionBean>> hot_position(String cityId, String page, String pageSize) {
-        return api.hot_position(cityId, page, pageSize);
+    public Observable<BaseResponse<HotPositionBean>> hot_position(String c_id, String page, String size) {
+        return api.hot_position(c_id, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<HunterDataBean>> hunter_data(String userId, String type) {
-        return api.hunter_data(userId, type);
+    public Observable<BaseResponse<HunterDataBean>> hunter_data(String token, String to_uid) {
+        return api.hunter_data(token, to_uid);
     }
 
     @Override
-    public Observable<BaseResponse<String>> ifMobileCodeStatus(String phone, String code) {
-        return api.ifMobileCodeStatus(phone, code);
+    public Observable<BaseResponse<String>> ifMobileCodeStatus(String mobile, String post_code) {
+        return api.ifMobileCodeStatus(mobile, post_code);
     }
 
     @Override
-    public Observable<BaseResponse<String>> if_friend(String userId, String friendId) {
-        return api.if_friend(userId, friendId);
+    public Observable<BaseResponse<String>> if_friend(String token, String uid) {
+        return api.if_friend(token, uid);
     }
 
     @Override
@@ -1151,8 +1151,8 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<List<FullTimeCompanyBean>>> job_company(String cityId, String positionId, String category, String scale, String financing, String sort, String keyword, String page, String pageSize) {
-        return api.job_company(cityId, positionId, category, scale, financing, sort, keyword, page, pageSize);
+    public Observable<BaseResponse<List<FullTimeCompanyBean>>> job_company(String type, String cc_id, String fs_id, String ss_id, String status, String cyid, String page, String size, String ar_id) {
+        return api.job_company(type, cc_id, fs_id, ss_id, status, cyid, page, size, ar_id);
     }
 
     @Override
@@ -1161,33 +1161,33 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<String>> job_dowm(String positionId) {
-        return api.job_dowm(positionId);
+    public Observable<BaseResponse<String>> job_dowm(String p_id) {
+        return api.job_dowm(p_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<JobLiveBean>>> job_player_all(String cityId, String page) {
-        return api.job_player_all(cityId, page);
+    public Observable<BaseResponse<List<JobLiveBean>>> job_player_all(String page, String size) {
+        return api.job_player_all(page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<QuanZhiListBean.DataBean>>> job_resume_list(String userId, String status, String page, String pageSize) {
-        return api.job_resume_list(userId, status, page, pageSize);
+    public Observable<BaseResponse<List<QuanZhiListBean.DataBean>>> job_resume_list(String token, String p_id, String page, String size) {
+        return api.job_resume_list(token, p_id, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> job_up(String positionId) {
-        return api.job_up(positionId);
+    public Observable<BaseResponse<String>> job_up(String p_id) {
+        return api.job_up(p_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> join_company(String userId, String cyid, String remark) {
-        return api.join_company(userId, cyid, remark);
+    public Observable<BaseResponse<String>> join_company(String token, String aac_id, String status) {
+        return api.join_company(token, aac_id, status);
     }
 
     @Override
-    public Observable<BaseResponse<List<MemberListBean>>> member_list(String userId, String page, String pageSize) {
-        return api.member_list(userId, page, pageSize);
+    public Observable<BaseResponse<List<MemberListBean>>> member_list(String c_id, String page, String size) {
+        return api.member_list(c_id, page, size);
     }
 
     @Override
@@ -1196,23 +1196,23 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<List<SpecialAgentTaskBean>>> my_agents_list(String userId, String status, String page, String pageSize) {
-        return api.my_agents_list(userId, status, page, pageSize);
+    public Observable<BaseResponse<List<SpecialAgentTaskBean>>> my_agents_list(String token, String type, String page, String size) {
+        return api.my_agents_list(token, type, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<PersonDynamicBean>>> my_dynamic_list(String userId, String page, String pageSize) {
-        return api.my_dynamic_list(userId, page, pageSize);
+    public Observable<BaseResponse<List<PersonDynamicBean>>> my_dynamic_list(String userid, String page, String size) {
+        return api.my_dynamic_list(userid, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<FullTimeNearBean>>> nearPosition(String cityId, String positionId, String salary, String education, String workYear, String cyid, String latitude, String longitude, String page, String pageSize) {
-        return api.nearPosition(cityId, positionId, salary, education, workYear, cyid, latitude, longitude, page, pageSize);
+    public Observable<BaseResponse<List<FullTimeNearBean>>> nearPosition(String put, String hot, String focus, String ss_id, String money_id, String p_cyid, String lng, String lat, String page, String size) {
+        return api.nearPosition(put, hot, focus, ss_id, money_id, p_cyid, lng, lat, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<PartTimeNearJobBean>>> near_job(String cityId, String positionId, String salary, String education, String workYear, String cyid, String latitude, String longitude, String page, String pageSize) {
-        return api.near_job(cityId, positionId, salary, education, workYear, cyid, latitude, longitude, page, pageSize);
+    public Observable<BaseResponse<List<PartTimeNearJobBean>>> near_job(String put, String hot, String focus, String ss_id, String money_id, String p_cyid, String lng, String lat, String page, String size) {
+        return api.near_job(put, hot, focus, ss_id, money_id, p_cyid, lng, lat, page, size);
     }
 
     @Override
@@ -1221,73 +1221,73 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<List<PartTimeNewJobBean>>> new_job(String cityId, String positionId, String salary, String education, String workYear, String sort, String page, String pageSize) {
-        return api.new_job(cityId, positionId, salary, education, workYear, sort, page, pageSize);
+    public Observable<BaseResponse<List<PartTimeNewJobBean>>> new_job(String put, String hot, String focus, String ss_id, String money_id, String cyid, String page, String size) {
+        return api.new_job(put, hot, focus, ss_id, money_id, cyid, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<NewsInfoBean>> news_details(String userId, String newsId, String type) {
-        return api.news_details(userId, newsId, type);
+    public Observable<BaseResponse<NewsInfoBean>> news_details(String token, String n_id, String limit) {
+        return api.news_details(token, n_id, limit);
     }
 
     @Override
-    public Observable<BaseResponse<String>> noReadMsgCount(String userId) {
-        return api.noReadMsgCount(userId);
+    public Observable<BaseResponse<String>> noReadMsgCount(String token) {
+        return api.noReadMsgCount(token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> part_time_data(String userId, String positionId, String name, String type, String salary, String salaryType, String cityId, String address, String education, String workYear, String num, String sex, String welfare, String contact, String phone, String desc, String requirement, String startTime, String endTime) {
-        return api.part_time_data(userId, positionId, name, type, salary, salaryType, cityId, address, education, workYear, num, sex, welfare, contact, phone, desc, requirement, startTime, endTime);
+    public Observable<BaseResponse<String>> part_time_data(String p_arid, String token, String p_pc, String pt_sex, String pt_pay_method, String pt_start_time, String pt_stop_time, String pt_start_hour, String pt_stop_hour, String p_title, String p_content, String p_cyid, String p_address, String pt_money, String p_long, String p_education, String p_pernum, String p_exp, String p_welfareid) {
+        return api.part_time_data(p_arid, token, p_pc, pt_sex, pt_pay_method, pt_start_time, pt_stop_time, pt_start_hour, pt_stop_hour, p_title, p_content, p_cyid, p_address, pt_money, p_long, p_education, p_pernum, p_exp, p_welfareid);
     }
 
     @Override
-    public Observable<BaseResponse<String>> partjob_soldout(String userId, String positionId) {
-        return api.partjob_soldout(userId, positionId);
+    public Observable<BaseResponse<String>> partjob_soldout(String token, String pid) {
+        return api.partjob_soldout(token, pid);
     }
 
     @Override
-    public Observable<BaseResponse<String>> pass_ptresume(String applyId) {
-        return api.pass_ptresume(applyId);
+    public Observable<BaseResponse<String>> pass_ptresume(String rid) {
+        return api.pass_ptresume(rid);
     }
 
     @Override
-    public Observable<BaseResponse<String>> payed(String userId, String orderId) {
-        return api.payed(userId, orderId);
+    public Observable<BaseResponse<String>> payed(String token, String r_number) {
+        return api.payed(token, r_number);
     }
 
     @Override
-    public Observable<BaseResponse<List<RongUserBean.DataBean>>> person_easy_info(String userIds) {
-        return api.person_easy_info(userIds);
+    public Observable<BaseResponse<List<RongUserBean.DataBean>>> person_easy_info(String u_id) {
+        return api.person_easy_info(u_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<ResumePosition>>> position(String userId, String type) {
-        return api.position(userId, type);
+    public Observable<BaseResponse<List<ResumePosition>>> position(String pc_type, String pc_topid) {
+        return api.position(pc_type, pc_topid);
     }
 
     @Override
-    public Observable<BaseResponse<DePositionBean>> position(String userId, String positionId, String type) {
-        return api.position(userId, positionId, type);
+    public Observable<BaseResponse<DePositionBean>> position(String page, String size, String cyid) {
+        return api.position(page, size, cyid);
     }
 
     @Override
-    public Observable<BaseResponse<String>> position_collect(String userId, String positionId) {
-        return api.position_collect(userId, positionId);
+    public Observable<BaseResponse<String>> position_collect(String token, String p_id) {
+        return api.position_collect(token, p_id);
     }
 
     @Override
-    public Observable<BaseResponse<JobDetailsCompanyBean>> position_company_detail(String companyId) {
-        return api.position_company_detail(companyId);
+    public Observable<BaseResponse<JobDetailsCompanyBean>> position_company_detail(String p_id) {
+        return api.position_company_detail(p_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> position_data(String userId, String positionId, String name, String category, String salary, String cityId, String address, String education, String workYear, String num, String welfare, String contact, String phone, String desc, String requirement, String sign) {
-        return api.position_data(userId, positionId, name, category, salary, cityId, address, education, workYear, num, welfare, contact, phone, desc, requirement, sign);
+    public Observable<BaseResponse<String>> position_data(String p_arid, String token, String p_pc, String p_title, String p_content, String p_cyid, String p_address, String lng, String lat, String p_skill, String p_high_money, String p_low_money, String p_education, String p_pernum, String p_exp, String p_welfareid) {
+        return api.position_data(p_arid, token, p_pc, p_title, p_content, p_cyid, p_address, lng, lat, p_skill, p_high_money, p_low_money, p_education, p_pernum, p_exp, p_welfareid);
     }
 
     @Override
-    public Observable<BaseResponse<FullTImeDetailsBean>> position_detail(String userId, String positionId) {
-        return api.position_detail(userId, positionId);
+    public Observable<BaseResponse<FullTImeDetailsBean>> position_detail(String token, String p_id) {
+        return api.position_detail(token, p_id);
     }
 
     @Override
@@ -1296,143 +1296,143 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<String>> product_delete(String productId) {
-        return api.product_delete(productId);
+    public Observable<BaseResponse<String>> product_delete(String cp_id) {
+        return api.product_delete(cp_id);
     }
 
     @Override
-    public Observable<BaseResponse<CompanyContentBean.ProductBean>> product_detail(String productId) {
-        return api.product_detail(productId);
+    public Observable<BaseResponse<CompanyContentBean.ProductBean>> product_detail(String cp_id) {
+        return api.product_detail(cp_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> product_insert(String companyId, String name, String image, String url, String desc) {
-        return api.product_insert(companyId, name, image, url, desc);
+    public Observable<BaseResponse<String>> product_insert(String c_id, String cp_name, String cp_icon, String cp_labe, String cp_content) {
+        return api.product_insert(c_id, cp_name, cp_icon, cp_labe, cp_content);
     }
 
     @Override
-    public Observable<BaseResponse<List<CompanyContentBean.ProductBean>>> product_list(String companyId, String page, String pageSize) {
-        return api.product_list(companyId, page, pageSize);
+    public Observable<BaseResponse<List<CompanyContentBean.ProductBean>>> product_list(String c_id, String page, String size) {
+        return api.product_list(c_id, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> product_update(String productId, String name, String image, String url, String desc) {
-        return api.product_update(productId, name, image, url, desc);
+    public Observable<BaseResponse<String>> product_update(String cp_id, String cp_name, String cp_icon, String cp_labe, String cp_content) {
+        return api.product_update(cp_id, cp_name, cp_icon, cp_labe, cp_content);
     }
 
     @Override
-    public Observable<BaseResponse<String>> put_dynamic(String userId, String content, String images) {
-        return api.put_dynamic(userId, content, images);
+    public Observable<BaseResponse<String>> put_dynamic(String token, String dy_content, String dy_pic) {
+        return api.put_dynamic(token, dy_content, dy_pic);
     }
 
     @Override
-    public Observable<BaseResponse<List<RankBean>>> rank(String userId, String type, String cityId, String page, String pageSize) {
-        return api.rank(userId, type, cityId, page, pageSize);
+    public Observable<BaseResponse<List<RankBean>>> rank(String type, String page, String size, String lng, String lat) {
+        return api.rank(type, page, size, lng, lat);
     }
 
     @Override
-    public Observable<BaseResponse<String>> refuse_ptresume(String applyId) {
-        return api.refuse_ptresume(applyId);
+    public Observable<BaseResponse<String>> refuse_ptresume(String rid) {
+        return api.refuse_ptresume(rid);
     }
 
     @Override
-    public Observable<BaseResponse<String>> resume_advantage(String userId, String resumeId, String name, String sex, String birthday, String workTime, String cityId, String phone, String email, String status, String photo, String advantage, String wantJob, String salary) {
-        return api.resume_advantage(userId, resumeId, name, sex, birthday, workTime, cityId, phone, email, status, photo, advantage, wantJob, salary);
+    public Observable<BaseResponse<String>> resume_advantage(String token, String r_id, String r_qqnum, String r_wxnum, String r_weight, String r_height, String r_advantage, String r_skill, String r_profile, String r_winer_times, String r_best_record, String r_is_lead, String r_health_card, String r_home) {
+        return api.resume_advantage(token, r_id, r_qqnum, r_wxnum, r_weight, r_height, r_advantage, r_skill, r_profile, r_winer_times, r_best_record, r_is_lead, r_health_card, r_home);
     }
 
     @Override
-    public Observable<BaseResponse<ResumeDetailBean>> resume_detail(String resumeId) {
-        return api.resume_detail(resumeId);
+    public Observable<BaseResponse<ResumeDetailBean>> resume_detail(String r_id) {
+        return api.resume_detail(r_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> resume_education(String userId, String resumeId, String school, String major, String degree, String graduationTime) {
-        return api.resume_education(userId, resumeId, school, major, degree, graduationTime);
+    public Observable<BaseResponse<String>> resume_education(String token, String r_id, String r_college, String r_major, String r_start_time, String r_end_time) {
+        return api.resume_education(token, r_id, r_college, r_major, r_start_time, r_end_time);
     }
 
     @Override
-    public Observable<BaseResponse<String>> resume_position(String userId, String resumeId, String positionId, String cityId, String salary, String industry, String status) {
-        return api.resume_position(userId, resumeId, positionId, cityId, salary, industry, status);
+    public Observable<BaseResponse<String>> resume_position(String token, String r_id, String r_position, String r_low_money, String r_high_money, String r_cyid, String r_privacy) {
+        return api.resume_position(token, r_id, r_position, r_low_money, r_high_money, r_cyid, r_privacy);
     }
 
     @Override
-    public Observable<BaseResponse<EnterpreseHomeConBean>> resume_select_list_con(String userId) {
-        return api.resume_select_list_con(userId);
+    public Observable<BaseResponse<EnterpreseHomeConBean>> resume_select_list_con(String token) {
+        return api.resume_select_list_con(token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> resume_update(String userId, String resumeId, String name, String sex, String birthday, String workTime, String cityId, String phone, String email, String status, String photo, String advantage, String wantJob, String wantCityId, String salary, String industry, String companyName, String positionName, String workStartTime, String workEndTime, String workContent, String school, String major, String degree, String schoolStartTime, String schoolEndTime, String projectName, String projectContent, String sign) {
-        return api.resume_update(userId, resumeId, name, sex, birthday, workTime, cityId, phone, email, status, photo, advantage, wantJob, wantCityId, salary, industry, companyName, positionName, workStartTime, workEndTime, workContent, school, major, degree, schoolStartTime, schoolEndTime, projectName, projectContent, sign);
+    public Observable<BaseResponse<String>> resume_update(String r_id, String r_img, String r_profile, String r_title, String r_advantage, String r_skill, String r_winer_times, String r_best_record, String r_is_lead, String r_name, String r_phone, String r_sex, String r_birthday, String r_years, String r_height, String r_weight, String r_health_card, String r_home, String r_wxnum, String r_qqnum, String r_position, String r_cyid, String r_low_money, String r_high_money, String r_college, String r_major, String r_end_time, String e_id, String r_privacy) {
+        return api.resume_update(r_id, r_img, r_profile, r_title, r_advantage, r_skill, r_winer_times, r_best_record, r_is_lead, r_name, r_phone, r_sex, r_birthday, r_years, r_height, r_weight, r_health_card, r_home, r_wxnum, r_qqnum, r_position, r_cyid, r_low_money, r_high_money, r_college, r_major, r_end_time, e_id, r_privacy);
     }
 
     @Override
-    public Observable<BaseResponse<AddWorkBean.DataBean>> resume_work(String userId, String resumeId, String experienceId, String companyName, String positionName, String industry, String startTime, String endTime, String content) {
-        return api.resume_work(userId, resumeId, experienceId, companyName, positionName, industry, startTime, endTime, content);
+    public Observable<BaseResponse<AddWorkBean.DataBean>> resume_work(String token, String we_rid, String we_name, String we_job_name, String we_address, String we_linkman, String we_phone, String we_start_time, String we_stop_time) {
+        return api.resume_work(token, we_rid, we_name, we_job_name, we_address, we_linkman, we_phone, we_start_time, we_stop_time);
     }
 
     @Override
-    public Observable<BaseResponse<String>> save_backpic_android(String userId, String image) {
-        return api.save_backpic_android(userId, image);
+    public Observable<BaseResponse<String>> save_backpic_android(String token, String u_img) {
+        return api.save_backpic_android(token, u_img);
     }
 
     @Override
-    public Observable<BaseResponse<String>> save_company_backpic_android(String companyId, String image) {
-        return api.save_company_backpic_android(companyId, image);
+    public Observable<BaseResponse<String>> save_company_backpic_android(String c_id, String u_img) {
+        return api.save_company_backpic_android(c_id, u_img);
     }
 
     @Override
-    public Observable<BaseResponse<String>> save_head_android(String userId, String image) {
-        return api.save_head_android(userId, image);
+    public Observable<BaseResponse<String>> save_head_android(String token, String u_img) {
+        return api.save_head_android(token, u_img);
     }
 
     @Override
-    public Observable<BaseResponse<List<FriendBean>>> searchFriendList(String userId, String keyword, String page) {
-        return api.searchFriendList(userId, keyword, page);
+    public Observable<BaseResponse<List<FriendBean>>> searchFriendList(String keyword, String lat, String lng) {
+        return api.searchFriendList(keyword, lat, lng);
     }
 
     @Override
-    public Observable<BaseResponse<String>> send_resume(String userId, String positionId) {
-        return api.send_resume(userId, positionId);
+    public Observable<BaseResponse<String>> send_resume(String token, String p_id) {
+        return api.send_resume(token, p_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> senior_delete(String seniorId) {
-        return api.senior_delete(seniorId);
+    public Observable<BaseResponse<String>> senior_delete(String cs_id) {
+        return api.senior_delete(cs_id);
     }
 
     @Override
-    public Observable<BaseResponse<CompanyContentBean.SeniorBean>> senior_detail(String seniorId) {
-        return api.senior_detail(seniorId);
+    public Observable<BaseResponse<CompanyContentBean.SeniorBean>> senior_detail(String cs_id) {
+        return api.senior_detail(cs_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> senior_insert(String companyId, String name, String photo, String position, String desc) {
-        return api.senior_insert(companyId, name, photo, position, desc);
+    public Observable<BaseResponse<String>> senior_insert(String c_id, String cs_img, String cs_name, String cs_position, String cs_content) {
+        return api.senior_insert(c_id, cs_img, cs_name, cs_position, cs_content);
     }
 
     @Override
-    public Observable<BaseResponse<List<CompanyContentBean.SeniorBean>>> senior_list(String companyId, String page, String pageSize) {
-        return api.senior_list(companyId, page, pageSize);
+    public Observable<BaseResponse<List<CompanyContentBean.SeniorBean>>> senior_list(String c_id, String page, String size) {
+        return api.senior_list(c_id, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> senior_update(String seniorId, String name, String photo, String position, String desc) {
-        return api.senior_update(seniorId, name, photo, position, desc);
+    public Observable<BaseResponse<String>> senior_update(String cs_id, String cs_img, String cs_name, String cs_position, String cs_content) {
+        return api.senior_update(cs_id, cs_img, cs_name, cs_position, cs_content);
     }
 
     @Override
-    public Observable<BaseResponse<String>> setNoReadMsg(String userId) {
-        return api.setNoReadMsg(userId);
+    public Observable<BaseResponse<String>> setNoReadMsg(String token) {
+        return api.setNoReadMsg(token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> set_resume_top(String userId, String resumeId) {
-        return api.set_resume_top(userId, resumeId);
+    public Observable<BaseResponse<String>> set_resume_top(String token, String r_id) {
+        return api.set_resume_top(token, r_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> shield_del(String userId, String companyId) {
-        return api.shield_del(userId, companyId);
+    public Observable<BaseResponse<String>> shield_del(String token, String id) {
+        return api.shield_del(token, id);
     }
 
     @Override
@@ -1441,38 +1441,38 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<List<PartTimeStudentBean>>> student_position(String cityId, String page) {
-        return api.student_position(cityId, page);
+    public Observable<BaseResponse<List<PartTimeStudentBean>>> student_position(String page, String size) {
+        return api.student_position(page, size);
     }
 
     @Override
-    public Observable<BaseResponse<TopPriceBean>> top_price(String userId) {
-        return api.top_price(userId);
+    public Observable<BaseResponse<TopPriceBean>> top_price(String r_id) {
+        return api.top_price(r_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> un_attention_company(String userId, String companyId) {
-        return api.un_attention_company(userId, companyId);
+    public Observable<BaseResponse<String>> un_attention_company(String token, String c_id) {
+        return api.un_attention_company(token, c_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> un_position_collect(String userId, String positionId) {
-        return api.un_position_collect(userId, positionId);
+    public Observable<BaseResponse<String>> un_position_collect(String token, String p_id) {
+        return api.un_position_collect(token, p_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> upPayPass(String userId, String pass) {
-        return api.upPayPass(userId, pass);
+    public Observable<BaseResponse<String>> upPayPass(String token, String pass) {
+        return api.upPayPass(token, pass);
     }
 
     @Override
-    public Observable<BaseResponse<String>> up_company(String userId, String companyId, String name, String shortName, String logo, String cityId, String address, String category, String scale, String financing, String website, String phone, String email, String desc) {
-        return api.up_company(userId, companyId, name, shortName, logo, cityId, address, category, scale, financing, website, phone, email, desc);
+    public Observable<BaseResponse<String>> up_company(String c_id, String c_icon, String c_name, String c_short, String c_content, String c_phone, String c_type_pid, String c_type, String c_cyid, String c_address, String c_per_num, String c_finan, String c_homepage, String c_banner) {
+        return api.up_company(c_id, c_icon, c_name, c_short, c_content, c_phone, c_type_pid, c_type, c_cyid, c_address, c_per_num, c_finan, c_homepage, c_banner);
     }
 
     @Override
-    public Observable<BaseResponse<String>> up_work_experience(String userId, String experienceId, String companyName, String positionName, String content) {
-        return api.up_work_experience(userId, experienceId, companyName, positionName, content);
+    public Observable<BaseResponse<String>> up_work_experience(String we_id, String we_name, String we_job_name, String we_start_time, String we_stop_time) {
+        return api.up_work_experience(we_id, we_name, we_job_name, we_start_time, we_stop_time);
     }
 
     @Override
@@ -1501,23 +1501,23 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<String>> use_prop(String userId, String propId, String positionId) {
-        return api.use_prop(userId, propId, positionId);
+    public Observable<BaseResponse<String>> use_prop(String token, String userid, String num) {
+        return api.use_prop(token, userid, num);
     }
 
     @Override
-    public Observable<BaseResponse<List<AddbaBean>>> vip_addba(String userId) {
-        return api.vip_addba(userId);
+    public Observable<BaseResponse<List<AddbaBean>>> vip_addba(String type) {
+        return api.vip_addba(type);
     }
 
     @Override
-    public Observable<BaseResponse<String>> withdraw_order(String userId, String cardId, String price, String sign) {
-        return api.withdraw_order(userId, cardId, price, sign);
+    public Observable<BaseResponse<String>> withdraw_order(String token, String money, String name, String bc_id) {
+        return api.withdraw_order(token, money, name, bc_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<FullTimeWorryBean>>> worry_position(String cityId, String positionId, String salary, String education, String workYear, String cyid, String sort, String ag, String page, String pageSize) {
-        return api.worry_position(cityId, positionId, salary, education, workYear, cyid, sort, ag, page, pageSize);
+    public Observable<BaseResponse<List<FullTimeWorryBean>>> worry_position(String put, String hot, String focus, String ss_id, String money_id, String lng, String lat, String cyid, String page, String size) {
+        return api.worry_position(put, hot, focus, ss_id, money_id, lng, lat, cyid, page, size);
     }
 
     @Override
@@ -1526,7 +1526,7 @@ public class RetrofitSource implements ISource {
     }
 
     @Override
-    public Observable<BaseResponse<JobDetailsBean>> your_opt(String userId, String positionId) {
-        return api.your_opt(userId, positionId);
+    public Observable<BaseResponse<JobDetailsBean>> your_opt(String p_id, String token) {
+        return api.your_opt(p_id, token);
     }
 }
