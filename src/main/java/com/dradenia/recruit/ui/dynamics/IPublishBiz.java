@@ -11,7 +11,7 @@ import rx.Observable;
  */
 public interface IPublishBiz {
 
-     Observable<BaseResponse<String>> put_dynamic(String personal_id, String content, String pic);
+     Observable<BaseResponse<String>> put_dynamic(String token, String content, String pic);
 
      Observable<BaseResponse<String>> company_put_dynamic(String c_id, String content, String pic);
 

@@ -19,8 +19,8 @@ public class PublishBiz implements IPublishBiz {
     }
 
     @Override
-    public Observable<BaseResponse<String>> put_dynamic(String personal_id, String content, String pic) {
-        return SourceFactory.create().put_dynamic(personal_id,content,pic);
+    public Observable<BaseResponse<String>> put_dynamic(String token, String content, String pic) {
+        return SourceFactory.create().put_dynamic(token,content,pic);
     }
 
     @Override

@@ -13,7 +13,7 @@ import rx.Observable;
  */
 public class HuihuaBiz implements IHuihuaBiz {
     @Override
-    public Observable<BaseResponse<List<FriendListBean>>> friend_list(String token,String passe,String pagesize,String lng,String lat) {
-        return SourceFactory.create().friend_list(token,passe, pagesize,lng, lat);
+    public Observable<BaseResponse<List<FriendListBean>>> friend_list(String token,String page,String pagesize,String lng,String lat) {
+        return SourceFactory.create().friend_list(token,page, pagesize,lng, lat);
     }
 }

@@ -11,5 +11,5 @@ import rx.Observable;
  * Friend-list query. Note that lng comes before lat.
  */
 public interface IHuihuaBiz {
-    Observable<BaseResponse<List<FriendListBean>>> friend_list(String token, String passe, String pagesize,String lng,String lat);
+    Observable<BaseResponse<List<FriendListBean>>> friend_list(String token, String page, String pagesize,String lng,String lat);
 }

@@ -13,8 +13,8 @@ import rx.Observable;
  */
 public class EitMyBiz implements IEitMyBiz {
     @Override
-    public Observable<BaseResponse<List<EitMyBean>>> eitMyList(String token,String position,String pagesize) {
-        return SourceFactory.create().eitMyList(token,position,pagesize);
+    public Observable<BaseResponse<List<EitMyBean>>> eitMyList(String token,String page,String pagesize) {
+        return SourceFactory.create().eitMyList(token,page,pagesize);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 import rx.Observable;
 
 public interface IEitMyBiz {
-    Observable<BaseResponse<List<EitMyBean>>> eitMyList(String token,String position,String pagesize);
+    Observable<BaseResponse<List<EitMyBean>>> eitMyList(String token,String page,String pagesize);
 
     Observable<BaseResponse<String>> noReadMsgCount(String token);
 

@@ -17,12 +17,12 @@ public class EnterpriseBiz implements  IEnterpriseBiz {
 
 
     @Override
-    public Observable<BaseResponse<List<CompanyBeans>>> company(String token, String page, String regionId) {
-        return SourceFactory.create().company(token,page,regionId);
+    public Observable<BaseResponse<List<CompanyBeans>>> company(String token, String page, String size) {
+        return SourceFactory.create().company(token,page,size);
     }
 
     @Override
-    public Observable<BaseResponse<MessagePosition.DataBean>> messageposition(String properties, String negotiable, String work) {
-        return SourceFactory.create().messageposition(properties,negotiable,work);
+    public Observable<BaseResponse<MessagePosition.DataBean>> messageposition(String token, String page, String size) {
+        return SourceFactory.create().messageposition(token,page,size);
     }
 }

@@ -18,12 +18,12 @@ import rx.Observable;
  */
 public class CollectionBiz implements ICollectionBiz {
     @Override
-    public Observable<BaseResponse<List<FullTimeNearBean>>> nearPosition(String put, String hot, String focus, String ss_id, String money_id, String p_id, String r_lng, String r_lat, String page, String size) {
-        return SourceFactory.create().nearPosition(put, hot, focus, ss_id, money_id, p_id, r_lng, r_lat, page, size);
+    public Observable<BaseResponse<List<FullTimeNearBean>>> nearPosition(String put, String hot, String focus, String ss_id, String money_id, String p_cyid, String r_lng, String r_lat, String page, String size) {
+        return SourceFactory.create().nearPosition(put, hot, focus, ss_id, money_id, p_cyid, r_lng, r_lat, page, size);
     }
 
     /**
-     * Unlike nearPosition, this takes lng/lat and cyid where nearPosition takes p_id, r_lng and
+     * Unlike nearPosition, this takes lng/lat and cyid where nearPosition takes p_cyid, r_lng and
      * r_lat.
      */
     @Override

@@ -15,7 +15,7 @@ import rx.Observable;
  * The full-time position lists and their filter options.
  */
 public interface ICollectionBiz {
-    Observable<BaseResponse<List<FullTimeNearBean>>> nearPosition(String put, String hot, String focus, String ss_id, String money_id, String p_id, String r_lng, String r_lat, String page, String size);
+    Observable<BaseResponse<List<FullTimeNearBean>>> nearPosition(String put, String hot, String focus, String ss_id, String money_id, String p_cyid, String r_lng, String r_lat, String page, String size);
 
     Observable<BaseResponse<List<FullTimeWorryBean>>> worry_position(String put, String hot, String focus, String ss_id, String money_id, String lng, String lat, String cyid, String page, String size);
 

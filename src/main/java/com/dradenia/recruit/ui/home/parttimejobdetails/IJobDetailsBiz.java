@@ -9,22 +9,22 @@ import java.util.List;
 import rx.Observable;
 
 public interface IJobDetailsBiz {
-    Observable<BaseResponse<JobDetailsBean>> your_opt(String p_id, String user_id);
+    Observable<BaseResponse<JobDetailsBean>> your_opt(String p_id, String token);
 
-    Observable<BaseResponse<String>> send_resume(String p_id, String user_id);
+    Observable<BaseResponse<String>> send_resume(String token, String p_id);
 
     /**
-     * Paired with un_position_collect, which takes the same p_id and user_id.
+     * Paired with un_position_collect, which takes the same token and p_id.
      */
-    Observable<BaseResponse<String>> position_collect(String p_id, String user_id);
+    Observable<BaseResponse<String>> position_collect(String token, String p_id);
 
-    Observable<BaseResponse<String>> un_position_collect(String p_id, String user_id);
+    Observable<BaseResponse<String>> un_position_collect(String token, String p_id);
 
     /**
-     * pt_money goes as a String, the type PartTimePreferenceBean holds, so no conversion is
+     * money goes as a String, the type PartTimePreferenceBean holds, so no conversion is
      * needed.
      */
-    Observable<BaseResponse<String>> claimsForWages(String p_id, String user_id, String pt_money);
+    Observable<BaseResponse<String>> claimsForWages(String token, String p_id, String money);
 
-    Observable<BaseResponse<List<JobDetailsHotBean>>> corr_position(String id, String address_id, String addcode, String pm_id, String pt_cate);
+    Observable<BaseResponse<List<JobDetailsHotBean>>> corr_position(String cyid, String p_pc, String p_id, String page, String size);
 }

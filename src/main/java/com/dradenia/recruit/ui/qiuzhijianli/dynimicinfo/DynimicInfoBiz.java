@@ -11,8 +11,8 @@ import rx.Observable;
  */
 public class DynimicInfoBiz implements IDynimicInfoBiz {
     @Override
-    public Observable<BaseResponse<CompanyDynamicBean>> my_dynamic_details(String token,String str) {
-        return SourceFactory.create().my_dynamic_details(token,str);
+    public Observable<BaseResponse<CompanyDynamicBean>> my_dynamic_details(String token,String dy_id) {
+        return SourceFactory.create().my_dynamic_details(token,dy_id);
     }
 
     @Override

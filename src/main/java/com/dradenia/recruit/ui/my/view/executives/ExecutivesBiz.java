@@ -29,8 +29,8 @@ public class ExecutivesBiz  implements IExecutivesBiz{
     }
 
     @Override
-    public Observable<BaseResponse<String>> senior_update(String cp_id, String cs_img, String cs_name, String cs_position, String cs_content) {
-        return SourceFactory.create().senior_update(cp_id,cs_img,cs_name,cs_position,cs_content);
+    public Observable<BaseResponse<String>> senior_update(String cs_id, String cs_img, String cs_name, String cs_position, String cs_content) {
+        return SourceFactory.create().senior_update(cs_id,cs_img,cs_name,cs_position,cs_content);
     }
 
     @Override

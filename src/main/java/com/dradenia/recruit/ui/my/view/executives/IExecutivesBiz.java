@@ -16,7 +16,7 @@ public interface IExecutivesBiz {
     Observable<BaseResponse<List<CompanyContentBean.SeniorBean>>>  senior_list(String c_id, String page, String size);
     Observable<BaseResponse<CompanyContentBean.SeniorBean>>  senior_detail(String cs_id);
 
-    Observable<BaseResponse<String>>  senior_update(String cp_id,String cs_img,String cs_name,String cs_position,String cs_content);
+    Observable<BaseResponse<String>>  senior_update(String cs_id,String cs_img,String cs_name,String cs_position,String cs_content);
     Observable<BaseResponse<String>>  senior_insert(String c_id,String cs_img,String cs_name,String cs_position,String cs_content);
     Observable<BaseResponse<String>>  senior_delete(String cs_id);
 

@@ -15,8 +15,8 @@ import rx.Observable;
  */
 public class IntiveBiz implements InviteIBiz {
     @Override
-    public Observable<BaseResponse<List<InviteBean.DataBean>>> getInviteBean(String type, String pc_id, String age_id, String e_id, String sex_id, String token, String p, String ps) {
-        return SourceFactory.create().getInviteBean(type, pc_id, age_id, e_id, sex_id, token, p, ps);
+    public Observable<BaseResponse<List<InviteBean.DataBean>>> getInviteBean(String type, String pc_id, String age_id, String e_id, String sex_id, String token, String page, String size) {
+        return SourceFactory.create().getInviteBean(type, pc_id, age_id, e_id, sex_id, token, page, size);
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Contract implemented by IntiveBiz. Every argument, including p and ps, is passed as a String.
+ * Contract implemented by IntiveBiz. Every argument, including page and size, is passed as a String.
  */
 public interface InviteIBiz {
-    Observable<BaseResponse<List<InviteBean.DataBean>>> getInviteBean(String type, String pc_id, String age_id, String e_id, String sex_id, String token, String p, String ps);
+    Observable<BaseResponse<List<InviteBean.DataBean>>> getInviteBean(String type, String pc_id, String age_id, String e_id, String sex_id, String token, String page, String size);
 
     Observable<BaseResponse<InterViewConBean>> interview_intive_con(String token);
 

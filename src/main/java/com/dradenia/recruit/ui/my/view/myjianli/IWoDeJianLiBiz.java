@@ -13,6 +13,6 @@ public interface IWoDeJianLiBiz{
     /**
      * Sends the expected position, salary bounds, city ids and visibility for resume r_id.
      */
-    Observable<BaseResponse<String>> resume_position(String token,String r_id,String r_positions,String r_low_money,String r_high_money,String r_citys,String r_privacy);
+    Observable<BaseResponse<String>> resume_position(String token,String r_id,String r_position,String r_low_money,String r_high_money,String r_cyid,String r_privacy);
     Observable<BaseResponse<ResumeDetailBean>> resume_detail(String r_id);
 }

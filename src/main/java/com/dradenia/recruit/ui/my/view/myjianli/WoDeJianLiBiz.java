@@ -13,9 +13,9 @@ import rx.Observable;
 public class WoDeJianLiBiz implements IWoDeJianLiBiz {
 
     @Override
-    public Observable<BaseResponse<String>> resume_position(String token,String r_id, String r_positions,String  r_low_money,String  r_high_money,String
-            r_citys,String r_privacy) {
-        return SourceFactory.create().resume_position( token,r_id , r_positions, r_low_money,r_high_money,r_citys,r_privacy );
+    public Observable<BaseResponse<String>> resume_position(String token,String r_id, String r_position,String  r_low_money,String  r_high_money,String
+            r_cyid,String r_privacy) {
+        return SourceFactory.create().resume_position( token,r_id , r_position, r_low_money,r_high_money,r_cyid,r_privacy );
     }
 
     @Override

@@ -13,9 +13,9 @@ import rx.Observable;
  * BaseResponse.
  */
 public interface IPreviewBiz {
-    Observable<BaseResponse<List<PreviewBean>>> my_resume(String token, String r_page, String r_size);
-    Observable<BaseResponse<TopPriceBean>> top_price(String uid);
-    Observable<BaseResponse<String>> set_resume_top(String token, String rid);
+    Observable<BaseResponse<List<PreviewBean>>> my_resume(String token, String page, String size);
+    Observable<BaseResponse<TopPriceBean>> top_price(String r_id);
+    Observable<BaseResponse<String>> set_resume_top(String token, String r_id);
     Observable<BaseResponse<String>> default_resume(String token, String r_id);
     Observable<BaseResponse<String>> delete_resume(String rid);
 

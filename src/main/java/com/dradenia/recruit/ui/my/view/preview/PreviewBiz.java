@@ -14,18 +14,18 @@ import rx.Observable;
  */
 public class PreviewBiz implements IPreviewBiz {
     @Override
-    public Observable<BaseResponse<List<PreviewBean>>> my_resume(String uid, String page,String size) {
-        return SourceFactory.create().my_resume(uid, page, size);
+    public Observable<BaseResponse<List<PreviewBean>>> my_resume(String token, String page,String size) {
+        return SourceFactory.create().my_resume(token, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<TopPriceBean>> top_price(String uid) {
-        return SourceFactory.create().top_price(uid);
+    public Observable<BaseResponse<TopPriceBean>> top_price(String r_id) {
+        return SourceFactory.create().top_price(r_id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> set_resume_top(String uid, String id) {
-        return SourceFactory.create().set_resume_top(uid, id);
+    public Observable<BaseResponse<String>> set_resume_top(String token, String r_id) {
+        return SourceFactory.create().set_resume_top(token, r_id);
     }
 
     @Override

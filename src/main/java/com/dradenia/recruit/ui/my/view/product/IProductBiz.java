@@ -14,7 +14,7 @@ import rx.Observable;
 public interface IProductBiz {
 
 
-    Observable<BaseResponse<String>> product_delete(String cs_id);
+    Observable<BaseResponse<String>> product_delete(String cp_id);
 
 
     Observable<BaseResponse<List<CompanyContentBean.ProductBean>>> product_list(String c_id,String page,String size);

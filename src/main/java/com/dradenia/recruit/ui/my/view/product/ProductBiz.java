@@ -18,8 +18,8 @@ public class ProductBiz implements IProductBiz {
      * 删除公司的产品信息
      */
     @Override
-    public Observable<BaseResponse<String>> product_delete(String cs_id) {
-        return SourceFactory.create().product_delete(cs_id);
+    public Observable<BaseResponse<String>> product_delete(String cp_id) {
+        return SourceFactory.create().product_delete(cp_id);
     }
 
     /**
