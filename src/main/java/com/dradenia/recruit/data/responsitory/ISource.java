@@ -158,7 +158,7 @@ public interface ISource {
                                                   String invite_id, String cid,
                                                   String schoolname, String cyid);
     /**
-     * sendTemplateSMS and sendTemplateSMS1 take the same (phone, type) pair and both return a
+     * sendTemplateSMS and sendTemplateSMS1 take the same (to, type) pair and both return a
      * String payload. Nothing but the name separates them.
      */
     Observable<BaseResponse<String>> sendTemplateSMS(String to, String type);
@@ -201,7 +201,7 @@ public interface ISource {
     //动态点赞
     Observable<BaseResponse<String>> dynamic_like(String token, String dy_id, String type);
     /**
-     * This is the only paged call with int page and pageSize. Every other paged method takes them
+     * This is the only paged call with int page and size. Every other paged method takes them
      * as Strings, for example "1" and "20". Values need converting when moving paging code between
      * them.
      */
@@ -210,18 +210,18 @@ public interface ISource {
     Observable<BaseResponse<List<AdvertisBean>>> adv_list();
     Observable<BaseResponse<String>> ve_other(String token, String openid, String type);
     /**
-     * page and pageSize are Strings here, for example "1" and "10".
+     * page and size are Strings here, for example "1" and "10".
      */
     Observable<BaseResponse<List<NewsListBean>>> newsList(String n_type, String page, String size);
     Observable<BaseResponse<List<NewsBean>>> newTypeList();
     Observable<BaseResponse<String>> my_company_name(String token);
     /**
-     * details takes only newsId. news_details returns the same NewsInfoBean with userId and type
+     * details takes only n_id. news_details returns the same NewsInfoBean with token and limit
      * added.
      */
     Observable<BaseResponse<NewsInfoBean>> details(String n_id);
     /**
-     * amount, startTime and endTime are Strings. Their format is left to the caller and the
+     * price, ai_start_time and ai_end_time are Strings. Their format is left to the caller and the
      * implementation.
      */
     Observable<BaseResponse<String>> pay_ad(String u_id,
@@ -234,7 +234,7 @@ public interface ISource {
                                             String day
     );
     /**
-     * This is paged, but it returns a single FreeBackBean rather than a List.
+     * This returns a single FreeBackBean rather than a List.
      */
     Observable<BaseResponse<FreeBackBean>> getFreeBackBean(String token,
                                                            String f_phone,
@@ -256,7 +256,7 @@ public interface ISource {
     Observable<BaseResponse<PersonalBean.DataBean>> getPersonalBean(String token);
 
     /**
-     * companyId comes before cardNo and cardImgPositive.
+     * page comes before size and keyword.
      */
     Observable<BaseResponse<OnlyOneListBean.DataBean>> getOnlyOneListBean(String cyid,
                                                                           String page,
@@ -268,9 +268,7 @@ public interface ISource {
                                                                                String size);
 
     /**
-     * There are twenty-two positional Strings. salarySub comes last, separate from salary, and
-     * jobStartDate and jobEndDate come before sign and time. Keep call sites in exactly this
-     * order.
+     * There are twenty-two positional Strings. Keep call sites in exactly this order.
      */
     Observable<BaseResponse<String>> push_agents(String token,
                                                  String c_id,
@@ -295,7 +293,7 @@ public interface ISource {
                                                  String a_step5,
                                                  String a_step5_pic);
     /**
-     * remark follows cyid.
+     * aac_type follows token.
      */
     Observable<BaseResponse<String>> applyAddCompany(String cid,
                                                      String token,
@@ -304,7 +302,7 @@ public interface ISource {
                                                          String aac_id);
     /**
      * CompanyBean must stay fully qualified here. The simple name CompanyBean already refers to
-     * the imported com.dradenia.recruit.bean.CompanyBean, which company(String cityId) returns.
+     * the imported com.dradenia.recruit.bean.CompanyBean, which company(String keyword) returns.
      * Dropping the package would silently switch this method to the other type.
      */
     Observable<BaseResponse<com.dradenia.recruit.data.bean.CompanyBean.DataBean>> getCompanyBean(String token);
@@ -322,7 +320,7 @@ public interface ISource {
     Observable<BaseResponse<MyCompanyBean.DataBean>> getCompanyCity(String token,
                                                                     String cid);
     /**
-     * getBecause takes orderId first, then remark.
+     * getBecause takes ar_id first, then ar_reason.
      */
     Observable<BaseResponse<String>> getBecause(String ar_id, String ar_reason);
     Observable<BaseResponse<List<TongZhiBean.DataBean>>> getTongZhiBean(String token,
@@ -344,7 +342,7 @@ public interface ISource {
     Observable<BaseResponse<String>> shareSendIntegral(String uid);
     Observable<BaseResponse<ShareSendMoneyBean.DataBean>> getShareSendMoneyBean(String token);
     /**
-     * sign comes last, after positionId and companyId.
+     * pr_ask comes last, after pr_address and pr_phone.
      */
     Observable<BaseResponse<String>> sendYaoQing(String token,
                                                  String rid,
@@ -359,7 +357,7 @@ public interface ISource {
     Observable<BaseResponse<String>> getShareImg(String type);
     Observable<BaseResponse<ShareImageBean.DataBean>> share(String token);
     /**
-     * Eight Strings follow in this order: paging, then status, the time range, keyword and type.
+     * Eight Strings follow in this order: type, pc_id, age_id, e_id, sex_id, token, then paging.
      */
     Observable<BaseResponse<List<InviteBean.DataBean>>> getInviteBean(String type,
                                                                       String pc_id,
@@ -378,7 +376,7 @@ public interface ISource {
     Observable<BaseResponse<MyWalletPriceBean.DataBean>> getMyWalletPriceBean(String token);
 
     /**
-     * status is the last parameter here, after pageSize. getPropBean puts it before page.
+     * p_status comes before page here. getPropBean puts type last, after size.
      */
     Observable<BaseResponse<List<HeZuoZhiDingBean.DataBean>>> getHeZuoZhiDingBean(String token,
                                                                                   String p_status,
@@ -386,7 +384,7 @@ public interface ISource {
                                                                                   String size);
     Observable<BaseResponse<ZhiDingBean.DataBean>> getZhiDingBean(String token, String p_id);
     /**
-     * status sits before page here. In getHeZuoZhiDingBean it sits after pageSize.
+     * type sits last here, after size. In getHeZuoZhiDingBean p_status sits before page.
      */
     Observable<BaseResponse<List<PropBean.DataBean>>> getPropBean(String token,
                                                                   String page,
@@ -420,9 +418,9 @@ public interface ISource {
                                                     String p_id,
                                                     String money);
     /**
-     * join_company is overloaded. This form takes cityId between cyid and remark, and the
-     * three-argument form has no cityId. Both return a String payload, so passing the wrong
-     * argument count still compiles.
+     * join_company is overloaded. This form takes c_id, type and company_id after token, and the
+     * three-argument form takes aac_id and status instead. Both return a String payload, so passing
+     * the wrong argument count still compiles.
      */
     Observable<BaseResponse<String>> join_company(String token,
                                                   String c_id,
@@ -446,8 +444,8 @@ public interface ISource {
                                                                           String size);
 
     /**
-     * The full-time edit call has no welfare, desc, requirement or time fields, unlike
-     * getXiuGaiJianZhi. Contact and phone come straight after industry.
+     * The full-time edit call has no time fields, unlike getXiuGaiJianZhi. p_low_money and
+     * p_high_money come straight after p_welfareid.
      */
     Observable<BaseResponse<String>> getXiuGaiQuanZhi(String p_id,
                                                       String p_pc,
@@ -472,7 +470,7 @@ public interface ISource {
     Observable<BaseResponse<JianZhiXiangQingBean.DataBean>> getJianZhiXiangQingBean(String p_id);
 
     /**
-     * status and type follow pageSize.
+     * type follows page and size.
      */
     Observable<BaseResponse<List<JianZhiJianLiListBean.DataBean>>> getJianZhiJianLiListBean(String token,
                                                                                             String p_id,
@@ -487,7 +485,7 @@ public interface ISource {
     Observable<BaseResponse<YiXiaZaiShaiXuanBean.DataBeanXXX>> getYiXiaZaiShaiXuanBean(String token);
 
     /**
-     * page and pageSize come last, after nine filter Strings.
+     * page and size come after token, lng and lat, before six filter Strings.
      */
     Observable<BaseResponse<List<YiXiaZaiListBean.DataBean>>> getYiXiaZaiListBean(String token,
                                                                                   String lng,
@@ -503,7 +501,7 @@ public interface ISource {
 
     /**
      * This shares its first eighteen parameters, in the same order, with getXiuGaiJianZhi0, which
-     * adds a trailing status.
+     * adds a trailing p_status.
      */
     Observable<BaseResponse<String>> getXiuGaiJianZhi(String p_id,
                                                       String p_pc,
@@ -525,7 +523,7 @@ public interface ISource {
                                                       String p_welfareid);
 
     /**
-     * This matches getXiuGaiJianZhi argument for argument, with status appended last. Any field
+     * This matches getXiuGaiJianZhi argument for argument, with p_status appended last. Any field
      * added to one should be checked against the other so the shared positions stay aligned.
      */
     Observable<BaseResponse<String>> getXiuGaiJianZhi0(String p_id,
@@ -554,15 +552,15 @@ public interface ISource {
                                                                   String type);
 
     /**
-     * Here status comes before page and pageSize. That matches job_resume_list, which returns the
-     * same QuanZhiListBean.DataBean list, but not the getQuanZhiManagerBean variants.
+     * Here p_id comes before page and size. That matches job_resume_list, which returns the
+     * same QuanZhiListBean.DataBean list. The getQuanZhiManagerBean variants take p_status there.
      */
     Observable<BaseResponse<List<QuanZhiListBean.DataBean>>> getQuanZhiListBean(String token, String p_id, String page, String size);
 
     /**
-     * The three QuanZhiManagerBean variants take status last, after page and pageSize.
-     * getQuanZhiListBean takes status before page. Because both are Strings, swapping the orders
-     * still compiles.
+     * The three QuanZhiManagerBean variants take p_status before page and size.
+     * getQuanZhiListBean takes p_id there. Because both are Strings, mixing them up still
+     * compiles.
      */
     Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean0(String token, String p_status, String page, String size);
 
@@ -571,7 +569,7 @@ public interface ISource {
     Observable<BaseResponse<List<QuanZhiManagerBean.DataBean>>> getQuanZhiManagerBean2(String token, String p_status, String page, String size);
 
     /**
-     * In getPay, orderId comes before userId. This is the reverse of payed, which takes userId
+     * In getPay, token comes before ar_id. This is the same as payed, which also takes token
      * first.
      */
     Observable<BaseResponse<String>> getPay(String token, String ar_id, String ar_price);
@@ -579,24 +577,21 @@ public interface ISource {
     Observable<BaseResponse<List<FuLiBean.DataBean>>> getFuLiBean(String w_type);
     Observable<BaseResponse<List<HeZuoGuangGaoBean.DataBean>>> getHeZuoGuangGaoBean(String page, String size);
     /**
-     * uid is passed alongside userId.
+     * vp_type is passed alongside token.
      */
     Observable<BaseResponse<VipBean.DataBean>> getVipBean(String token, String vp_type);
     /**
-     * id is passed alongside userId.
+     * pc_topid is passed alongside pc_type.
      */
     Observable<BaseResponse<List<ResumeTypeBean.DataBean>>> getResumeTypeBean(String pc_type, String pc_topid);
     /**
-     * code comes before money.
+     * money comes first, before order_no and type.
      */
     Observable<BaseResponse<WeiXinBean.DataBean>> getWeiXinBean(String money, String order_no, String type);
-    /**
-     * money is a String.
-     */
     Observable<BaseResponse<String>> getPayTopBean(String token, String p_id);
 
     /**
-     * getSMS and ifMobileCodeStatus share the (phone, code) signature and String payload.
+     * getSMS and ifMobileCodeStatus share a two-String signature and String payload.
      */
     Observable<BaseResponse<String>> getSMS(String to, String type);
     /**
@@ -616,7 +611,7 @@ public interface ISource {
     Observable<BaseResponse<PassBean.DataBean>> password_stasus(String token);
 
     /**
-     * Its element type is CompanyBeans, not CompanyBean. The one-argument company(cityId) overload
+     * Its element type is CompanyBeans, not CompanyBean. The one-argument company(keyword) overload
      * returns the latter.
      */
     Observable<BaseResponse<List<CompanyBeans>>> company(String token, String page, String size);
@@ -629,7 +624,7 @@ public interface ISource {
     Observable<BaseResponse<String>> getCompanyName(String token);
 
     /**
-     * cy_pid takes no arguments. cy_pids takes a parentId and returns the same List<ProvinceCity>
+     * cy_pid takes no arguments. cy_pids takes a cy_pid and returns the same List<ProvinceCity>
      * type.
      */
     Observable<BaseResponse<List<ProvinceCity>>> cy_pid();
@@ -641,7 +636,7 @@ public interface ISource {
     Observable<BaseResponse<SearchAllConBean>> cate_job_con();
 
     /**
-     * cate_job takes page but no pageSize, so the page size is not chosen by the caller here.
+     * cate_job takes both page and size, so the page size is chosen by the caller here.
      */
     Observable<BaseResponse<List<SearchAddressAllBean>>> cate_job(String status,
                                                                   String cy_id,
@@ -655,8 +650,8 @@ public interface ISource {
     Observable<BaseResponse<SearchNearBean>> near_job_con();
 
     /**
-     * near_job_to has no page parameter at all. It takes cityId first, then positionId, and ends
-     * with latitude then longitude.
+     * near_job_to ends with page and size. It takes dis_id first, then pc_id, and has lng then
+     * lat before page.
      */
     Observable<BaseResponse<List<SearchAddressNearBean>>> near_job_to(String dis_id,
                                                                       String pc_id,
@@ -669,7 +664,7 @@ public interface ISource {
                                                                       String size);
 
     /**
-     * getHotSearchBean takes no paging parameters.
+     * getHotSearchBean takes page and size after cyid.
      */
     Observable<BaseResponse<HotSearchBean>> getHotSearchBean(String cyid,
                                                              String page,
@@ -678,10 +673,6 @@ public interface ISource {
 
     Observable<BaseResponse<String>> getHotSearchRecordBean();
 
-    /**
-     * category and financing sit between positionId and education here. The other filtered lists
-     * go straight from salary to education.
-     */
     Observable<BaseResponse<List<EnterPriseListBean.DataBean>>> getEnterPriseListBean(String type,
                                                                                 String dis_id,
                                                                                 String pc_id,
@@ -695,7 +686,7 @@ public interface ISource {
                                                                                 String token);
 
     /**
-     * getSearchListBean takes page but no pageSize.
+     * getSearchListBean takes both page and size.
      */
     Observable<BaseResponse<List<SearchListBean.DataBean>>> getSearchListBean(String cyid,
                                                                               String keyword,
@@ -710,7 +701,7 @@ public interface ISource {
                                                                                     String size);
 
     /**
-     * status comes before page and pageSize.
+     * pr_status comes before page and size.
      */
     Observable<BaseResponse<List<RecordBean.DataBean>>> getRecordBean(String token,
                                                                       String pr_status,
@@ -722,8 +713,8 @@ public interface ISource {
     Observable<BaseResponse<PartTimeConditionBean>> position_recomment_con();
 
     /**
-     * The filter order here is cityId, positionId, salary, education, workYear, cyid, sort, ag,
-     * page, pageSize. high_position and worry_position use the same order.
+     * The filter order here is status, type, cyid, pc_id, pm_id, sex_id, money_id, page, size,
+     * ar_id. high_position and worry_position use a different order.
      */
     Observable<BaseResponse<List<RecommendPartTimeJobBean>>> position_recomment(String status,
                                                                                 String type,
@@ -745,8 +736,8 @@ public interface ISource {
     Observable<BaseResponse<PartTimeFourConditionBean>> near_position_con();
 
     /**
-     * BaseResume has no resumeId. resume_advantage shares these fields in the same order but
-     * inserts resumeId after userId.
+     * BaseResume has no r_id. resume_advantage shares only token with it and takes r_id after
+     * token.
      */
     Observable<BaseResponse<String>> BaseResume(String token, String r_lng, String r_lat, String file, String r_title,
                                                 String r_name, String r_phone, String r_sex, String r_birthday, String r_edu,
@@ -759,13 +750,13 @@ public interface ISource {
     Observable<BaseResponse<String>> add_position(String token);
 
     /**
-     * The two card image Strings come last, positive before opposite.
+     * The one card image String, u_idcard_img, comes right after token.
      */
     Observable<BaseResponse<String>> add_user_cert(String token, String u_idcard_img, String u_on_job, String u_realname,
                                                    String u_img);
 
     /**
-     * cardNo comes first, then holder, bank and branch.
+     * bc_number comes first, then bc_name, bc_phone and verification.
      */
     Observable<BaseResponse<String>> addcard(String token, String bc_number, String bc_name, String bc_phone,
                                              String verification);
@@ -779,7 +770,7 @@ public interface ISource {
     Observable<BaseResponse<List<SpecialAgentBean>>> agents_list(String type, String page, String size);
 
     /**
-     * sign comes last, after agentsId, as in get_agents.
+     * ar_price comes last, after ar_id, as price does after a_id in get_agents.
      */
     Observable<BaseResponse<AgentRecordBean.DataBean>> agents_record_order(String token, String ar_id, String ar_price);
 
@@ -792,20 +783,20 @@ public interface ISource {
     Observable<BaseResponse<String>> attention_company(String token, String c_id);
 
     /**
-     * images is one String here, as in put_dynamic and company_put_dynamic. How several images are
-     * combined is not fixed by this interface.
+     * ar_pic is one String here, as dy_pic is in put_dynamic and company_put_dynamic. How several
+     * images are combined is not fixed by this interface.
      */
     Observable<BaseResponse<String>> commit_agents(String ar_id, String ar_name, String ar_phone, String ar_pic);
 
     /**
-     * This overloads company(userId, cryidName, cityId). The single-argument form returns
+     * This overloads company(token, page, size). The single-argument form returns
      * List<CompanyBean>, while the three-argument form returns List<CompanyBeans>. A caller that
      * adds or drops arguments gets a different element type.
      */
     Observable<BaseResponse<List<CompanyBean>>> company(String keyword);
 
     /**
-     * The category list is fetched by parentId.
+     * The category list is fetched by cc_pid.
      */
     Observable<BaseResponse<List<IndustryBean>>> company_category(String cc_pid);
 
@@ -826,24 +817,19 @@ public interface ISource {
     Observable<BaseResponse<String>> consent_or_turn(String token, String type, String a_id);
 
     /**
-     * corr_position and de_hot_position take the same five parameters in the same order but return
-     * different element types.
+     * corr_position and de_hot_position both take five parameters, but not the same ones, and
+     * return different element types.
      */
     Observable<BaseResponse<List<JobDetailsHotBean>>> corr_position(String cyid, String p_pc, String p_id,
                                                                     String page, String size);
 
-    /**
-     * Here longitude comes before latitude. The other location-taking methods (near_job_to,
-     * nearPosition, near_job) take latitude first. Swapping them still compiles, so check the
-     * order at each call.
-     */
     Observable<BaseResponse<String>> create_company(String type, String company_id, String token, String c_icon,
                                                     String c_name, String c_short, String c_content, String c_phone,
                                                     String c_type_pid, String c_type, String c_cyid, String c_address,
                                                     String c_per_num, String c_img, String c_finan, String c_homepage);
 
     /**
-     * The parameters match corr_position. The element type is FullTimeDetailsHotBean.
+     * The element type is FullTimeDetailsHotBean.
      */
     Observable<BaseResponse<List<FullTimeDetailsHotBean>>> de_hot_position(String page, String size, String cyid,
                                                                            String lng, String lat);
@@ -853,7 +839,7 @@ public interface ISource {
     Observable<BaseResponse<String>> default_resume_id(String token);
 
     /**
-     * del_friend and del_friend_list have the same (userId, friendId) signature and String
+     * del_friend takes (token, uid) and del_friend_list takes (token, a_id). Both return a String
      * payload. Only the name selects between them.
      */
     Observable<BaseResponse<String>> del_friend(String token, String uid);
@@ -861,7 +847,7 @@ public interface ISource {
     Observable<BaseResponse<String>> del_friend_list(String token, String a_id);
 
     /**
-     * delete_card, delete_dynamic and delete_dynamic_comm pair userId with the item id.
+     * delete_card, delete_dynamic and delete_dynamic_comm pair token with the item id.
      */
     Observable<BaseResponse<String>> delete_card(String token, String bc_id);
 
@@ -899,7 +885,7 @@ public interface ISource {
     Observable<BaseResponse<List<FindBossBean>>> find_boss(String limit, String page);
 
     /**
-     * find_pc_id takes cityId, then parentId, then keyword.
+     * find_pc_id takes pc_name, then page, then size.
      */
     Observable<BaseResponse<List<PosiTionSerchBean>>> find_pc_id(String pc_name, String page, String size);
 
@@ -907,7 +893,7 @@ public interface ISource {
                                                                         String cy_id);
 
     /**
-     * type comes before page and pageSize.
+     * page and size come before lng and lat.
      */
     Observable<BaseResponse<List<FriendListBean>>> friend_list(String token, String page, String size, String lng,
                                                                String lat);
@@ -941,7 +927,7 @@ public interface ISource {
     Observable<BaseResponse<String>> getPingBi(String token, String c_id);
 
     /**
-     * goodsId, num and price come in that order, before sign.
+     * u_type, r_money and u_type2 come in that order, before propnum.
      */
     Observable<BaseResponse<String>> getShopBuy(String token, String u_type, String r_money, String u_type2, String propnum);
 
@@ -955,12 +941,12 @@ public interface ISource {
     Observable<BaseResponse<List<GoodsInfoBean.DataBean>>> goods_info(String type);
 
     /**
-     * This returns the same element type as high_position, but takes only cityId and page.
+     * This returns the same element type as high_position, but takes only page and size.
      */
     Observable<BaseResponse<List<FullTimeHighMoneyBean>>> high_money(String page, String size);
 
     /**
-     * high_position takes the full filter set, while high_money takes only cityId and page. Both
+     * high_position takes the full filter set, while high_money takes only page and size. Both
      * return FullTimeHighMoneyBean lists.
      */
     Observable<BaseResponse<List<FullTimeHighMoneyBean>>> high_position(String put, String hot, String focus,
@@ -978,7 +964,7 @@ public interface ISource {
     Observable<BaseResponse<HotPositionBean>> hot_position(String c_id, String page, String size);
 
     /**
-     * hunter_data takes userId and type and returns one HunterDataBean.
+     * hunter_data takes token and to_uid and returns one HunterDataBean.
      */
     Observable<BaseResponse<HunterDataBean>> hunter_data(String token, String to_uid);
 
@@ -1005,8 +991,8 @@ public interface ISource {
     Observable<BaseResponse<List<JobLiveBean>>> job_player_all(String page, String size);
 
     /**
-     * This has the same return type and parameter order as getQuanZhiListBean: userId, status,
-     * page, pageSize.
+     * This has the same return type and parameter order as getQuanZhiListBean: token, p_id,
+     * page, size.
      */
     Observable<BaseResponse<List<QuanZhiListBean.DataBean>>> job_resume_list(String token, String p_id, String page,
                                                                              String size);
@@ -1014,8 +1000,8 @@ public interface ISource {
     Observable<BaseResponse<String>> job_up(String p_id);
 
     /**
-     * This is the three-argument join_company with no cityId. The four-argument overload inserts
-     * cityId after cyid.
+     * This is the three-argument join_company, with aac_id and status after token. The
+     * four-argument overload takes c_id, type and company_id instead.
      */
     Observable<BaseResponse<String>> join_company(String token, String aac_id, String status);
 
@@ -1024,7 +1010,7 @@ public interface ISource {
     Observable<BaseResponse<List<XianHuaBean.DataBean>>> mobilepay_rule();
 
     /**
-     * status comes before page and pageSize, as in getRecordBean.
+     * type comes before page and size, as pr_status does in getRecordBean.
      */
     Observable<BaseResponse<List<SpecialAgentTaskBean>>> my_agents_list(String token, String type, String page,
                                                                         String size);
@@ -1050,15 +1036,12 @@ public interface ISource {
 
     Observable<BaseResponse<FullConBean>> near_position_con_full();
 
-    /**
-     * new_job has sort but no cyid, unlike the other filtered job lists.
-     */
     Observable<BaseResponse<List<PartTimeNewJobBean>>> new_job(String put, String hot, String focus,
                                                                String ss_id, String money_id, String cyid,
                                                                String page, String size);
 
     /**
-     * news_details adds userId and type around newsId. details takes only newsId, and both return
+     * news_details adds token and limit around n_id. details takes only n_id, and both return
      * NewsInfoBean.
      */
     Observable<BaseResponse<NewsInfoBean>> news_details(String token, String n_id, String limit);
@@ -1066,8 +1049,8 @@ public interface ISource {
     Observable<BaseResponse<String>> noReadMsgCount(String token);
 
     /**
-     * part_time_data carries salaryType right after salary, and num and sex after workYear.
-     * position_data has neither salaryType nor sex, so the two call sites are not interchangeable.
+     * part_time_data carries pt_sex and pt_pay_method right after p_pc. position_data has neither
+     * pt_pay_method nor pt_sex, so the two call sites are not interchangeable.
      */
     Observable<BaseResponse<String>> part_time_data(String p_arid, String token, String p_pc, String pt_sex,
                                                     String pt_pay_method, String pt_start_time, String pt_stop_time, String pt_start_hour,
@@ -1080,19 +1063,16 @@ public interface ISource {
     Observable<BaseResponse<String>> pass_ptresume(String rid);
 
     /**
-     * payed takes userId before orderId, the opposite of getPay.
+     * payed takes token before r_number, as getPay takes token before ar_id.
      */
     Observable<BaseResponse<String>> payed(String token, String r_number);
 
-    /**
-     * userIds is a single String.
-     */
     Observable<BaseResponse<List<RongUserBean.DataBean>>> person_easy_info(String u_id);
 
     /**
-     * position is overloaded on argument count. Two arguments give List<ResumePosition>, and
-     * adding positionId in the middle gives a single DePositionBean. Inserting positionId changes
-     * the result type, not just a filter.
+     * position is overloaded on argument count. Two arguments (pc_type, pc_topid) give
+     * List<ResumePosition>, and three (page, size, cyid) give a single DePositionBean. Changing the
+     * argument count changes the result type, not just a filter.
      */
     Observable<BaseResponse<List<ResumePosition>>> position(String pc_type, String pc_topid);
 
@@ -1107,8 +1087,8 @@ public interface ISource {
     Observable<BaseResponse<JobDetailsCompanyBean>> position_company_detail(String p_id);
 
     /**
-     * position_data takes category where part_time_data takes type, and ends with sign rather than
-     * startTime and endTime.
+     * position_data takes p_title where part_time_data takes pt_sex, and both end with
+     * p_welfareid.
      */
     Observable<BaseResponse<String>> position_data(String p_arid, String token, String p_pc, String p_title,
                                                    String p_content, String p_cyid, String p_address, String lng,
@@ -1124,8 +1104,8 @@ public interface ISource {
     Observable<BaseResponse<CompanyContentBean.ProductBean>> product_detail(String cp_id);
 
     /**
-     * product_insert keys on companyId, while product_update keys on productId. Both take name,
-     * image, url and desc in that order.
+     * product_insert keys on c_id, while product_update keys on cp_id. Both take cp_name,
+     * cp_icon, cp_labe and cp_content in that order.
      */
     Observable<BaseResponse<String>> product_insert(String c_id, String cp_name, String cp_icon, String cp_labe, String cp_content);
 
@@ -1133,22 +1113,21 @@ public interface ISource {
                                                                                 String size);
 
     /**
-     * The field order matches product_insert: name, image, url, desc.
+     * The field order matches product_insert: cp_name, cp_icon, cp_labe, cp_content.
      */
     Observable<BaseResponse<String>> product_update(String cp_id, String cp_name, String cp_icon, String cp_labe, String cp_content);
 
     Observable<BaseResponse<String>> put_dynamic(String token, String dy_content, String dy_pic);
 
     /**
-     * type comes before cityId, then page and pageSize.
+     * type comes first, then page and size, then lng and lat.
      */
     Observable<BaseResponse<List<RankBean>>> rank(String type, String page, String size, String lng, String lat);
 
     Observable<BaseResponse<String>> refuse_ptresume(String rid);
 
     /**
-     * resume_advantage adds advantage, wantJob and salary after photo. The earlier parameters
-     * follow BaseResume's order, but it takes resumeId second.
+     * resume_advantage shares only token with BaseResume, and it takes r_id second.
      */
     Observable<BaseResponse<String>> resume_advantage(String token, String r_id, String r_qqnum, String r_wxnum,
                                                       String r_weight, String r_height, String r_advantage, String r_skill,
@@ -1158,13 +1137,13 @@ public interface ISource {
     Observable<BaseResponse<ResumeDetailBean>> resume_detail(String r_id);
 
     /**
-     * graduationTime is the last parameter, after degree.
+     * r_end_time is the last parameter, after r_start_time.
      */
     Observable<BaseResponse<String>> resume_education(String token, String r_id, String r_college, String r_major,
                                                       String r_start_time, String r_end_time);
 
     /**
-     * status is the last parameter, after industry.
+     * r_privacy is the last parameter, after r_cyid.
      */
     Observable<BaseResponse<String>> resume_position(String token, String r_id, String r_position, String r_low_money,
                                                      String r_high_money, String r_cyid, String r_privacy);
@@ -1173,8 +1152,8 @@ public interface ISource {
 
     /**
      * There are twenty-nine positional Strings. Personal fields come first, then wanted job, then
-     * work, school and project fields, with sign last. A misplaced argument still compiles, so
-     * align call sites by name.
+     * school fields, with r_privacy last. A misplaced argument still compiles, so align call sites
+     * by name.
      */
     Observable<BaseResponse<String>> resume_update(String r_id, String r_img, String r_profile, String r_title,
                                                    String r_advantage, String r_skill, String r_winer_times, String r_best_record,
@@ -1187,7 +1166,7 @@ public interface ISource {
 
     /**
      * Unlike the other resume_* writes, resume_work returns AddWorkBean.DataBean rather than a
-     * String. experienceId comes third, after resumeId.
+     * String. we_name comes third, after we_rid.
      */
     Observable<BaseResponse<AddWorkBean.DataBean>> resume_work(String token, String we_rid, String we_name,
                                                                String we_job_name, String we_address, String we_linkman,
@@ -1212,8 +1191,8 @@ public interface ISource {
     Observable<BaseResponse<CompanyContentBean.SeniorBean>> senior_detail(String cs_id);
 
     /**
-     * senior_insert keys on companyId, while senior_update keys on seniorId. Both take name,
-     * photo, position and desc in that order.
+     * senior_insert keys on c_id, while senior_update keys on cs_id. Both take cs_img,
+     * cs_name, cs_position and cs_content in that order.
      */
     Observable<BaseResponse<String>> senior_insert(String c_id, String cs_img, String cs_name, String cs_position,
                                                    String cs_content);
@@ -1222,7 +1201,7 @@ public interface ISource {
                                                                               String size);
 
     /**
-     * The field order matches senior_insert: name, photo, position, desc.
+     * The field order matches senior_insert: cs_img, cs_name, cs_position, cs_content.
      */
     Observable<BaseResponse<String>> senior_update(String cs_id, String cs_img, String cs_name, String cs_position,
                                                    String cs_content);
@@ -1240,20 +1219,20 @@ public interface ISource {
     Observable<BaseResponse<TopPriceBean>> top_price(String r_id);
 
     /**
-     * This has the same (userId, companyId) signature as attention_company.
+     * This has the same (token, c_id) signature as attention_company.
      */
     Observable<BaseResponse<String>> un_attention_company(String token, String c_id);
 
     /**
-     * This has the same (userId, positionId) signature as position_collect.
+     * This has the same (token, p_id) signature as position_collect.
      */
     Observable<BaseResponse<String>> un_position_collect(String token, String p_id);
 
     Observable<BaseResponse<String>> upPayPass(String token, String pass);
 
     /**
-     * up_company matches create_company's leading fields, with companyId added. It has no licence
-     * or coordinates.
+     * up_company follows create_company's fields from c_icon on, with c_id in front. It has no
+     * c_img.
      */
     Observable<BaseResponse<String>> up_company(String c_id, String c_icon, String c_name, String c_short,
                                                 String c_content, String c_phone, String c_type_pid, String c_type,
@@ -1261,7 +1240,7 @@ public interface ISource {
                                                 String c_homepage, String c_banner);
 
     /**
-     * up_work_experience has no resumeId, industry or dates, unlike resume_work.
+     * up_work_experience has no we_rid, we_address, we_linkman or we_phone, unlike resume_work.
      */
     Observable<BaseResponse<String>> up_work_experience(String we_id, String we_name, String we_job_name,
                                                         String we_start_time, String we_stop_time);
@@ -1278,8 +1257,8 @@ public interface ISource {
     Observable<BaseResponse<String>> upload_head(String image);
 
     /**
-     * The upload_* calls take only the image. The save_* calls take the owner id (userId or
-     * companyId) together with an image.
+     * The upload_* calls take only the image. The save_* calls take the owner id (token or
+     * c_id) together with an image.
      */
     Observable<BaseResponse<String>> upload_head_android(String image);
 
@@ -1288,12 +1267,12 @@ public interface ISource {
     Observable<BaseResponse<List<AddbaBean>>> vip_addba(String type);
 
     /**
-     * price is a String. sign comes last, after cardId and price.
+     * money is a String. bc_id comes last, after money and name.
      */
     Observable<BaseResponse<String>> withdraw_order(String token, String money, String name, String bc_id);
 
     /**
-     * The filter order matches high_position and position_recomment.
+     * The filter order matches high_position.
      */
     Observable<BaseResponse<List<FullTimeWorryBean>>> worry_position(String put, String hot, String focus,
                                                                      String ss_id, String money_id, String lng,
