@@ -26,8 +26,8 @@ public class EditCompanyBiz implements EditCompanyIBiz {
     }
 
     @Override
-    public Observable<BaseResponse<String>> getUserImg(String token, String str) {
-        return SourceFactory.create().getUserImg(token,str);
+    public Observable<BaseResponse<String>> getUserImg(String token, String u_img) {
+        return SourceFactory.create().getUserImg(token,u_img);
     }
 
     @Override

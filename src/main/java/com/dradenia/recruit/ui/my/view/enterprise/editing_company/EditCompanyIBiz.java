@@ -10,16 +10,15 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Network calls for the edit-company screen. The parameter names here carry no meaning;
- * EditCompanyBiz names them (c_id, c_icon, ...) and fixes their order.
+ * Network calls for the edit-company screen.
  */
 public interface EditCompanyIBiz {
 
-    Observable<BaseResponse<EditCompanyBean.DataBean>> approve_company_detail(String str);
+    Observable<BaseResponse<EditCompanyBean.DataBean>> approve_company_detail(String c_id);
 
-    Observable<BaseResponse<List<String>>> upload(String str);
+    Observable<BaseResponse<List<String>>> upload(String imgPath);
 
-    Observable<BaseResponse<String>> getUserImg(String str, String str1);
+    Observable<BaseResponse<String>> getUserImg(String token, String u_img);
 
     Observable<BaseResponse<List<FinanceStageBean.DataBean>>> financestage();
 
@@ -29,7 +28,7 @@ public interface EditCompanyIBiz {
      * Order: id, icon, name, short name, content, phone, type parent id, type, city id, address,
      * staff size, finance, homepage, banner.
      */
-    Observable<BaseResponse<String>> up_company(String str,String str1,String str2,String str3,String str4,String str5,String str6,String str7,String str8,String str9,String str10,String str11,String str12,String str13);
+    Observable<BaseResponse<String>> up_company(String c_id,String c_icon,String c_name,String c_short,String c_content,String c_phone,String c_type_pid,String c_type,String c_cyid,String c_address,String c_per_num,String c_finan,String c_homepage,String c_banner);
 
 
 }
