@@ -35,9 +35,9 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseUiInterface> {
         this.biz = new EnterpriseBiz();
     }
 
-    public void setCompany(String token, String page, String regionId) {
+    public void setCompany(String token, String page, String size) {
         // Arguments go to the biz unchanged, whatever the caller puts in them.
-        Subscription subscription = biz.company(token, page, regionId).
+        Subscription subscription = biz.company(token, page, size).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<BaseResponse<List<CompanyBeans>>>(getUiInterface()) {

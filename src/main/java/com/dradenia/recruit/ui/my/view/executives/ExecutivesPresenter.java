@@ -84,8 +84,8 @@ public class ExecutivesPresenter extends BasePresenter<ExecutivesUiInterferface>
     }
 
 
-    public void setsenior_update(String cp_id,String cs_img,String cs_name,String cs_position,String cs_content){
-        Subscription subscription = biz.senior_update(cp_id,cs_img,cs_name,cs_position,cs_content)
+    public void setsenior_update(String cs_id,String cs_img,String cs_name,String cs_position,String cs_content){
+        Subscription subscription = biz.senior_update(cs_id,cs_img,cs_name,cs_position,cs_content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {

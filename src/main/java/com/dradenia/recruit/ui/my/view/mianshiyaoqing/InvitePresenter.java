@@ -25,8 +25,8 @@ public class InvitePresenter extends BasePresenter<InviteUiInterferface> {
      * The request runs on io and is delivered on the main thread. The list is handed to
      * setInviteBean as returned.
      */
-    public void getInviteBaean(String type, String pc_id, String age_id, String e_id, String sex_id, String token, String p, String ps) {
-        intiveBiz.getInviteBean(type, pc_id, age_id, e_id, sex_id, token, p, ps).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<List<InviteBean.DataBean>>>(getUiInterface()) {
+    public void getInviteBaean(String type, String pc_id, String age_id, String e_id, String sex_id, String token, String page, String size) {
+        intiveBiz.getInviteBean(type, pc_id, age_id, e_id, sex_id, token, page, size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<List<InviteBean.DataBean>>>(getUiInterface()) {
             @Override
             public void onSuccess(BaseResponse<List<InviteBean.DataBean>> response) {
                 getUiInterface().setInviteBean(response.getData());

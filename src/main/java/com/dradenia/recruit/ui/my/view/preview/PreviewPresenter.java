@@ -28,12 +28,12 @@ public class PreviewPresenter extends BasePresenter<PreviewUiInterferface> {
     }
 
     /**
-     * Loads resumes for s_id. page and size are passed through as strings. A null data list goes
+     * Loads resumes for token. page and size are passed through as strings. A null data list goes
      * to showDataException instead of setMyResume, so the view never gets a null list.
      */
-    public void setMyResume(String s_id, String page, String size) {
+    public void setMyResume(String token, String page, String size) {
 
-        Subscription subscription = biz.my_resume(s_id, page, size)
+        Subscription subscription = biz.my_resume(token, page, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<PreviewBean>>>(getUiInterface()) {
@@ -75,9 +75,9 @@ public class PreviewPresenter extends BasePresenter<PreviewUiInterferface> {
      * Success is judged by the message text. Only "ok" is forwarded, and the view receives that
      * same string. Any other message is ignored and the user gets no feedback.
      */
-    public void setResumeTop(String s_id, String r_id) {
+    public void setResumeTop(String token, String r_id) {
 
-        Subscription subscription = biz.set_resume_top(s_id, r_id)
+        Subscription subscription = biz.set_resume_top(token, r_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -94,9 +94,9 @@ public class PreviewPresenter extends BasePresenter<PreviewUiInterferface> {
     /**
      * Same rule as setResumeTop: only a message of "ok" reaches setDefaultResume.
      */
-    public void setDefaultResume(String s_id, String r_id) {
+    public void setDefaultResume(String token, String r_id) {
 
-        Subscription subscription = biz.default_resume(s_id, r_id)
+        Subscription subscription = biz.default_resume(token, r_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {

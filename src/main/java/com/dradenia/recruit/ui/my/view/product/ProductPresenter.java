@@ -31,8 +31,8 @@ public class ProductPresenter extends BasePresenter<ProductUiInterferface> {
         biz=new ProductBiz();
     }
 
-    public void setproduct_delete(String cs_id) {
-        Subscription subscription = biz.product_delete(cs_id)
+    public void setproduct_delete(String cp_id) {
+        Subscription subscription = biz.product_delete(cp_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
