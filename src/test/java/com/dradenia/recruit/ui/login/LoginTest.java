@@ -32,7 +32,7 @@ public class LoginTest {
         app.waitFor(MainActivity.class, 5000);
         assertTrue(app.toasts().contains("登录成功"));
         assertEquals(user.get("token"), SpUtils.get(Cnst.TOKEN, ""));
-        assertEquals("secret1", SpUtils.get("password", ""));
+        assertEquals("", SpUtils.get("password", ""));
         assertEquals(0, Cnst.is_perspmal);
     }
 

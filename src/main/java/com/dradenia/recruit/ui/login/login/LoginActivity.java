@@ -316,11 +316,8 @@ public class LoginActivity extends BaseActivity implements Handler.Callback,Logi
             intent.putExtras(bundle);
             setResult(LOGIN_SUCCESEED,intent);
             SpUtils.put("username", data.getU_name());
-            if(password!=null&&!password.equals("")) {
-                SpUtils.put("password", password);
-            }else{
-                SpUtils.put("password", "");
-            }
+            // The password is not kept on the device; the stored token stands for the session.
+            SpUtils.remove("password");
             SpUtils.put("is_logined",true);
             SpUtils.put("uid",data.getU_id());
             SpUtils.put(Cnst.TOKEN,data.getToken());

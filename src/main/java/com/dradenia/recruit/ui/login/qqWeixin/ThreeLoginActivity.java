@@ -296,12 +296,8 @@ public class ThreeLoginActivity extends BaseActivity implements ThreeLoginUiInte
         //绑定成功调用三方登录接口
         Log.i(TAG, "platform: " +Cnst.hashMap +"                  hashMap: " +Cnst.platform);
         // After binding succeeds, the third-party login runs with the platform and map held in
-        // Cnst. MainActivity opens at once without waiting for that login's result.
+        // Cnst. MainActivity opens from companystatus, once that login has answered.
         thirdLoginPresenter.thirdLogin(Cnst.platform, Cnst.hashMap);
-        Intent intents = new Intent(ThreeLoginActivity.this, MainActivity.class);
-        intents.putExtra("type", "1");
-        finish();
-        startActivity(intents);
     }
 
     @Override
@@ -367,12 +363,8 @@ public class ThreeLoginActivity extends BaseActivity implements ThreeLoginUiInte
         intent.putExtras(bundle);
         setResult(1, intent);
         SpUtils.put("username", data.getU_name());
-        if (pwd == null || pwd.equals("")) {
-
-            SpUtils.put("password", "");
-        } else {
-            SpUtils.put("password", pwd);
-        }
+        // The password is not kept on the device; the stored token stands for the session.
+        SpUtils.remove("password");
         SpUtils.put("is_logined", true);
         SpUtils.put("uid", data.getU_id());
         SpUtils.put(Cnst.TOKEN, data.getToken());
