@@ -36,10 +36,9 @@ public class CommPresenter extends BasePresenter<CommUiInterface>
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
                     @Override
                     public void onSuccess(BaseResponse<String> commentBaseResponse) {
-                        // The view hears back only when the server message is exactly "ok"; any
-                        // other successful response ends here with no callback.
+                        // The view hears back with any message; it tells "ok" from a refusal.
+                        getUiInterface().setDynamicComm(commentBaseResponse.getMsg());
                         if (commentBaseResponse.getMsg().equals("ok")) {
-                            getUiInterface().setDynamicComm(commentBaseResponse.getMsg());
                             System.out.println("--c-"+commentBaseResponse.toString());
                         }
                     }
@@ -60,7 +59,7 @@ public class CommPresenter extends BasePresenter<CommUiInterface>
                 .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
                     @Override
                     public void onSuccess(BaseResponse<String> result) {
-                        // Same rule as the comment request: only "ok" reaches setDynamicLike.
+                        // Only "ok" reaches setDynamicLike.
                         if (result.getMsg().equals("ok")) {
                             getUiInterface().setDynamicLike(result.getMsg());
                             System.out.println("--c-"+result.toString());
