@@ -78,7 +78,7 @@ public class MyPresenter extends BasePresenter<MyUiInterferface> {
            .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
                @Override
                public void onSuccess(BaseResponse<String> response) {
-                   getUiInterface().setUserImg(response.getMsg());
+                   getUiInterface().setUserName(response.getMsg());
                }
            });
         addSubscription(subscription);
@@ -93,7 +93,7 @@ public class MyPresenter extends BasePresenter<MyUiInterferface> {
            .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
                @Override
                public void onSuccess(BaseResponse<String> response) {
-                   getUiInterface().setUserImg(response.getMsg());
+                   getUiInterface().setUserJianJie(response.getMsg());
                }
            });
         addSubscription(subscription);
@@ -108,7 +108,7 @@ public class MyPresenter extends BasePresenter<MyUiInterferface> {
            .subscribe(new BaseObserver<BaseResponse<String>>(getUiInterface()) {
                @Override
                public void onSuccess(BaseResponse<String> response) {
-                   getUiInterface().setUserImg(response.getMsg());
+                   getUiInterface().setUserSex(response.getMsg());
 
                }
            });
