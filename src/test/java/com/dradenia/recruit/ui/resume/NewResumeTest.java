@@ -87,4 +87,24 @@ public class NewResumeTest {
             seeker.store.table("educations").addAll(educations);
         }
     }
+
+    @Test
+    public void anEarlierResumesEducationAndExperienceAreSavedAndHandedOn() {
+        Seeker seeker = new Seeker(app, "13900000033");
+        seeker.resume("旧简历");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), NewsResumeActivity.class).putExtra("types", "1"));
+        app.waitUntil(() -> app.text(R.id.set_xueli).equals("本科"), 3000, "education from the earlier resume");
+        app.idle(800);
+        app.type(R.id.news_edit_title, "销售简历");
+        app.click(R.id.resume_get_verification_code);
+        app.waitUntil(() -> seeker.row("sms_codes", "phone", seeker.phone) != null, 3000, "code sent");
+        app.type(R.id.resume_verification_code, seeker.smsCode());
+        app.click(R.id.my_resume_preservation);
+        WoDeJianLiActivity next = app.waitFor(WoDeJianLiActivity.class, 3000);
+        assertEquals("本科", next.getIntent().getStringExtra("r_edu"));
+        assertEquals("1-3年", next.getIntent().getStringExtra("r_years"));
+        Map<String, Object> resume = seeker.row("resumes", "r_title", "销售简历");
+        assertEquals(seeker.id("educations", "e_name", "本科", "e_id"), resume.get("e_id"));
+        assertEquals(seeker.id("resume_years", "y_name", "1-3年", "y_id"), resume.get("r_years"));
+    }
 }

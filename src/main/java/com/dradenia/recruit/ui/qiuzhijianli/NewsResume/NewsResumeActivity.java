@@ -326,10 +326,12 @@ public class NewsResumeActivity extends BaseActivity implements ResumeUiInterfac
             pickerscrlllview2.setData(list2);
             pickerscrlllview2.setSelected(0);
             // The first entry becomes the default, so confirming the experience picker without
-            // scrolling still fills a value. An empty list leaves jinyan and jinyanId as they
-            // were.
-            jinyan = name2.get(0);
-            jinyanId = id2.get(0);
+            // scrolling still fills a value. An empty list, or an experience already loaded from
+            // an earlier resume, leaves jinyan and jinyanId as they were.
+            if (jinyanId == null) {
+                jinyan = name2.get(0);
+                jinyanId = id2.get(0);
+            }
         }
     }
 
@@ -353,9 +355,12 @@ public class NewsResumeActivity extends BaseActivity implements ResumeUiInterfac
             pickerscrlllview.setData(lists);
             pickerscrlllview.setSelected(0);
             // The first entry becomes the default education, so confirming without scrolling still
-            // yields a name and id. An empty list leaves both unchanged.
-            xueliId = id.get(0);
-            xueli = name.get(0);
+            // yields a name and id. An empty list, or an education already loaded from an earlier
+            // resume, leaves both unchanged.
+            if (xueliId == null) {
+                xueliId = id.get(0);
+                xueli = name.get(0);
+            }
         }
     }
 
@@ -480,7 +485,9 @@ public class NewsResumeActivity extends BaseActivity implements ResumeUiInterfac
             // yearss takes the raw server birthday, not the formatted label, so a submit without
             // reopening the date dialog sends it unchanged.
             yearss = dataBean.getR_birthday();
-            files = dataBean.getR_img();
+            if (dataBean.getR_img() != null) {
+                files = dataBean.getR_img();
+            }
         }
     }
 
@@ -525,6 +532,7 @@ public class NewsResumeActivity extends BaseActivity implements ResumeUiInterfac
             }
             if(bean.getE_name() != null){
                 setxueli.setText(bean.getE_name());
+                xueli = bean.getE_name();
             }
             if(bean.getR_years() != null){
                 r_years = bean.getR_years();
@@ -532,6 +540,7 @@ public class NewsResumeActivity extends BaseActivity implements ResumeUiInterfac
             }
             if(bean.getWy_name() != null){
                 setWorkTime.setText(bean.getWy_name());
+                jinyan = bean.getWy_name();
             }
             if(bean.getR_birthday() != null){
                 String[] split = bean.getR_birthday().split("-");
