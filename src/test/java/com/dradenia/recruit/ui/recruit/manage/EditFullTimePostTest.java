@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
+import com.dradenia.recruit.config.Constant;
+import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import com.dradenia.recruit.ui.qiuzhijianli.QuanZhi.quan_zhi.QuanZhiXiangQingActivity;
 import com.dradenia.recruit.ui.qiuzhijianli.QuanZhi.type.Type1Activity;
 import com.dradenia.recruit.ui.qiuzhijianli.QuanZhi.type.Type2Activity;
@@ -25,6 +27,8 @@ public class EditFullTimePostTest {
     public void detailsShowThePostAndTheEditsWithANewTypeAreStored() {
         Recruiter recruiter = new Recruiter(app, "13910000001");
         Map<String, Object> post = recruiter.fullTime("Java开发工程师");
+        Object city = post.get("p_cyid");
+        SpUtils.put(Constant.CITY_ID, "105"); // the city the app browses is another one
         // PositionListAdapter opens the details with the post's id as "quanzhi".
         app.start(new Intent(RuntimeEnvironment.getApplication(), QuanZhiXiangQingActivity.class).putExtra("quanzhi", (String) post.get("p_id")));
         app.waitUntil(() -> app.text(R.id.quan_zhi_xiang_qing_ming_cheng_ed).equals("Java开发工程师"), 4000, "details");
@@ -50,5 +54,6 @@ public class EditFullTimePostTest {
         assertEquals("9000", post.get("p_low_money"));
         assertEquals("1,2", post.get("p_welfareid"));
         assertEquals("北京市海淀区中关村大街1号", post.get("p_address"));
+        assertEquals(city, post.get("p_cyid"));
     }
 }

@@ -130,6 +130,7 @@ public class QuanZhiXiangQingActivity extends BaseActivity implements ResumeUiIn
     private String xueliId = "";
     private String jingYanId = "";
     private String fuLiId = "";
+    private String cyId = "";
     private String p_id;
     private List<String> mDatas = new ArrayList<>();
     private FuLiPresenter fuLiPresenter;
@@ -252,8 +253,8 @@ public class QuanZhiXiangQingActivity extends BaseActivity implements ResumeUiIn
                 startActivityForResult(miaoShuIntent, 4);
                 break;
             // The fields are sent as plain strings with no checks, and an empty box is sent as "".
-            // The city id comes from SpUtils, not from the city label. The reply is handled in
-            // setXiuGaiQuanZhi.
+            // The city id is the position's saved city until another one is picked. The reply is
+            // handled in setXiuGaiQuanZhi.
             case R.id.quan_zhi_xiang_qing_push:
                 String zhiweiName = quanZhiMingChengEd.getText().toString();
                 String dizhi = quanZhiDiDianEd.getText().toString();
@@ -264,7 +265,7 @@ public class QuanZhiXiangQingActivity extends BaseActivity implements ResumeUiIn
                 String xueli_id = xueliId;
                 String cityLat = (String) SpUtils.get(Constant.CITY_lat, "");
                 String cityLng = (String) SpUtils.get(Constant.CITY_lng, "");
-                String cityId = (String) SpUtils.get(Constant.CITY_ID, "");
+                String cityId = cyId;
                 xiangQingPresenter.getXiuGaiQuanZhi(p_id, Cnst.PC_ID, zhiweiName,
                         dizhi, jiNeng, cityId, miaoshu,
                         renshu, jingyan_id, xueli_id,
@@ -320,10 +321,10 @@ public class QuanZhiXiangQingActivity extends BaseActivity implements ResumeUiIn
                 }
 
                 break;
-            // Only the label changes here. The submitted city id is read from SpUtils at submit
-            // time.
+            // The picked city's label and the id that is submitted.
             case 2://城市
                 if (data != null) {
+                    cyId = data.getStringExtra("cityid");
                     String cityname = data.getStringExtra("cityname");
                     quanZhiCityName.setText(cityname);
                     quanZhiCityName.setTextColor(Color.BLACK);
@@ -528,6 +529,7 @@ public class QuanZhiXiangQingActivity extends BaseActivity implements ResumeUiIn
         Cnst.PC_NAME = dataBean.getPc_name();
         miaoshu=dataBean.getP_content();
         jiNeng=dataBean.getP_skill();
+        cyId=dataBean.getP_cyid();
         // Joins the saved welfare ids with commas, e.g. "2,5", so an unchanged form resubmits the
         // same benefits.
         StringBuilder fuliId = new StringBuilder();
