@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dradenia.recruit.AppDriver;
 import com.dradenia.recruit.R;
+import com.dradenia.recruit.config.Constant;
+import com.dradenia.recruit.data.sharedpreference.SpUtils;
 import com.dradenia.recruit.ui.my.view.jian_zhi.PartTimeActivity;
 import com.dradenia.recruit.ui.my.view.jian_zhi.tong_guo_shen_qing.GetApprovedActivity;
 import com.dradenia.recruit.ui.my.view.jian_zhi.xiang_qing.JianZhiXiangQingActivity;
@@ -81,6 +83,8 @@ public class PartTimePostsTest {
     public void endARunningPostSeeItsWorkersAndEditIt() {
         recruiter = new Recruiter(app, "13910000032");
         Map<String, Object> running = recruiter.partTime("展会礼仪");
+        Object city = running.get("p_cyid");
+        SpUtils.put(Constant.CITY_ID, "105"); // the city the app browses is another one
         running.put("p_status", "3");
         recruiter.applicant(running, "13720000023", "露西", "2", "1997-5-7").put("pr_status", "1");
         Map<String, Object> other = recruiter.partTime("超市促销");
@@ -113,6 +117,7 @@ public class PartTimePostsTest {
         app.waitUntil(() -> app.toasts().contains("保存成功"), 4000, "saved");
         assertEquals(Arrays.asList("展会礼仪（周日）", "180", "3", "1", "5"), Arrays.asList(running.get("p_title"), running.get("pt_money"),
                 running.get("p_status"), running.get("pt_pay_method"), running.get("p_welfareid")));
+        assertEquals(city, running.get("p_cyid"));
     }
 
     @Test

@@ -163,6 +163,7 @@ public class JianZhiXiangQingActivity extends BaseActivity implements FuLiInterf
     private String jiNeng = "";
     private String changQi = "";
     private String xueliId = "";
+    private String cyId = "";
     private String jingYanId = "";
     private String fuLiId = "";
     private String pm_id = "";
@@ -347,9 +348,8 @@ public class JianZhiXiangQingActivity extends BaseActivity implements FuLiInterf
                 String renShu = jianZhiJieRenShuEd.getText().toString();
                 String s = (String) SpUtils.get(Constant.CITY_lat, "");
                 String s1 = (String) SpUtils.get(Constant.CITY_lng, "");
-                // The city id sent here is read from shared preferences. Picking a city through
-                // request 12 changes only the label.
-                String CITY_ID = (String) SpUtils.get(Constant.CITY_ID, "");
+                // The city id sent here is the post's saved city until request 12 picks another.
+                String CITY_ID = cyId;
 
                 Log.i("onViewClicked", "onViewClicked: "+startTime+"       "+endTime+"        "+fuLiId);
                 // The republish call differs only in the trailing "0" and in answering through
@@ -570,6 +570,7 @@ public class JianZhiXiangQingActivity extends BaseActivity implements FuLiInterf
                 break;
             case 12:
                 if (data != null) {
+                    cyId = data.getStringExtra("cityid");
                     jianZhiCityTv.setText(data.getStringExtra("cityname"));
                 }
                 break;
@@ -827,6 +828,7 @@ public class JianZhiXiangQingActivity extends BaseActivity implements FuLiInterf
         jianZhiJieJingYanTv.setText(dataBean.getWy_name());
         jianZhiJieXueLiTv.setText(dataBean.getE_name());
         jianZhiCityTv.setText(dataBean.getCy_names());
+        cyId = dataBean.getP_cyid();
         // Only "0" and "1" are mapped. Other values leave changQi and its label unchanged.
         if (dataBean.getP_long().equals("0")) {
             jianZhiJieChangQiTv.setText("不是");
