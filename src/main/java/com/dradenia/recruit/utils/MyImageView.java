@@ -30,8 +30,8 @@ public class MyImageView extends ImageView {
         boolean flagWidth = widthMode == MeasureSpec.EXACTLY;
         boolean flagHeight = heightMode == MeasureSpec.EXACTLY;
         boolean setRatio = ratio != 0.0f;
-        // Exactly one side must be EXACTLY and ratio must be non-zero; any other combination,
-        // including both sides fixed, throws.
+        // The ratio applies when exactly one side is EXACTLY and ratio is non-zero; any other
+        // combination, including both sides fixed, is measured as a plain ImageView.
         if (flagWidth && !flagHeight && setRatio){
             //宽度确定，高度不确定，设置了比例
             heightSize = (int) (widthSize * ratio + 0.5f);//注意：需要进行四舍五入
@@ -43,7 +43,8 @@ public class MyImageView extends ImageView {
             widthMode = MeasureSpec.EXACTLY;
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(widthSize,widthMode);
         }else {
-            throw new RuntimeException("无法设定宽高比");
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
         }
         setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
     }
