@@ -29,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -106,6 +108,22 @@ public class EnterpriseHomeTest {
         Intent profile = app.waitFor(JobSeekerResumeActivity.class, 2000).getIntent();
         assertEquals(lilei, profile.getStringExtra("rid"));
         assertEquals("1", profile.getStringExtra("mActivityTpye"));
+    }
+
+    @Test
+    public void withoutSalaryBandsTheFilterStillResetsAndConfirms() {
+        List<Map<String, Object>> bands = new ArrayList<>(app.server.store().table("money_bands"));
+        app.server.store().table("money_bands").clear();
+        try {
+            openHome();
+            app.click(R.id.quan_text_shaixuan);
+            AppDriver.shown(R.id.reset_to).performClick();
+            AppDriver.shown(R.id.confirm_to).performClick();
+            app.idle(500);
+            assertEquals(3, hirer.rows(R.id.enterprise_home_list).size());
+        } finally {
+            app.server.store().table("money_bands").addAll(bands);
+        }
     }
 
     @Test

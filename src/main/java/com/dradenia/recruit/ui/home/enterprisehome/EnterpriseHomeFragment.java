@@ -468,14 +468,21 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
             @Override
             public void call(Void aVoid) {
                 // Reset only returns the working selections to option 0 and highlights the reset
-                // button. No request is sent and the saved indices do not change.
+                // button. No request is sent and the saved indices do not change. A section with
+                // no options shown has nothing to reset.
                 mReset.setBackground(getResources().getDrawable(R.drawable.text_orange_drawable));
                 mConfirm.setBackground(getResources().getDrawable(R.drawable.text_write_drawable));
                 mReset.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 mConfirm.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_black));
-                myResetWork();
-                myResetSex();
-                myResetMoney();
+                if (mPayTextViews != null && !mPayTextViews.isEmpty()) {
+                    myResetWork();
+                }
+                if (mSexTextViews != null && !mSexTextViews.isEmpty()) {
+                    myResetSex();
+                }
+                if (mMoneyTextViews != null && !mMoneyTextViews.isEmpty()) {
+                    myResetMoney();
+                }
             }
         });
 
@@ -490,18 +497,23 @@ public class EnterpriseHomeFragment extends BaseFragment implements EnterPriseLi
                 // Confirm is the only place the condition filters take effect: it copies the
                 // working indices into the saved ones and turns them into request ids. The names
                 // cross over: mCurrentSex indexes mMoneyList (salary), mCurrentMoney indexes
-                // mEduList (education) and mCurrentPay indexes mWordList (work experience). It
-                // expects all three lists to be loaded and their rows already built by
-                // showCondition.
+                // mEduList (education) and mCurrentPay indexes mWordList (work experience). A
+                // list that has not arrived, or came empty, leaves its filter as it was.
                 mCurrentMoneyIndex = mCurrentMoney;
                 mCurrentSexIndex = mCurrentSex;
                 mCurrentPayIndex = mCurrentPay;
-                mMoneyId = mMoneyList.get(mCurrentSex).getMoney_id();//薪资要求
-                // The int id becomes a string, so 3 becomes "3". It stays "" until the first
-                // confirm.
-                money_id = mMoneyId + "";//薪资要求
-                mEId = mEduList.get(mCurrentMoney).getE_id();//学历要求
-                mWyIdd = mWordList.get(mCurrentPay).getWy_id();//工作经历
+                if (mMoneyList != null && !mMoneyList.isEmpty()) {
+                    mMoneyId = mMoneyList.get(mCurrentSex).getMoney_id();//薪资要求
+                    // The int id becomes a string, so 3 becomes "3". It stays "" until the first
+                    // confirm.
+                    money_id = mMoneyId + "";//薪资要求
+                }
+                if (mEduList != null && !mEduList.isEmpty()) {
+                    mEId = mEduList.get(mCurrentMoney).getE_id();//学历要求
+                }
+                if (mWordList != null && !mWordList.isEmpty()) {
+                    mWyIdd = mWordList.get(mCurrentPay).getWy_id();//工作经历
+                }
 
 
                 rxHttp();
