@@ -311,7 +311,7 @@ public class HotSearchActivity extends BaseActivity implements HotSearchInterfer
     @Override
     public void setHotSearchBean(List<HotSearchBean.PositionBean> searchBean) {
         // removeAllViews also drops the tags that setHotSearchRecordBean added, if that result
-        // came first. This method adds no views of its own.
+        // came first, so they are shown again below. This method adds no views of its own.
         mDatas.clear();
         flowlayout.removeAllViews();
         if (!searchBean.isEmpty()) {
@@ -321,7 +321,7 @@ public class HotSearchActivity extends BaseActivity implements HotSearchInterfer
             mDatas.add(searchBean.get(i1));
         }
         Log.i("setHotSearchBean", "setHotSearchBean: "+mDatas.size());
-
+        displayUI(list);
     }
 
     @Override
