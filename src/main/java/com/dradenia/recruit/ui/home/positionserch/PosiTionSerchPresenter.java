@@ -17,8 +17,10 @@ public class PosiTionSerchPresenter extends BasePresenter<PosiTionSerchUiInterfa
 
     public void find_pc_id( String pc_name, String pageNo, String pageSize){
         // The request runs on the io scheduler and the result is delivered on the main thread, so
-        // the view callback may touch widgets directly.
-        biz.find_pc_id(pc_name,pageNo,pageSize)
+        // the view callback may touch widgets directly. A request still open is dropped, so only
+        // the answer for the latest text and page reaches the list.
+        unsubscribeTasks();
+        addSubscription(biz.find_pc_id(pc_name,pageNo,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<PosiTionSerchBean>>>(getUiInterface()) {
@@ -31,6 +33,6 @@ public class PosiTionSerchPresenter extends BasePresenter<PosiTionSerchUiInterfa
                             getUiInterface().setFindPcId(data1);
                         }
                     }
-                });
+                }));
     }
 }

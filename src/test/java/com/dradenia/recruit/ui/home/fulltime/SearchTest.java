@@ -102,8 +102,11 @@ public class SearchTest {
         app.waitFor(PositionSearchActivity.class, 2000);
         RecyclerView found = app.view(R.id.search_recyclerview);
         app.waitUntil(() -> recyclerRows(found).size() >= 6, 3000, "all categories");
-        app.type(R.id.search_edit, "测试");
+        // Java typed first, then changed to 测试 before its answer: only 测试's categories show.
+        app.type(R.id.search_edit, "Java").type(R.id.search_edit, "测试");
         app.waitUntil(() -> firstWords(recyclerRows(found)).equals(Arrays.asList("测试工程师")), 3000, "测试 categories");
+        app.idle(500);
+        assertEquals(Arrays.asList("测试工程师"), firstWords(recyclerRows(found)));
         Fixture.tapRecyclerRow(app, found, "测试工程师");
         app.waitFor(SearchActivity.class, 2000);
         app.waitUntil(() -> firstWords(recyclerRows(list(0))).equals(Arrays.asList("测试工程师")), 4000, "the category's jobs");
