@@ -78,6 +78,10 @@ public class SeekerAgentTest {
         RecyclerView list = app.view(R.id.special_recycle);
         app.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 4000, "task list");
         assertEquals("36.00", app.text(R.id.u_balance_agents));
+        // Back to all tasks before the simple tasks' page answers: the task is listed once.
+        app.click(R.id.jian_dan_ren_wu).click(R.id.quan_bu_te_gong);
+        app.idle(500);
+        assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.waitFor(SecretAgentDetailsActivity.class, 3000);
         app.waitUntil(() -> "3天".equals(app.text(R.id.aa_name)), 3000, "details");

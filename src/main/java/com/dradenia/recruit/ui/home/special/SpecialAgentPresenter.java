@@ -26,10 +26,12 @@ public class SpecialAgentPresenter extends BasePresenter<SpecialAgentUiInterface
 
     /**
      * The request runs on the io scheduler and the result is delivered on the main thread, so the
-     * view callbacks may touch widgets.
+     * view callbacks may touch widgets. A page still open is dropped, so an earlier tab's answer
+     * never reaches the list.
      */
     public void agentList(String type,String page,String size){
-        biz.agents_list(type,page,size)
+        unsubscribeTasks();
+        addSubscription(biz.agents_list(type,page,size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<SpecialAgentBean>>>(getUiInterface()) {
@@ -42,7 +44,7 @@ public class SpecialAgentPresenter extends BasePresenter<SpecialAgentUiInterface
                             getUiInterface().setAgentList(data);
                         }
                     }
-                });
+                }));
     }
     public void agentListSimpleness(String type,String page,String size){
         biz.agents_listSimpleness(type,page,size)
