@@ -81,6 +81,12 @@ public class ApplicationsTest {
         tab(2);
         app.waitUntil(() -> rows() == 1 && app.text(R.id.item_deliver_text).equals("初中数学家教"), 3000, "turned down");
         assertEquals("不合适", app.text(R.id.item_deliver_hastoudi));
+        // A tab chosen before the last one's page has answered shows only its own records.
+        TabLayout tabs = app.view(R.id.deliver_tablayout);
+        tabs.getTabAt(0).select();
+        tabs.getTabAt(2).select();
+        app.idle(500);
+        assertEquals(1, rows());
         app.clickText("初中数学家教");
         JobDetailsActivity details = app.waitFor(JobDetailsActivity.class, 2000);
         assertEquals("9105", details.getIntent().getStringExtra("p_id"));

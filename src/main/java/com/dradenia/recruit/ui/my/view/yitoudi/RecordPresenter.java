@@ -22,16 +22,18 @@ public class RecordPresenter extends BasePresenter<RecordUiInterferface> {
 
     /**
      * Fetches one page on the io scheduler and delivers it on the main thread. Only onSuccess is
-     * overridden; its data, which may be null, goes to setRecord.
+     * overridden; its data, which may be null, goes to setRecord. A page still open is dropped, so
+     * an earlier tab's answer never reaches the list.
      */
     public void getRecord(String token, String pr_status,String page, String size){
-        recordBiz.getRecordBean(token,pr_status,page,size).subscribeOn(Schedulers.io()).
+        unsubscribeTasks();
+        addSubscription(recordBiz.getRecordBean(token,pr_status,page,size).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserver<BaseResponse<List<RecordBean.DataBean>>>(getUiInterface()) {
                     @Override
                     public void onSuccess(BaseResponse<List<RecordBean.DataBean>> response) {
                      getUiInterface().setRecord(response.getData());
                     }
-                });
+                }));
     }
 }
