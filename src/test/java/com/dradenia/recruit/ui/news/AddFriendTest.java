@@ -42,8 +42,12 @@ public class AddFriendTest {
         News.<View>inPage(news, MyFriendFragment.class, R.id.search_linear).performClick();
         app.waitFor(AddFriendActivity.class, 4000);
 
-        app.type(R.id.edit_text, "卡罗尔");
         RecyclerView results = app.view(R.id.recyclerView);
+        // A search cleared before it answers shows nothing.
+        app.type(R.id.edit_text, "卡罗尔").type(R.id.edit_text, "");
+        app.idle(500);
+        assertEquals(0, results.getAdapter().getItemCount());
+        app.type(R.id.edit_text, "卡罗尔");
         app.waitUntil(() -> results.getAdapter().getItemCount() == 1, 4000, "result");
         results.measure(0, 0);
         results.layout(0, 0, 1080, 1920);

@@ -108,8 +108,8 @@ public class AddFriendActivity extends BaseActivity implements AddFriendUiInterf
         }
     };
     /**
-     * Blank or whitespace-only text sends no request. It only tells the adapter to redraw the list
-     * that was just cleared.
+     * Blank or whitespace-only text sends no request. It drops a search still open and tells the
+     * adapter to redraw the list that was just cleared.
      */
     public void rxHttp() {
 
@@ -117,6 +117,7 @@ public class AddFriendActivity extends BaseActivity implements AddFriendUiInterf
             mPresenter.getFriendBean(mText,lat,lng);
             Log.i("mPresenter", "rxHttp: "+mText+"      "+ lat+ "         "+lng);
         } else {
+            mPresenter.unsubscribeTasks();
             mAdapter.notifyDataSetChanged();
         }
     }

@@ -19,10 +19,11 @@ public class AddFriendPresenter extends BasePresenter<AddFriendUiInterface> {
     /**
      * Runs the request on the IO scheduler and delivers the result on the main thread, because
      * setFriendListBean touches views. A null response is ignored, which leaves the list as the
-     * activity left it.
+     * activity left it. A search still open is dropped, so only the latest text's answer shows.
      */
     public void getFriendBean(String mText, String lat, String lng) {
-        biz.searchFriendList(mText,lat,lng)
+        unsubscribeTasks();
+        addSubscription(biz.searchFriendList(mText,lat,lng)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<FriendBean>>>(getUiInterface()) {
@@ -32,7 +33,7 @@ public class AddFriendPresenter extends BasePresenter<AddFriendUiInterface> {
                             getUiInterface().setFriendListBean(response.getData());
                         }
                     }
-                });
+                }));
     }
 
 }
