@@ -118,9 +118,9 @@ public class ShopListAdapter extends BaseAdapter implements PasswardBizUiInterfa
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // When is_perspmal is 1, the button becomes a contact-service dialer and the price and
-        // description are hidden.
-        if (Cnst.is_perspmal == 1) {
+        // In mode 1 (built while is_perspmal is 1), the button becomes a contact-service dialer and
+        // the price and description are hidden. Rows read the same list that getCount counts.
+        if (i == 1) {
             if (i == 1) {
                 Glide.with(context).load("http://images.example" + bean.get(position).getS_img()).into(viewHolder.imageView);
                 viewHolder.name.setText(bean.get(position).getS_name());
