@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -126,6 +127,32 @@ public class NewCompanyTest {
         assertEquals(company.get("c_id"), user.get("c_id"));
         assertEquals("1", user.get("u_type"));
         assertEquals("1", user.get("u_company_iden"));
+    }
+
+    @Test
+    public void aRefusedCompanyLeavesTheFormOpenWithTheReason() throws IOException {
+        Map<String, Object> taken = new LinkedHashMap<>();
+        taken.put("c_name", "星河网络科技");
+        app.server.store().insert("companies", "c_id", taken);
+        Cert.login(app, "13720000034", true);
+        openForm();
+        write(R.id.name_r, "星河网络科技");
+        write(R.id.phone_r, "020-12345678");
+        app.click(R.id.industry_r).waitFor(IndustryActivity.class, 2000);
+        Cert.tapRow(app, R.id.pop_parent_list, "互联网");
+        Cert.tapRow(app, R.id.pop_son_list, "软件开发");
+        app.click(R.id.confirm).waitFor(NewCompanyActivity.class, 2000);
+        app.click(R.id.city_r).waitFor(ChooseCityActivity.class, 2000);
+        Cert.tapRow(app, R.id.choose_city_listview, "广东省");
+        Cert.tapRow(app, R.id.choose_city_listview, "广州市");
+        Cert.tapRow(app, R.id.choose_city_listview, "天河区");
+        app.waitFor(NewCompanyActivity.class, 2000);
+        write(R.id.address_r, "广州市天河区1号");
+        Cert.pickPicture(app, R.id.add_image, "licence.png");
+        app.click(R.id.confirm);
+        app.waitUntil(() -> app.toasts().contains("该公司已存在"), 3000, "refusal");
+        app.idle(300);
+        assertTrue(app.current() instanceof NewCompanyActivity);
     }
 
     /** The first company size, confirmed without scrolling the picker, is the one the form shows. */

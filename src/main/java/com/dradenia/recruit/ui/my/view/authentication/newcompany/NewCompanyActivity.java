@@ -255,13 +255,11 @@ public class NewCompanyActivity extends BaseActivity implements NewCompanyUiInte
                     ToastUtils.make(NewCompanyActivity.this, getResources().getString(R.string.please_selected_certificates));
                 } else {
 
-                    // The activity finishes right after the request is queued, without waiting for
-                    // setCreateCompany.
+                    // The activity stays open until setCreateCompany, so a refusal is shown on
+                    // the form the user filled in.
                     mPresenter.create_company(mTypt, mConpanyId, (String) SpUtils.get(Cnst.TOKEN, ""),
                             mLogoUrl, mNameH, mShortNameH, mInfoH, mPhoneH, mCtypePidH, mCtypeH, mCcyid,
                             mAddressH, mScaleHId, mCertificatesUrl, mFinancingHID,  mWedsiteH);
-
-                    finish();
                 }
             }
         });
