@@ -121,16 +121,8 @@ public class ShopListAdapter extends BaseAdapter implements PasswardBizUiInterfa
         // In mode 1 (built while is_perspmal is 1), the button becomes a contact-service dialer and
         // the price and description are hidden. Rows read the same list that getCount counts.
         if (i == 1) {
-            if (i == 1) {
-                Glide.with(context).load("http://images.example" + bean.get(position).getS_img()).into(viewHolder.imageView);
-                viewHolder.name.setText(bean.get(position).getS_name());
-
-            } else {
-                Glide.with(context).load("http://images.example" + list.get(position).getS_img()).into(viewHolder.imageView);
-                viewHolder.name.setText(list.get(position).getS_name());
-                viewHolder.money.setText(list.get(position).getS_money() + "元");
-                viewHolder.text.setText(list.get(position).getS_content());
-            }
+            Glide.with(context).load("http://images.example" + bean.get(position).getS_img()).into(viewHolder.imageView);
+            viewHolder.name.setText(bean.get(position).getS_name());
             viewHolder.name.setTextColor(context.getResources().getColor(R.color.bg));
             viewHolder.money.setTextColor(context.getResources().getColor(R.color.bg));
             viewHolder.buy.setBackgroundColor(context.getResources().getColor(R.color.bg));
@@ -142,10 +134,8 @@ public class ShopListAdapter extends BaseAdapter implements PasswardBizUiInterfa
                 @Override
                 public void onClick(View view) {
 
-                    // Dials the phone of the row at this position in bean, when the rows come from bean.
-                    if (i == 1) {
-                        call(bean.get(position).getPhone());
-                    }
+                    // Dials the phone of the row at this position in bean.
+                    call(bean.get(position).getPhone());
                 }
             });
 
