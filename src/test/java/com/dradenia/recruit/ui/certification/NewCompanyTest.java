@@ -60,6 +60,19 @@ public class NewCompanyTest {
         app.type(R.id.edit_text, text).click(R.id.confirm).waitFor(NewCompanyActivity.class, 2000);
     }
 
+    /** Picks 互联网 / 软件开发 as the industry and 广州市天河区 as the city. */
+    private void industryAndCity() {
+        app.click(R.id.industry_r).waitFor(IndustryActivity.class, 2000);
+        Cert.tapRow(app, R.id.pop_parent_list, "互联网");
+        Cert.tapRow(app, R.id.pop_son_list, "软件开发");
+        app.click(R.id.confirm).waitFor(NewCompanyActivity.class, 2000);
+        app.click(R.id.city_r).waitFor(ChooseCityActivity.class, 2000);
+        Cert.tapRow(app, R.id.choose_city_listview, "广东省");
+        Cert.tapRow(app, R.id.choose_city_listview, "广州市");
+        Cert.tapRow(app, R.id.choose_city_listview, "天河区");
+        app.waitFor(NewCompanyActivity.class, 2000);
+    }
+
     /** Opens the row's picker, scrolls to the entry at index and lets go, then confirms. */
     private void pick(int row, int index) {
         app.click(row);
@@ -86,16 +99,8 @@ public class NewCompanyTest {
         write(R.id.short_name_r, "星河");
         write(R.id.info_r, "做应用的公司");
         write(R.id.phone_r, "020-12345678");
-        app.click(R.id.industry_r).waitFor(IndustryActivity.class, 2000);
-        Cert.tapRow(app, R.id.pop_parent_list, "互联网");
-        Cert.tapRow(app, R.id.pop_son_list, "软件开发");
-        app.click(R.id.confirm).waitFor(NewCompanyActivity.class, 2000);
+        industryAndCity();
         assertEquals("软件开发", app.text(R.id.industry_text));
-        app.click(R.id.city_r).waitFor(ChooseCityActivity.class, 2000);
-        Cert.tapRow(app, R.id.choose_city_listview, "广东省");
-        Cert.tapRow(app, R.id.choose_city_listview, "广州市");
-        Cert.tapRow(app, R.id.choose_city_listview, "天河区");
-        app.waitFor(NewCompanyActivity.class, 2000);
         write(R.id.address_r, "广州市天河区1号");
         pick(R.id.scale_r, 1);
         pick(R.id.financing_r, 1);
@@ -138,15 +143,7 @@ public class NewCompanyTest {
         openForm();
         write(R.id.name_r, "星河网络科技");
         write(R.id.phone_r, "020-12345678");
-        app.click(R.id.industry_r).waitFor(IndustryActivity.class, 2000);
-        Cert.tapRow(app, R.id.pop_parent_list, "互联网");
-        Cert.tapRow(app, R.id.pop_son_list, "软件开发");
-        app.click(R.id.confirm).waitFor(NewCompanyActivity.class, 2000);
-        app.click(R.id.city_r).waitFor(ChooseCityActivity.class, 2000);
-        Cert.tapRow(app, R.id.choose_city_listview, "广东省");
-        Cert.tapRow(app, R.id.choose_city_listview, "广州市");
-        Cert.tapRow(app, R.id.choose_city_listview, "天河区");
-        app.waitFor(NewCompanyActivity.class, 2000);
+        industryAndCity();
         write(R.id.address_r, "广州市天河区1号");
         Cert.pickPicture(app, R.id.add_image, "licence.png");
         app.click(R.id.confirm);
