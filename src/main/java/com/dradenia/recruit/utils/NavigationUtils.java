@@ -2,13 +2,13 @@ package com.dradenia.recruit.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.Log;
 
 import com.dradenia.recruit.config.Constant;
 import com.dradenia.recruit.data.sharedpreference.SpUtils;
 
-import java.io.File;
 import java.net.URISyntaxException;
 
 /**
@@ -32,8 +32,8 @@ public class NavigationUtils {
                     "&sname=我的位置&dlat=" + lat +
                     "&dlon=" + lng +
                     "&dname=" + Uri.encode(name) + "&dev=0&m=0&t=1");
-            // An app counts as installed when its data directory exists.
-            if (isInstallByread("com.autonavi.minimap")) {
+            // An app counts as installed when the package manager knows its package.
+            if (isInstallByread(context, "com.autonavi.minimap")) {
                 context.startActivity(intent); //启动高德地图
                 Log.e("RoundedDrawable", "高德地图客户端已经安装");
             }else{
@@ -63,7 +63,7 @@ public class NavigationUtils {
                    ","+mLongitude+"|name:"+addr+"&mode=driving&" +
                    "src=yourCompanyName|yourAppName#Intent;" +
                    "scheme=bdapp;package=com.baidu.BaiduMap;end");
-           if (isInstallByread("com.baidu.BaiduMap")) {
+           if (isInstallByread(context, "com.baidu.BaiduMap")) {
                context.startActivity(intent); //启动打开百度地图客户端
                Log.e("RoundedDrawable", "百度地图客户端已经安装");
            } else {
@@ -79,7 +79,12 @@ public class NavigationUtils {
 
 
 
-    private static boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+    private static boolean isInstallByread(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

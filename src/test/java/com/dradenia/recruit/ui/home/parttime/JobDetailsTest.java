@@ -2,6 +2,7 @@ package com.dradenia.recruit.ui.home.parttime;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.widget.ListView;
 import android.widget.ScrollView;
 
@@ -181,8 +182,11 @@ public class JobDetailsTest {
         assertTrue(app.log().contains("intent android.intent.action.DIAL tel:020-88880001"));
         app.click(R.id.chat);
         app.waitUntil(() -> app.toasts().contains("请先报名该职位"), 3000, "chat refused before applying");
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
         app.click(R.id.address_text);
-        assertTrue(app.toasts().contains("没有安装高德地图百度地图客户端"));
+        assertTrue(app.log().stream().anyMatch(l -> l.startsWith("intent android.intent.action.VIEW androidamap://route")));
         app.click(R.id.share);
         String link = "http://jobs.example/user/user/ptjobdetail?p_id=9101&uid=" + user.get("u_id");
         assertTrue(ShadowLog.getLogsForTag("OnekeyShare").stream().anyMatch(l -> l.msg.contains(link)));
