@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -36,6 +37,8 @@ public class AddressSerchActivity extends BaseActivity {
     private final List<double[]> mPlaces = new ArrayList<>();
     private ArrayAdapter<String> mAdapter;
     private Location mCurrent;
+    /** The lookup still running for the last text typed; a newer text drops it. */
+    private Subscription mLookup;
 
     @Override
     protected int getLayoutId() {
@@ -87,11 +90,14 @@ public class AddressSerchActivity extends BaseActivity {
     }
 
     private void search(final String text) {
+        if (mLookup != null) {
+            mLookup.unsubscribe();
+        }
         if (text.isEmpty() || !Geocoder.isPresent()) {
             show(new ArrayList<Address>());
             return;
         }
-        Observable.fromCallable(new Callable<List<Address>>() {
+        mLookup = Observable.fromCallable(new Callable<List<Address>>() {
             @Override
             public List<Address> call() throws Exception {
                 return new Geocoder(AddressSerchActivity.this).getFromLocationName(text, 10);
