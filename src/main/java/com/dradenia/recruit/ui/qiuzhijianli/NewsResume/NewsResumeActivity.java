@@ -447,7 +447,7 @@ public class NewsResumeActivity extends BaseActivity implements ResumeUiInterfac
                 toastShort("请选择性别");
             } else if (resume_phone.getText().toString().trim().isEmpty()) {
                 toastShort("请填写手机号");
-            } else if (setChuSheng.getText().toString().trim().isEmpty() && !setChuSheng.getText().toString().trim().equals("请选择")) {
+            } else if (setChuSheng.getText().toString().trim().isEmpty() || setChuSheng.getText().toString().trim().equals("请选择")) {
                 toastShort("请选择出生日期");
             } else if (this.xueli == null || this.xueli.trim().isEmpty()) {
                 toastShort("请选择学历");
